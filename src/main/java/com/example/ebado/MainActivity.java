@@ -1,0 +1,170 @@
+package com.example.ebado;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import unnamed.AuthStore;
+import unnamed.AuthUser;
+import unnamed.BarStyle;
+import unnamed.BaseActivity;
+import unnamed.CollectionUtils;
+import unnamed.ComposeView;
+import unnamed.ContentDefaults;
+import unnamed.ContentLambda;
+import unnamed.CoroutineErrors;
+import unnamed.DeepLinkState;
+import unnamed.EdgeToEdgeApplier;
+import unnamed.EdgeToEdgeConfig;
+import unnamed.EmptyList;
+import unnamed.ExtrasMap;
+import unnamed.ExtrasMapKey;
+import unnamed.FactoryLambda;
+import unnamed.ImageLoaderHolder;
+import unnamed.ImageLoaderSingleton;
+import unnamed.LoadedImageLoader;
+import unnamed.MainActivityCompanion;
+import unnamed.MainActivityComposables;
+import unnamed.MiscUtils;
+import unnamed.ModifierChain;
+import unnamed.ObservableValue;
+import unnamed.SingletonDefaults;
+import unnamed.StartupInitializer;
+import unnamed.StringMatching;
+import unnamed.StringUtils;
+import unnamed.ViewTreeLifecycleOwners;
+import unnamed.ViewTreeSavedStateOwners;
+
+public final class MainActivity extends BaseActivity {
+
+    private static final MainActivityCompanion Companion = new MainActivityCompanion();
+    // Single-segment paths that are not post slugs.
+    public static final Set reservedSlugs = MiscUtils.setOf(new String[]{"login", "app-auth", "auth", "u", "u-legacy", "c", "search", "create", "edit", "settings", "admin", "users", "categories", "trending", "journal", "leaderboard", "terms-of-service", "restorepwd", "secureprivatemessages", "insta", "meme-editor", "neuro-articles-manager", "test3", "ogtest"});
+
+    public final void handleIntent(Intent intent) {
+        if (intent != null) {
+            Uri data = intent.getData();
+            if (data != null) {
+                if (ModifierChain.areEqual(data.getScheme(), "ebado") && ModifierChain.areEqual(data.getHost(), "auth")) {
+                    String queryParameter = data.getQueryParameter("token");
+                    if (queryParameter != null && !StringUtils.isBlank(queryParameter)) {
+                        String idParameter = data.getQueryParameter("id");
+                        String id = idParameter == null ? "" : idParameter;
+                        String name = data.getQueryParameter("name");
+                        if (name == null) {
+                            name = "";
+                        }
+                        // Fallback display name when the link has none.
+                        String displayName = StringUtils.isBlank(name) ? "Профиль" : name;
+                        String image = data.getQueryParameter("image");
+                        String slug = data.getQueryParameter("slug");
+                        AuthStore.save(this, queryParameter, new AuthUser(id, displayName, image, slug == null ? "" : slug));
+                        return;
+                    }
+                    return;
+                }
+                if (ModifierChain.areEqual(data.getScheme(), "https") || ModifierChain.areEqual(data.getScheme(), "http")) {
+                    if (ModifierChain.areEqual(data.getHost(), "eba.do") || ModifierChain.areEqual(data.getHost(), "www.eba.do")) {
+                        List pathSegments = data.getPathSegments();
+                        if (pathSegments == null) {
+                            pathSegments = EmptyList.INSTANCE;
+                        }
+                        if (pathSegments.size() == 1) {
+                            String segment = (String) CollectionUtils.firstOrNull(pathSegments);
+                            if (segment == null) {
+                                segment = "";
+                            }
+                            if (!StringUtils.isBlank(segment) && !reservedSlugs.contains(segment)) {
+                                DeepLinkState.slug.setValue(segment);
+                                String fragment = data.getFragment();
+                                if (fragment == null) {
+                                    fragment = "";
+                                }
+                                DeepLinkState.openComments.setValue(Boolean.valueOf(fragment.equals("comments") || StringMatching.startsWith(fragment, "r", false)));
+                                ObservableValue commentState = DeepLinkState.commentId;
+                                // A fragment of the form "r<id>" points at a single comment.
+                                String commentId = StringMatching.startsWith(fragment, "r", false) ? StringUtils.drop(fragment, 1) : null;
+                                if (commentId != null && StringUtils.isBlank(commentId)) {
+                                    commentId = null;
+                                }
+                                commentState.setValue(commentId);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        FactoryLambda factory = new FactoryLambda((byte) 0);
+        ImageLoaderHolder unusedHolder = ImageLoaderSingleton.holder;
+        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = ImageLoaderHolder.REFERENCE;
+        ImageLoaderHolder holder = ImageLoaderSingleton.holder;
+        Object obj = atomicReferenceFieldUpdater.get(holder);
+        if (obj instanceof LoadedImageLoader) {
+            LoadedImageLoader loader = (LoadedImageLoader) obj;
+            FactoryLambda defaultFactory = SingletonDefaults.factory;
+            ExtrasMap extras = loader.options.defaults.extras;
+            ExtrasMapKey key = SingletonDefaults.key;
+            if (extras.entries.get(key) != null) {
+                CoroutineErrors.illegalState("The singleton image loader has already been created. This indicates that\n                    'setSafe' is being called after the first 'get' call. Ensure that 'setSafe' is\n                    called before any Coil API usages (e.g. `load`, `AsyncImage`,\n                    `rememberAsyncImagePainter`, etc.).");
+                return;
+            }
+        } else {
+            // Install the factory unless another thread replaced the value first.
+            while (!atomicReferenceFieldUpdater.compareAndSet(holder, obj, factory) && atomicReferenceFieldUpdater.get(holder) == obj) {
+            }
+        }
+        AuthStore.init(this);
+        StartupInitializer.init(this);
+        handleIntent(getIntent());
+        BarStyle statusBarStyle = new BarStyle();
+        BarStyle navigationBarStyle = new BarStyle();
+        int defaultColor = EdgeToEdgeConfig.defaultColor;
+        View decorView = getWindow().getDecorView();
+        EdgeToEdgeApplier edgeToEdge = new EdgeToEdgeApplier();
+        Window window = getWindow();
+        edgeToEdge.apply(statusBarStyle, navigationBarStyle, window, decorView, true, true);
+        final ContentLambda content = MainActivityComposables.content;
+        ViewGroup.LayoutParams layoutParams = ContentDefaults.LAYOUT_PARAMS;
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView existingView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
+        if (existingView != null) {
+            existingView.setParentCompositionContext(null);
+            existingView.setContent(content);
+        } else {
+            ComposeView composeView = new ComposeView(this);
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(content);
+            View rootView = getWindow().getDecorView();
+            // Register this activity as view tree owner where none is set yet.
+            if (ViewTreeLifecycleOwners.find(rootView) == null) {
+                rootView.setTag(2131034234, this);
+            }
+            if (MiscUtils.findViewModelStoreOwner(rootView) == null) {
+                rootView.setTag(2131034237, this);
+            }
+            if (ViewTreeSavedStateOwners.find(rootView) == null) {
+                rootView.setTag(2131034236, this);
+            }
+            setContentView(composeView, ContentDefaults.LAYOUT_PARAMS);
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        handleIntent(intent);
+    }
+}

@@ -1,0 +1,201 @@
+package com.example.ebado.data.remote;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.GeneratedClassSerializer;
+import unnamed.GeneratedDescriptor;
+import unnamed.IntegerSerializer;
+import unnamed.NullableSerializers;
+import unnamed.SerialUtils;
+import unnamed.SerializerMarker;
+import unnamed.StringBuilders;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
+import unnamed.TextSerializer;
+import unnamed.UnknownFieldErrors;
+
+public final class CreateCommentResponse {
+    public static final com.example.ebado.data.remote.CreateCommentResponse.Companion Companion = new com.example.ebado.data.remote.CreateCommentResponse.Companion();
+    public final int status;
+    @org.jetbrains.annotations.Nullable()
+    public final com.example.ebado.data.remote.CreatedCommentDto data;
+    @org.jetbrains.annotations.Nullable()
+    public final java.lang.String error;
+
+    // Used by the serializer; each bit of seen1 marks a property that was present in the input
+    public CreateCommentResponse(int seen1, int status, com.example.ebado.data.remote.CreatedCommentDto data, java.lang.String error) {
+        super();
+        // Every property is optional and this constructor has no required-property check. An empty
+        // object therefore decodes to status 0, null data and null error, and a missing status
+        // equals an explicit 0.
+        this.status = (seen1 & 1) == 0 ? 0 : status;
+        if ((seen1 & 2) == 0) {
+            this.data = null;
+        } else {
+            this.data = data;
+        }
+        if ((seen1 & 4) == 0) {
+            this.error = null;
+            return;
+        }
+        this.error = error;
+    }
+
+    @java.lang.Override()
+    public final boolean equals(@org.jetbrains.annotations.Nullable()
+    java.lang.Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CreateCommentResponse)) {
+            return false;
+        }
+        CreateCommentResponse response = (CreateCommentResponse) other;
+        // status is a primitive and is compared directly. data and error go through areEqual
+        // because either may be null.
+        if (status != response.status) {
+            return false;
+        }
+        if (!SerialUtils.areEqual(data, response.data)) {
+            return false;
+        }
+        if (!SerialUtils.areEqual(error, response.error)) {
+            return false;
+        }
+        return true;
+    }
+
+    @java.lang.Override()
+    public final int hashCode() {
+        // Example: status 200 with null data and null error gives (200 * 31 + 0) * 31 + 0 =
+        // 192200.
+        int result = Integer.hashCode(status) * 31;
+        com.example.ebado.data.remote.CreatedCommentDto data = this.data;
+        result = (result + (data == null ? 0 : data.hashCode())) * 31;
+        java.lang.String error = this.error;
+        return result + (error != null ? error.hashCode() : 0);
+    }
+
+    @java.lang.Override()
+    @org.jetbrains.annotations.NotNull()
+    public final java.lang.String toString() {
+        return StringBuilders.finish(new StringBuilder("CreateCommentResponse(status=").append(status).append(", data=").append(data)
+                .append(", error="), error, ")");
+    }
+
+    @SerializerMarker
+    public static final class $serializer implements GeneratedClassSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            GeneratedDescriptor generated = new GeneratedDescriptor("com.example.ebado.data.remote.CreateCommentResponse", INSTANCE, 3);
+            // All three flags are true, which is why deserialization never raises a missing-field
+            // error for this type.
+            generated.addElement("status", true);
+            generated.addElement("data", true);
+            generated.addElement("error", true);
+            descriptor = generated;
+        }
+
+        private $serializer() {
+        }
+
+        @java.lang.Override()
+        public final KSerializer[] childSerializers() {
+            KSerializer dataSerializer = NullableSerializers.of(CreatedCommentDto.$serializer.INSTANCE);
+            KSerializer errorSerializer = NullableSerializers.of(TextSerializer.INSTANCE);
+            return new KSerializer[]{IntegerSerializer.INSTANCE, dataSerializer, errorSerializer};
+        }
+
+        @java.lang.Override()
+        public final CreateCommentResponse deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            StructureDecoder structure = decoder.beginStructure(descriptor);
+            boolean reading = true;
+            int seen = 0;
+            int status = 0;
+            CreatedCommentDto data = null;
+            java.lang.String error = null;
+            while (reading) {
+                int index = structure.decodeElementIndex(descriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        status = structure.decodeIntElement(0, descriptor);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        // data is decoded by the CreatedCommentDto serializer wrapped to allow
+                        // null. An explicit null is accepted, still sets bit 2, and leaves data
+                        // null as if the key were absent.
+                        data = (CreatedCommentDto) structure.decodeNullableElement(descriptor, 1, CreatedCommentDto.$serializer.INSTANCE, data);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        error = (java.lang.String) structure.decodeNullableElement(descriptor, 2, TextSerializer.INSTANCE, error);
+                        seen |= 4;
+                        break;
+                    default:
+                        // Any index outside 0 to 2 is rejected, and return null is reached only if
+                        // raise returns.
+                        UnknownFieldErrors.raise(index);
+                        return null;
+                }
+            }
+            structure.endStructure(descriptor);
+            // Bits left clear in seen make the constructor store defaults rather than the initial
+            // locals.
+            return new CreateCommentResponse(seen, status, data, error);
+        }
+
+        @java.lang.Override()
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, CreateCommentResponse value) {
+            java.lang.String error = value.error;
+            CreatedCommentDto data = value.data;
+            int status = value.status;
+            SerialDescriptor descriptor = $serializer.descriptor;
+            StructureEncoder structure = encoder.beginStructure(descriptor);
+            // Properties are written only when they differ from their default
+            if (structure.shouldEncodeDefaults(descriptor) || status != 0) {
+                structure.encodeIntElement(descriptor, 0, status);
+            }
+            if (structure.shouldEncodeDefaults(descriptor) || data != null) {
+                structure.encodeNullableElement(descriptor, 1, CreatedCommentDto.$serializer.INSTANCE, data);
+            }
+            if (structure.shouldEncodeDefaults(descriptor) || error != null) {
+                structure.encodeNullableElement(descriptor, 2, TextSerializer.INSTANCE, error);
+            }
+            structure.endStructure(descriptor);
+        }
+
+        @java.lang.Override()
+        public KSerializer[] typeParametersSerializers() {
+            return SerialUtils.EMPTY_SERIALIZERS;
+        }
+
+        @java.lang.Override()
+        public void serialize(Encoder encoder, java.lang.Object value) {
+            serialize(encoder, (CreateCommentResponse) value);
+        }
+    }
+
+    public static final class Companion {
+
+        @org.jetbrains.annotations.NotNull()
+        public final kotlinx.serialization.KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package com.example.ebado.data.remote;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.ax0;
+import unnamed.bp0;
+import unnamed.fq0;
+import unnamed.fu;
+import unnamed.gg1;
+import unnamed.gu;
+import unnamed.ig0;
+import unnamed.ir0;
+import unnamed.q80;
+import unnamed.v90;
+import unnamed.x10;
+import unnamed.zu0;
+
+/**
+ * Absent "blocks" on input becomes q80.d, the same value serialize compares against before
+ * skipping the field. The two must stay identical, or a list omitted on write reads back as
+ * something else.
+ */
+public final class PostContentDto {
+
+    public static final Companion Companion = new Companion();
+
+    public final List blocks;
+
+    /**
+     * Indexed by element index, so this lazy serializer must stay at slot 0 to match "blocks" in
+     * the descriptor.
+     */
+    public static final zu0[] serializers = {
+            bp0.A(ax0.PUBLICATION, new ir0((byte) 24)),
+    };
+
+    // Bit 0 of seen tells whether "blocks" was present in the input.
+    public PostContentDto(int seen, List blocks) {
+        if((seen & 1) == 0) {
+            this.blocks = q80.d;
+        } else {
+            this.blocks = blocks;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if(this == o) {
+            return true;
+        }
+        if(!(o instanceof PostContentDto)) {
+            return false;
+        }
+        PostContentDto dto = (PostContentDto) o;
+        if(!fq0.I(blocks, dto.blocks)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // blocks is dereferenced without a null check.
+        return blocks.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "PostContentDto(blocks=" + blocks + ")";
+    }
+
+    @x10
+    public static final class $serializer implements ig0 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // The trailing count must equal the number of elements registered below, one here; the
+            // registration order fixes "blocks" as element 0.
+            gg1 pluginDescriptor = new gg1("com.example.ebado.data.remote.PostContentDto", INSTANCE, 1);
+            pluginDescriptor.l("blocks", true);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{(KSerializer) PostContentDto.serializers[0].getValue()};
+        }
+
+        @Override
+        public final PostContentDto deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            fu composite = decoder.beginStructure(descriptor);
+            zu0[] serializers = PostContentDto.serializers;
+            int reading = 1;
+            int seen = 0;
+            List blocks = null;
+            while(reading != 0) {
+                // -1 marks the end of the structure.
+                int index = composite.l(descriptor);
+                if(index != -1) {
+                    if(index == 0) {
+                        blocks = (List) composite.s(descriptor, 0, (KSerializer) serializers[0].getValue(), blocks);
+                        // Bit 0 makes the constructor keep the decoded list instead of q80.d.
+                        seen = 1;
+                        continue;
+                    }
+                    // Any index other than 0 or -1 ends decoding here without building an object.
+                    v90.e(index);
+                    return null;
+                }
+                reading = 0;
+            }
+            composite.b(descriptor);
+            return new PostContentDto(seen, blocks);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, PostContentDto dto) {
+            List blocks = dto.blocks;
+            SerialDescriptor descriptor = $serializer.descriptor;
+            gu composite = encoder.beginStructure(descriptor);
+            zu0[] serializers = PostContentDto.serializers;
+            // The default empty list is only written when the format asks for defaults.
+            if(composite.w(descriptor) || !fq0.I(blocks, q80.d)) {
+                composite.g(descriptor, 0, (KSerializer) serializers[0].getValue(), blocks);
+            }
+            composite.b(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return fq0.q;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (PostContentDto) o);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+}

@@ -1,0 +1,611 @@
+package com.example.ebado.data.remote;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.ax0;
+import unnamed.b82;
+import unnamed.bp0;
+import unnamed.fq0;
+import unnamed.fu;
+import unnamed.gg1;
+import unnamed.gu;
+import unnamed.ig0;
+import unnamed.ip0;
+import unnamed.ir0;
+import unnamed.ji1;
+import unnamed.kb0;
+import unnamed.q80;
+import unnamed.v12;
+import unnamed.v90;
+import unnamed.va2;
+import unnamed.x10;
+import unnamed.zu0;
+
+/**
+ * Every element is optional on input. An absent field takes the constructor default: an empty
+ * string, q80.d, null or 0. serialize omits a field that equals that same default unless the
+ * format asks for defaults. Both sides must stay in step, or a field skipped on write reads back
+ * as a different value.
+ */
+public final class PostDto {
+
+    public static final Companion Companion = new Companion();
+
+    public final String id;
+    public final String title;
+    public final String shortSummary;
+    public final List previewContent;
+    public final PreviewMediaDto previewMedia;
+    public final PostContentDto content;
+    public final int readingTimeMinutes;
+    public final String updatedAt;
+    public final AuthorDto author;
+    public final CategoryDto category;
+    public final String slug;
+    public final String publishedAt;
+    public final String createdAt;
+    public final int rating;
+    public final int views;
+    public final int commentsCount;
+    public final int bookmarkCount;
+    public final List bookmarkedBy;
+    public final List upVotes;
+    public final List downVotes;
+
+    /**
+     * Indexed by element index. Only the list elements 3, 17, 18 and 19 have a lazy serializer;
+     * the other slots are null, and those elements use serializers named directly in
+     * childSerializers, deserialize and serialize.
+     */
+    public static final zu0[] serializers = {
+            null,
+            null,
+            null,
+            bp0.A(ax0.PUBLICATION, new ir0((byte) 27)),
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            bp0.A(ax0.PUBLICATION, new ir0((byte) 28)),
+            bp0.A(ax0.PUBLICATION, new ir0((byte) 29)),
+            bp0.A(ax0.PUBLICATION, new ji1((byte) 0)),
+    };
+
+    // Each bit of seen tells whether the field with that index was present in the input.
+    public PostDto(int seen, String id, String title, String shortSummary, List previewContent,
+                   PreviewMediaDto previewMedia, PostContentDto content, int readingTimeMinutes, String updatedAt,
+                   AuthorDto author, CategoryDto category, String slug, String publishedAt, String createdAt,
+                   int rating, int views, int commentsCount, int bookmarkCount, List bookmarkedBy, List upVotes,
+                   List downVotes
+    ) {
+        // Bit n of seen belongs to element n. For example, commentsCount is element 15, so its bit
+        // is 1 << 15 = 32768; downVotes at element 19 uses 524288, the highest bit in use.
+        if((seen & 1) == 0) {
+            this.id = "";
+        } else {
+            this.id = id;
+        }
+        if((seen & 2) == 0) {
+            this.title = "";
+        } else {
+            this.title = title;
+        }
+        if((seen & 4) == 0) {
+            this.shortSummary = "";
+        } else {
+            this.shortSummary = shortSummary;
+        }
+        // All four list fields default to q80.d when their bit is clear.
+        this.previewContent = (seen & 8) == 0 ? q80.d : previewContent;
+        // Nullable objects and timestamps default to null, and counters to 0.
+        this.previewMedia = (seen & 16) == 0 ? null : previewMedia;
+        this.content = (seen & 32) == 0 ? null : content;
+        this.readingTimeMinutes = (seen & 64) == 0 ? 0 : readingTimeMinutes;
+        this.updatedAt = (seen & 128) == 0 ? null : updatedAt;
+        this.author = (seen & 256) == 0 ? null : author;
+        this.category = (seen & 512) == 0 ? null : category;
+        // slug, like id, title and shortSummary, defaults to an empty string rather than null.
+        this.slug = (seen & 1024) == 0 ? "" : slug;
+        this.publishedAt = (seen & 2048) == 0 ? null : publishedAt;
+        this.createdAt = (seen & 4096) == 0 ? null : createdAt;
+        this.rating = (seen & 8192) == 0 ? 0 : rating;
+        this.views = (seen & 16384) == 0 ? 0 : views;
+        this.commentsCount = (32768 & seen) == 0 ? 0 : commentsCount;
+        this.bookmarkCount = (65536 & seen) == 0 ? 0 : bookmarkCount;
+        this.bookmarkedBy = (131072 & seen) == 0 ? q80.d : bookmarkedBy;
+        this.upVotes = (262144 & seen) == 0 ? q80.d : upVotes;
+        this.downVotes = (524288 & seen) == 0 ? q80.d : downVotes;
+    }
+
+    /**
+     * Compares all 20 fields in declaration order: ints with != and everything else through fq0.I.
+     * A field added to the class also needs a place here, in hashCode and in toString.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if(this == o) {
+            return true;
+        }
+        if(!(o instanceof PostDto)) {
+            return false;
+        }
+        PostDto dto = (PostDto) o;
+        if(!fq0.I(id, dto.id)) {
+            return false;
+        }
+        if(!fq0.I(title, dto.title)) {
+            return false;
+        }
+        if(!fq0.I(shortSummary, dto.shortSummary)) {
+            return false;
+        }
+        if(!fq0.I(previewContent, dto.previewContent)) {
+            return false;
+        }
+        if(!fq0.I(previewMedia, dto.previewMedia)) {
+            return false;
+        }
+        if(!fq0.I(content, dto.content)) {
+            return false;
+        }
+        if(readingTimeMinutes != dto.readingTimeMinutes) {
+            return false;
+        }
+        if(!fq0.I(updatedAt, dto.updatedAt)) {
+            return false;
+        }
+        if(!fq0.I(author, dto.author)) {
+            return false;
+        }
+        if(!fq0.I(category, dto.category)) {
+            return false;
+        }
+        if(!fq0.I(slug, dto.slug)) {
+            return false;
+        }
+        if(!fq0.I(publishedAt, dto.publishedAt)) {
+            return false;
+        }
+        if(!fq0.I(createdAt, dto.createdAt)) {
+            return false;
+        }
+        if(rating != dto.rating) {
+            return false;
+        }
+        if(views != dto.views) {
+            return false;
+        }
+        if(commentsCount != dto.commentsCount) {
+            return false;
+        }
+        if(bookmarkCount != dto.bookmarkCount) {
+            return false;
+        }
+        if(!fq0.I(bookmarkedBy, dto.bookmarkedBy)) {
+            return false;
+        }
+        if(!fq0.I(upVotes, dto.upVotes)) {
+            return false;
+        }
+        if(!fq0.I(downVotes, dto.downVotes)) {
+            return false;
+        }
+        return true;
+    }
+
+    // Combines the field hashes as 31 * previous + field hash, in declaration order.
+    @Override
+    public final int hashCode() {
+        // id is dereferenced without a null check here, and so is downVotes at the end.
+        int afterPreviewContent = b82.b(b82.a(b82.a(this.id.hashCode() * 31, 31, this.title), 31, this.shortSummary),
+                31, previewContent);
+        PreviewMediaDto previewMedia = this.previewMedia;
+        // A null nullable field contributes 0 before the next multiply by 31.
+        int afterPreviewMedia = (afterPreviewContent + (previewMedia == null ? 0 : previewMedia.hashCode())) * 31;
+        PostContentDto content = this.content;
+        // Hashes content.blocks directly. This agrees with content.hashCode() only while
+        // PostContentDto.hashCode returns blocks.hashCode().
+        int afterContent = (afterPreviewMedia + (content == null ? 0 : content.blocks.hashCode())) * 31;
+        int afterReadingTime = kb0.c(readingTimeMinutes, afterContent, 31);
+        String updatedAt = this.updatedAt;
+        int afterUpdatedAt = (afterReadingTime + (updatedAt == null ? 0 : updatedAt.hashCode())) * 31;
+        AuthorDto author = this.author;
+        int afterAuthor = (afterUpdatedAt + (author == null ? 0 : author.hashCode())) * 31;
+        CategoryDto category = this.category;
+        int afterSlug = b82.a((afterAuthor + (category == null ? 0 : category.hashCode())) * 31, 31, slug);
+        String publishedAt = this.publishedAt;
+        int afterPublishedAt = (afterSlug + (publishedAt == null ? 0 : publishedAt.hashCode())) * 31;
+        String createdAt = this.createdAt;
+        int afterCreatedAt = (afterPublishedAt + (createdAt != null ? createdAt.hashCode() : 0)) * 31;
+        int afterRating = kb0.c(rating, afterCreatedAt, 31);
+        int afterViews = kb0.c(views, afterRating, 31);
+        int afterCommentsCount = kb0.c(commentsCount, afterViews, 31);
+        int afterUpVotes = b82.b(b82.b(kb0.c(bookmarkCount, afterCommentsCount, 31), 31, bookmarkedBy), 31, upVotes);
+        // downVotes is the last field, so its hash is added without a further multiply by 31. For
+        // example, two fields hashing to 2 and 3 combine to 2 * 31 + 3 = 65.
+        return downVotes.hashCode() + afterUpVotes;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = kb0.r("PostDto(id=", id, ", title=", title, ", shortSummary=");
+        builder.append(shortSummary);
+        builder.append(", previewContent=");
+        builder.append(previewContent);
+        builder.append(", previewMedia=");
+        builder.append(previewMedia);
+        builder.append(", content=");
+        builder.append(content);
+        builder.append(", readingTimeMinutes=");
+        builder.append(readingTimeMinutes);
+        builder.append(", updatedAt=");
+        builder.append(updatedAt);
+        builder.append(", author=");
+        builder.append(author);
+        builder.append(", category=");
+        builder.append(category);
+        builder.append(", slug=");
+        kb0.y(builder, slug, ", publishedAt=", publishedAt, ", createdAt=");
+        return builder.append(createdAt).append(", rating=").append(rating).append(", views=").append(views)
+                .append(", commentsCount=").append(commentsCount).append(", bookmarkCount=").append(bookmarkCount)
+                .append(", bookmarkedBy=").append(bookmarkedBy).append(", upVotes=").append(upVotes)
+                .append(", downVotes=").append(downVotes).append(")").toString();
+    }
+
+    @x10
+    public static final class $serializer implements ig0 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // The count 20 must equal the number of elements registered below. Registration order
+            // fixes each field's index. That index is its slot in serializers and
+            // childSerializers, its case in deserialize's switch and its bit in seen.
+            gg1 pluginDescriptor = new gg1("com.example.ebado.data.remote.PostDto", INSTANCE, 20);
+            // The input key is "_id" while the property is id.
+            pluginDescriptor.l("_id", true);
+            pluginDescriptor.l("title", true);
+            pluginDescriptor.l("shortSummary", true);
+            pluginDescriptor.l("previewContent", true);
+            pluginDescriptor.l("previewMedia", true);
+            pluginDescriptor.l("content", true);
+            pluginDescriptor.l("readingTimeMinutes", true);
+            pluginDescriptor.l("updatedAt", true);
+            pluginDescriptor.l("author", true);
+            pluginDescriptor.l("category", true);
+            pluginDescriptor.l("slug", true);
+            pluginDescriptor.l("publishedAt", true);
+            pluginDescriptor.l("createdAt", true);
+            pluginDescriptor.l("rating", true);
+            pluginDescriptor.l("views", true);
+            pluginDescriptor.l("commentsCount", true);
+            pluginDescriptor.l("bookmarkCount", true);
+            pluginDescriptor.l("bookmarkedBy", true);
+            pluginDescriptor.l("upVotes", true);
+            pluginDescriptor.l("downVotes", true);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            zu0[] serializers = PostDto.serializers;
+            Object[] children = new KSerializer[20];
+            v12 stringSerializer = v12.a;
+            children[0] = stringSerializer;
+            children[1] = stringSerializer;
+            children[2] = stringSerializer;
+            // Lists come from the lazy serializers array, so indices 3, 17, 18 and 19 here must
+            // match the slots there.
+            children[3] = serializers[3].getValue();
+            // Elements 4, 5, 7, 8, 9, 11 and 12 go through va2.y. These are the same fields
+            // deserialize reads with composite.o and serialize writes with composite.B after a
+            // null check.
+            children[4] = va2.y(PreviewMediaDto.$serializer.INSTANCE);
+            children[5] = va2.y(PostContentDto.$serializer.INSTANCE);
+            ip0 intSerializer = ip0.a;
+            children[6] = intSerializer;
+            children[7] = va2.y(stringSerializer);
+            children[8] = va2.y(AuthorDto.$serializer.INSTANCE);
+            children[9] = va2.y(CategoryDto.$serializer.INSTANCE);
+            children[10] = stringSerializer;
+            children[11] = va2.y(stringSerializer);
+            children[12] = va2.y(stringSerializer);
+            children[13] = intSerializer;
+            children[14] = intSerializer;
+            children[15] = intSerializer;
+            children[16] = intSerializer;
+            children[17] = serializers[17].getValue();
+            children[18] = serializers[18].getValue();
+            children[19] = serializers[19].getValue();
+            return (KSerializer[]) children;
+        }
+
+        @Override
+        public final PostDto deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            fu composite = decoder.beginStructure(descriptor);
+            zu0[] serializers = PostDto.serializers;
+            // These starting values are dropped unless the matching bit in seen is set; the
+            // constructor puts its own defaults in their place.
+            String createdAt = null;
+            String publishedAt = null;
+            CategoryDto category = null;
+            AuthorDto author = null;
+            List bookmarkedBy = null;
+            String updatedAt = null;
+            int seen = 0;
+            List upVotes = null;
+            List downVotes = null;
+            String shortSummary = null;
+            List previewContent = null;
+            PreviewMediaDto previewMedia = null;
+            PostContentDto content = null;
+            int readingTimeMinutes = 0;
+            int reading = 1;
+            String slug = null;
+            String id = null;
+            String title = null;
+            int rating = 0;
+            int views = 0;
+            int commentsCount = 0;
+            int bookmarkCount = 0;
+            while(reading != 0) {
+                // -1 marks the end of the structure.
+                int index = composite.l(descriptor);
+                // listBit and countBit only carry the bit to set, for cases 17 to 19 and 15 to 16
+                // respectively.
+                int listBit;
+                int countBit;
+                switch(index) {
+                    case -1:
+                        reading = 0;
+                        continue;
+                    case 0:
+                        id = composite.i(0, descriptor);
+                        seen |= 1;
+                        continue;
+                    case 1:
+                        title = composite.i(1, descriptor);
+                        seen |= 2;
+                        continue;
+                    case 2:
+                        shortSummary = composite.i(2, descriptor);
+                        seen |= 4;
+                        continue;
+                    case 3:
+                        // The value read so far is passed back in, so a repeated key reaches
+                        // composite.s with the earlier value.
+                        previewContent = (List) composite.s(descriptor, 3, (KSerializer) serializers[3].getValue(),
+                                previewContent);
+                        seen |= 0x8;
+                        continue;
+                    case 4:
+                        previewMedia = (PreviewMediaDto) composite.o(descriptor, 4, PreviewMediaDto.$serializer.INSTANCE,
+                                previewMedia);
+                        seen |= 0x10;
+                        continue;
+                    case 5:
+                        content = (PostContentDto) composite.o(descriptor, 5, PostContentDto.$serializer.INSTANCE,
+                                content);
+                        seen |= 0x20;
+                        continue;
+                    case 6:
+                        readingTimeMinutes = composite.m(6, descriptor);
+                        seen |= 0x40;
+                        continue;
+                    case 7:
+                        updatedAt = (String) composite.o(descriptor, 7, v12.a, updatedAt);
+                        seen |= 0x80;
+                        continue;
+                    case 8:
+                        author = (AuthorDto) composite.o(descriptor, 8, AuthorDto.$serializer.INSTANCE, author);
+                        seen |= 0x100;
+                        continue;
+                    case 9:
+                        category = (CategoryDto) composite.o(descriptor, 9, CategoryDto.$serializer.INSTANCE, category);
+                        seen |= 0x200;
+                        continue;
+                    case 10:
+                        slug = composite.i(10, descriptor);
+                        seen |= 0x400;
+                        continue;
+                    case 11:
+                        publishedAt = (String) composite.o(descriptor, 11, v12.a, publishedAt);
+                        seen |= 0x800;
+                        continue;
+                    case 12:
+                        createdAt = (String) composite.o(descriptor, 12, v12.a, createdAt);
+                        seen |= 0x1000;
+                        continue;
+                    case 13:
+                        rating = composite.m(13, descriptor);
+                        seen |= 0x2000;
+                        continue;
+                    case 14:
+                        views = composite.m(14, descriptor);
+                        seen |= 0x4000;
+                        continue;
+                    case 15:
+                        commentsCount = composite.m(15, descriptor);
+                        // Cases 15 and 16 leave the switch with break and set their bit after it.
+                        // Every other case sets its bit itself and continues, so both paths leave
+                        // seen with the same bits.
+                        countBit = 32768;
+                        break;
+                    case 16:
+                        bookmarkCount = composite.m(16, descriptor);
+                        countBit = 65536;
+                        break;
+                    case 17:
+                        bookmarkedBy = (List) composite.s(descriptor, 17, (KSerializer) serializers[17].getValue(),
+                                bookmarkedBy);
+                        listBit = 131072;
+                        seen |= listBit;
+                        continue;
+                    case 18:
+                        upVotes = (List) composite.s(descriptor, 18, (KSerializer) serializers[18].getValue(), upVotes);
+                        listBit = 262144;
+                        seen |= listBit;
+                        continue;
+                    case 19:
+                        downVotes = (List) composite.s(descriptor, 19, (KSerializer) serializers[19].getValue(),
+                                downVotes);
+                        listBit = 524288;
+                        seen |= listBit;
+                        continue;
+                    default:
+                        // An index outside 0 to 19 stops decoding without building a PostDto.
+                        v90.e(index);
+                        return null;
+                }
+                // Reached only from cases 15 and 16.
+                seen |= countBit;
+            }
+            composite.b(descriptor);
+            // seen decides, per field, whether the decoded value or the default is kept.
+            return new PostDto(seen, id, title, shortSummary, previewContent, previewMedia, content,
+                    readingTimeMinutes, updatedAt, author, category, slug, publishedAt, createdAt, rating, views,
+                    commentsCount, bookmarkCount, bookmarkedBy, upVotes, downVotes);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        // Fields holding their default value are only written when the format asks for defaults.
+        public final void serialize(Encoder encoder, PostDto dto) {
+            List downVotes = dto.downVotes;
+            List upVotes = dto.upVotes;
+            List bookmarkedBy = dto.bookmarkedBy;
+            int bookmarkCount = dto.bookmarkCount;
+            int commentsCount = dto.commentsCount;
+            int views = dto.views;
+            int rating = dto.rating;
+            String createdAt = dto.createdAt;
+            String publishedAt = dto.publishedAt;
+            String slug = dto.slug;
+            CategoryDto category = dto.category;
+            AuthorDto author = dto.author;
+            String updatedAt = dto.updatedAt;
+            int readingTimeMinutes = dto.readingTimeMinutes;
+            PostContentDto content = dto.content;
+            PreviewMediaDto previewMedia = dto.previewMedia;
+            List previewContent = dto.previewContent;
+            String shortSummary = dto.shortSummary;
+            String title = dto.title;
+            String id = dto.id;
+            SerialDescriptor descriptor = $serializer.descriptor;
+            gu composite = encoder.beginStructure(descriptor);
+            zu0[] serializers = PostDto.serializers;
+            // Strings are compared with "" and nullable elements with null, matching what the
+            // constructor fills in when an element is absent.
+            if(composite.w(descriptor) || !fq0.I(id, "")) {
+                composite.A(descriptor, 0, id);
+            }
+            if(composite.w(descriptor) || !fq0.I(title, "")) {
+                composite.A(descriptor, 1, title);
+            }
+            if(composite.w(descriptor) || !fq0.I(shortSummary, "")) {
+                composite.A(descriptor, 2, shortSummary);
+            }
+            // emptyList is q80.d, the constructor default for all four lists, so every list check
+            // below compares against it.
+            boolean encodeDefaults = composite.w(descriptor);
+            q80 emptyList = q80.d;
+            if(encodeDefaults || !fq0.I(previewContent, emptyList)) {
+                composite.g(descriptor, 3, (KSerializer) serializers[3].getValue(), previewContent);
+            }
+            // Each write call must match the read call deserialize uses for the same index. That
+            // is composite.B against composite.o for nullable elements, composite.A against
+            // composite.i for strings and composite.u against composite.m for ints.
+            if(composite.w(descriptor) || previewMedia != null) {
+                composite.B(descriptor, 4, PreviewMediaDto.$serializer.INSTANCE, previewMedia);
+            }
+            if(composite.w(descriptor) || content != null) {
+                composite.B(descriptor, 5, PostContentDto.$serializer.INSTANCE, content);
+            }
+            if(composite.w(descriptor) || readingTimeMinutes != 0) {
+                composite.u(descriptor, 6, readingTimeMinutes);
+            }
+            if(composite.w(descriptor) || updatedAt != null) {
+                composite.B(descriptor, 7, v12.a, updatedAt);
+            }
+            if(composite.w(descriptor) || author != null) {
+                composite.B(descriptor, 8, AuthorDto.$serializer.INSTANCE, author);
+            }
+            if(composite.w(descriptor) || category != null) {
+                composite.B(descriptor, 9, CategoryDto.$serializer.INSTANCE, category);
+            }
+            if(composite.w(descriptor) || !fq0.I(slug, "")) {
+                composite.A(descriptor, 10, slug);
+            }
+            if(composite.w(descriptor) || publishedAt != null) {
+                composite.B(descriptor, 11, v12.a, publishedAt);
+            }
+            if(composite.w(descriptor) || createdAt != null) {
+                composite.B(descriptor, 12, v12.a, createdAt);
+            }
+            if(composite.w(descriptor) || rating != 0) {
+                composite.u(descriptor, 13, rating);
+            }
+            if(composite.w(descriptor) || views != 0) {
+                composite.u(descriptor, 14, views);
+            }
+            if(composite.w(descriptor) || commentsCount != 0) {
+                composite.u(descriptor, 15, commentsCount);
+            }
+            if(composite.w(descriptor) || bookmarkCount != 0) {
+                composite.u(descriptor, 16, bookmarkCount);
+            }
+            if(composite.w(descriptor) || !fq0.I(bookmarkedBy, emptyList)) {
+                composite.g(descriptor, 17, (KSerializer) serializers[17].getValue(), bookmarkedBy);
+            }
+            if(composite.w(descriptor) || !fq0.I(upVotes, emptyList)) {
+                composite.g(descriptor, 18, (KSerializer) serializers[18].getValue(), upVotes);
+            }
+            if(composite.w(descriptor) || !fq0.I(downVotes, emptyList)) {
+                composite.g(descriptor, 19, (KSerializer) serializers[19].getValue(), downVotes);
+            }
+            composite.b(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return fq0.q;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            // Bridges the untyped interface method; anything other than a PostDto fails the cast
+            // with ClassCastException.
+            serialize(encoder, (PostDto) o);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            // Always returns the single INSTANCE.
+            return $serializer.INSTANCE;
+        }
+    }
+
+}

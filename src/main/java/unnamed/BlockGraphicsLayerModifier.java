@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Measurement passes the child's size through unchanged; only drawing depends on the block.
+ */
+public final class BlockGraphicsLayerModifier extends ModifierNodeBase implements DrawingNode, MeasuringNode {
+	public Lambda1 block;
+
+	public BlockGraphicsLayerModifier(Lambda1 block) {
+		this.block = block;
+	}
+
+	@Override
+	public final boolean isConsumingPointer() {
+		return false;
+	}
+
+	@Override
+	public final boolean isPointerInputDisabled() {
+		return false;
+	}
+
+	@Override
+	public final MeasureOutcome measure(MeasureContext measureScope, ConstraintsProvider measurable, long constraints) {
+		MeasuredItem placeable = measurable.measure(constraints);
+		int width = placeable.width;
+		int height = placeable.height;
+		PlacementAction action = new PlacementAction(placeable, this, (byte) 9);
+		// Reports the child's measured width and height as this node's own size.
+		return measureScope.layout(width, height, Placement.DEFAULT, action);
+	}
+
+	@Override
+	public final void draw(DrawTarget drawScope) {
+		GraphicsLayerState state = NodeLookup.find(this, 2);
+		JobFactory layerFn;
+		boolean useLayer;
+		// Without a cached result, the block runs again into the shared record; otherwise the
+		// cached job and flag are used as is.
+		if (!state.isCached) {
+			// Reuse the shared record, creating it on first use.
+			LayerRecord shared = GraphicsLayerPool.sharedRecord;
+			if (shared == null) {
+				GraphicsLayerPool.sharedRecord = new LayerRecord();
+			} else {
+				shared.reset();
+			}
+			// The record is one static instance, so what it holds is only valid until the next
+			// draw reuses it.
+			LayerRecord record = GraphicsLayerPool.sharedRecord;
+			record.layerBlock = state.owner.block;
+			record.clipData = ClipDataKt.toClipData(state.source);
+			ThreadContext scopeElement = IntUtils.enterScope();
+			Lambda1 previousScope = scopeElement != null ? scopeElement.current() : null;
+			// The block runs with the swapped scope, and the finally restores the previous one
+			// even if the block throws.
+			ThreadContext switchedScope = IntUtils.swapScope(scopeElement);
+			try {
+				block.invoke(record);
+			} finally {
+				IntUtils.restoreScope(scopeElement, switchedScope, previousScope);
+			}
+			layerFn = record.job;
+			useLayer = record.hasJob;
+		} else {
+			layerFn = state.cachedJob;
+			useLayer = state.cachedFlag;
+		}
+		// Draws nothing unless a layer was requested.
+		if (!useLayer) return;
+		LayerDrawer.drawLayer(drawScope, layerFn);
+	}
+
+	@Override
+	public final String toString() {
+		return "BlockGraphicsLayerModifier(block=" + block + ")";
+	}
+}

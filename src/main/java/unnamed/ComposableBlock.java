@@ -1,0 +1,101 @@
+package unnamed;
+
+/**
+ * kind 0 comes from the first constructor and forwards to TextStyleHost; kind 1 comes from the
+ * second and forwards to renderSlots. The slot fields hold different types per kind and are cast
+ * back in invoke().
+ */
+public final class ComposableBlock implements Function2 {
+    public final byte kind;
+    public final Producer content;
+    public final Modifier state;
+    public final CallableFunction footerSlot;
+    public final Object trailingSlot;
+    public final int flags;
+    public final short mask;
+
+    public final Object titleSlot;
+    public final Object subtitleSlot;
+    public final Object leadingSlot;
+
+    public final boolean enabled;
+
+    public ComposableBlock(
+            Producer content,
+            Modifier state,
+            boolean enabled,
+            JobFactory title,
+            ButtonColorSet subtitle,
+            BorderStroke leading,
+            ContentPadding trailing,
+            ComposableContent footer,
+            int flags,
+            int mask) {
+        this.kind = 0;
+        this.content = content;
+        this.state = state;
+        this.enabled = enabled;
+        this.titleSlot = title;
+        this.subtitleSlot = subtitle;
+        this.leadingSlot = leading;
+        this.trailingSlot = trailing;
+        this.footerSlot = footer;
+        this.flags = flags;
+        // mask is narrowed to short, so only its low 16 bits are kept.
+        this.mask = (short) mask;
+    }
+
+    public ComposableBlock(Producer content, Modifier state, Producer title, Producer subtitle, Producer leading, Producer trailing, boolean enabled, Producer footer, int flags, int extraFlags, int mask) {
+        this.kind = 1;
+        this.content = content;
+        this.state = state;
+        this.titleSlot = title;
+        this.subtitleSlot = subtitle;
+        this.leadingSlot = leading;
+        this.trailingSlot = trailing;
+        this.enabled = enabled;
+        this.footerSlot = footer;
+        this.flags = flags;
+        // extraFlags is not kept, and only flags and mask reach the call.
+        this.mask = (short) mask;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        CallableFunction footer = this.footerSlot;
+        Object trailing = this.trailingSlot;
+        Object leading = this.leadingSlot;
+        Object subtitle = this.subtitleSlot;
+        Object title = this.titleSlot;
+        switch (kind) {
+            case 0: {
+                JobFactory factory = (JobFactory) title;
+                ButtonColorSet subtitleValue = (ButtonColorSet) subtitle;
+                BorderStroke leadingValue = (BorderStroke) leading;
+                ContentPadding trailingValue = (ContentPadding) trailing;
+                ComposableContent footerValue = (ComposableContent) footer;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // Kind 0 sets bit 0 on its stored flags. Kind 1 instead passes a fixed 1 and hands
+                // flags over as a separate argument.
+                int changed = ClipDataKt.updateChangedFlags(flags | 1);
+                EditorUtils.TextStyleHost(content, state, enabled, factory, subtitleValue, leadingValue, trailingValue, footerValue, composer, changed, this.mask);
+                return unit;
+            }
+            default: {
+                Producer titleSlotFn = (Producer) title;
+                Producer subtitleSlotFn = (Producer) subtitle;
+                Producer leadingSlotFn = (Producer) leading;
+                Producer trailingSlotFn = (Producer) trailing;
+                Producer footerSlotFn = (Producer) footer;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changed = ClipDataKt.updateChangedFlags(1);
+                NetworkCalls.renderSlots(content, state, titleSlotFn, subtitleSlotFn, leadingSlotFn, trailingSlotFn, enabled, footerSlotFn, flags, composer, changed, this.mask);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+/**
+ * Utility & token class for computing and providing content paddings and sizes.
+ */
+public abstract class ContentPaddings {
+    public static final Insets DefaultPadding;
+
+    public static final Insets CompactPadding;
+
+    public static final float DefaultHeight;
+
+    public static final float CompactHeight;
+
+    static {
+        float start = ButtonPaddingTokens.start;
+        float end = ButtonPaddingTokens.end;
+        // Horizontal padding comes from the button tokens and vertical padding is fixed at 8. The
+        // check runs after DefaultPadding is assigned.
+        DefaultPadding = new Insets(start, 8.0F, end, 8.0F);
+        if (!(end >= 0.0F)) {
+            ValueChecks.reportInvalid("Padding must be non-negative");
+        }
+        CompactPadding = new Insets(12.0F, 8.0F, 12.0F, 8.0F);
+        if (!(8.0F >= 0.0F & 8.0F >= 0.0F)) {
+            ValueChecks.reportInvalid("Padding must be non-negative");
+        }
+        DefaultHeight = 58.0F;
+        CompactHeight = 40.0F;
+    }
+
+    /**
+     * Returns the theme's cached default PaddingCache (built on first use), copied with the four given values.
+     *
+     * @param composer     Composer context used to read theme values
+     */
+    public static PaddingCache paddingFor(
+            long colorLeft,
+            long colorRight,
+            long colorTop,
+            long colorBottom,
+            Composer composer) {
+        // The base cache is built on first use and stored on the ThemeConfig. Later calls reuse
+        // it, so colors resolved afterwards do not reach it.
+        ThemeConfig theme = (ThemeConfig) composer.consume(ThemeLocals.LocalTheme);
+        PaddingCache cache = theme.defaultPaddingCache;
+        if (cache == null) {
+            theme.defaultPaddingCache = cache = new PaddingCache(
+                    ThemeLocals.resolve(theme, NetworkCalls.containerColor),
+                    ThemeLocals.resolve(theme, NetworkCalls.contentColor),
+                    AvatarColor.withAlpha(NetworkCalls.disabledContainerAlpha, ThemeLocals.resolve(theme, NetworkCalls.disabledContainerColor)),
+                    AvatarColor.withAlpha(NetworkCalls.disabledContentAlpha, ThemeLocals.resolve(theme, NetworkCalls.disabledContentColor))
+            );
+        }
+        // Every call starts from the same cached base, whatever the four arguments are.
+        return cache.copy(colorLeft, colorRight, colorTop, colorBottom);
+    }
+
+    /**
+     * Compute or retrieve the theme's second cached PaddingCache.
+     *
+     * @param theme your ThemeConfig holding dynamic state
+     */
+    public static PaddingCache paddingForTheme(ThemeConfig theme) {
+        PaddingCache cache = theme.themePaddingCache;
+        if (cache == null) {
+            // Built once per theme and stored by the assignment itself. The first and third values
+            // are Transparent, and the fourth applies the text-disabled alpha.
+            return theme.themePaddingCache = new PaddingCache(
+                    AvatarColor.Transparent,
+                    ThemeLocals.resolve(theme, NetworkCalls.textContentColor),
+                    AvatarColor.Transparent,
+                    AvatarColor.withAlpha(NetworkCalls.textDisabledContentAlpha, ThemeLocals.resolve(theme, NetworkCalls.textDisabledContentColor))
+            );
+        }
+        return cache;
+    }
+
+    /**
+     * Returns the theme's second PaddingCache with only the second value replaced.
+     *
+     * @param keepOneColor the value used as the second component
+     * @param composer      composition context
+     */
+    public static PaddingCache zeroPadding(long keepOneColor, Composer composer) {
+        // Unspecified is passed for the three components the caller does not supply.
+        long unspecified = AvatarColor.Unspecified;
+        return paddingForTheme((ThemeConfig) composer.consume(ThemeLocals.LocalTheme))
+                .copy(unspecified, keepOneColor, unspecified, unspecified);
+    }
+}

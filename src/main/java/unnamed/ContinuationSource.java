@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * Reads a header block split over CONTINUATION frames as one stream. It ends when a frame carries
+ * the END_HEADERS flag (4).
+ */
+public final class ContinuationSource implements ByteInput {
+    public final BufferedInput source;
+    public int length;
+    public int flags;
+    public int streamId;
+    public int remaining;
+    public int padding;
+
+    public ContinuationSource(BufferedInput source) {
+        this.source = source;
+    }
+
+    @Override
+    public void close() {
+    }
+
+    @Override
+    public long read(long sinkByteCount, SegmentBuffer sink) {
+        try {
+            // Reads the rest of the current frame, then moves on to the next CONTINUATION frame header.
+            while (true) {
+                // remaining counts unread payload bytes of the current frame. Padding is skipped
+                // only after they are consumed.
+                int i = this.remaining;
+                BufferedInput source = this.source;
+                if (i == 0) {
+                    source.skip(this.padding);
+                    this.padding = 0;
+                    // The frame just finished had END_HEADERS set, so no more frames follow and
+                    // the stream ends with -1.
+                    if ((this.flags & 4) != 0) return -1L;
+                    int i2 = this.streamId;
+                    // The frame header is a 24-bit length, a type byte and a flags byte, then a
+                    // 31-bit stream id with its reserved top bit masked off.
+                    this.length = this.remaining = Http2Util.readMedium(source);
+                    int type = source.readByte() & 255;
+                    this.flags = source.readByte() & 255;
+                    Logger logger = FrameReader.logger;
+                    if (logger.isLoggable(Level.FINE)) {
+                        ByteSequence bytes = Http2Frames.BYTES;
+                        logger.fine(Http2Frames.format(true, this.streamId, this.length, type, this.flags));
+                    }
+                    int readInt = source.readInt() & Integer.MAX_VALUE;
+                    this.streamId = readInt;
+                    // Type 9 is CONTINUATION. Any other type throws, and a frame on another stream
+                    // falls through to the failure below.
+                    if (type == 9) {
+                        // On the same stream, loop to read this frame's payload, or the next
+                        // header if its length is 0.
+                        if (readInt == i2) continue;
+                        break;
+                    } else {
+                        throw new IOException(type + " != TYPE_CONTINUATION");
+                    }
+                } else {
+                    // Never reads past the current frame: asking for 8192 with 100 remaining reads
+                    // at most 100.
+                    long read = source.read(Math.min(sinkByteCount, i), sink);
+                    if (read == -1) return -1L;
+                    this.remaining -= (int) read;
+                    return read;
+                }
+            }
+            CoroutineErrors.fail("TYPE_CONTINUATION streamId changed");
+            return 0L;
+        } catch (Throwable thrown) {
+            // Checked exceptions such as IOException pass through without being declared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    @Override
+    public TimeoutPolicy timeout() {
+        return this.source.timeout();
+    }
+}

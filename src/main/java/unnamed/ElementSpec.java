@@ -1,0 +1,71 @@
+package unnamed;
+
+final class ElementSpec extends NodeElement {
+    public final ValueFactory type;
+    public final ElementState params;
+    public final ElementMode mode;
+    public final boolean reverse;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof ElementSpec) {
+            ElementSpec spec = (ElementSpec) other;
+            // type is compared by reference and params through fq0.I. hashCode mixes the same four
+            // fields, so equal specs hash alike.
+            if (this.type == spec.type && fq0.I(this.params, spec.params) && this.mode == spec.mode && this.reverse == spec.reverse) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final ElementNode createState() {
+        ElementMode currentMode = this.mode;
+        boolean currentReverse = this.reverse;
+        ValueFactory currentType = this.type;
+        ElementState currentParams = this.params;
+        return new ElementSpecNode(currentType, currentParams, currentMode, currentReverse);
+    }
+
+    @Override
+    public final void updateState(ElementNode node) {
+        ElementSpecNode layoutModifierNode = (ElementSpecNode)node;
+        // type and params are copied without invalidating the node. Only a change of mode or
+        // reverse invalidates it.
+        layoutModifierNode.type = this.type;
+        layoutModifierNode.params = this.params;
+        if (layoutModifierNode.mode != this.mode) {
+            layoutModifierNode.mode = this.mode;
+            NodeInvalidation.invalidate(layoutModifierNode);
+        }
+
+        if (layoutModifierNode.reverse != this.reverse) {
+            layoutModifierNode.reverse = this.reverse;
+            // A reverse change refreshes the node before invalidating it. If mode and reverse both
+            // change, invalidate runs twice.
+            layoutModifierNode.refresh();
+            NodeInvalidation.invalidate(layoutModifierNode);
+        }
+
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.type.hashCode() * 31;
+        int withParams = (this.params.hashCode() + result) * 31;
+        int withReverse = HashUtils.mixBoolean((this.mode.hashCode() + withParams) * 31, 31, this.reverse);
+        // The Boolean.hashCode(false) term is a constant, so it is the same for every instance.
+        return Boolean.hashCode(false) + withReverse;
+    }
+
+    public ElementSpec(ValueFactory type, ElementState params, ElementMode mode, boolean reverse) {
+        this.type = type;
+        this.params = params;
+        this.mode = mode;
+        this.reverse = reverse;
+    }
+}

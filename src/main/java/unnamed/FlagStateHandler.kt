@@ -1,0 +1,12 @@
+package unnamed
+
+// Passes a comment reference and its flag on to CoroutineUtils.awaitFlag.
+class FlagStateHandler(
+    private val repository: EbadoRemoteDataSource,
+) {
+    /**
+     * Suspends until CoroutineUtils.awaitFlag finishes and returns its result unchanged.
+     */
+    suspend fun handle(comment: CommentRef, flag: Boolean): Any? =
+        CoroutineUtils.awaitFlag(repository, comment, flag)
+}

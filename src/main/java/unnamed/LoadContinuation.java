@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class LoadContinuation extends Continuation2 {
+    public int flags;
+    public Object input;
+    public TaskTarget target;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        // The sign bit marks a resumption before control returns to process with this
+        // continuation.
+        this.flags |= Integer.MIN_VALUE;
+        return CommonFunctions.process(null, 0.0F, null, this);
+    }
+
+    public LoadContinuation(ScopedResumable completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,473 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ListIterator;
+
+/**
+ * Holds the editor's callbacks and state holders. Every field is final and only read in d, which
+ * builds the whole form from them on each pass.
+ */
+public final class PostEditorContent implements uf0 {
+    public final ht1 backgroundShape;
+    public final hd0 onClick;
+    public final sz1 items;
+    public final String text;
+    public final int wordCount;
+    public final ny onAction;
+    public final PostRef options;
+    public final RemoteDataSource settings;
+    public final ef0 content;
+    public final c51 isOpen;
+    public final c51 profile;
+    public final c51 navigation;
+    public final c51 title;
+    public final d11 photoPicker;
+    public final d11 videoPicker;
+    public final c51 isPhotoLoading;
+    public final c51 isVideoLoading;
+    public final c51 isFeatured;
+    public final c51 errorMessage;
+    public final c51 isSaving;
+
+    public PostEditorContent(ht1 scale, hd0 onClick, sz1 items, String text, int wordCount, ny onAction, PostRef options, RemoteDataSource settings, ef0 content, c51 isOpen, c51 profile, c51 navigation, c51 title, d11 photoPicker, d11 videoPicker, c51 isPhotoLoading, c51 isVideoLoading, c51 isFeatured, c51 errorMessage, c51 isSaving) {
+        this.backgroundShape = scale;
+        this.onClick = onClick;
+        this.items = items;
+        this.text = text;
+        this.wordCount = wordCount;
+        this.onAction = onAction;
+        this.options = options;
+        this.settings = settings;
+        this.content = content;
+        this.isOpen = isOpen;
+        this.profile = profile;
+        this.navigation = navigation;
+        this.title = title;
+        this.photoPicker = photoPicker;
+        this.videoPicker = videoPicker;
+        this.isPhotoLoading = isPhotoLoading;
+        this.isVideoLoading = isVideoLoading;
+        this.isFeatured = isFeatured;
+        this.errorMessage = errorMessage;
+        this.isSaving = isSaving;
+    }
+
+    @Override
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+        bc1 columnScope = (bc1) scopeArg;
+        mt composer = (mt) composerArg;
+        int changed = (Integer) changedArg;
+        td verticalS = jv.e;
+        kh horizontalEnd = y2.o;
+        columnScope.getClass();
+        // With bits 6 unset, 4 or 2 is recorded, depending on composer.f(columnScope).
+        if ((changed & 6) == 0) {
+            changed |= composer.f(columnScope) ? 4 : 2;
+        }
+        // Second argument worked out: changed = 18 (0x12) gives 18 & 0x13 = 18, so false. Changed
+        // = 0x13 gives true.
+        boolean shouldCompose = composer.O(changed & 1, (changed & 0x13) != 18);
+        ic2 unit = ic2.a;
+        if (shouldCompose) {
+            z21 scrollModifier = nz.R(at0.n0(va2.I(fy1.c, columnScope), this.backgroundShape, true));
+            hd0 onClick = this.onClick;
+            boolean onClickChanged = composer.h(onClick);
+            Object tapHandler = composer.L();
+            ru1 empty = ct.a;
+            // A new tap handler is built only when onClick changed or the slot still holds the
+            // empty marker. Otherwise the earlier instance is kept.
+            if (onClickChanged || tapHandler == empty) {
+                tapHandler = new ClickLambda(onClick, (byte) 2);
+                composer.h0(tapHandler);
+            }
+            z21 columnModifier = va2.L(j32.a(scrollModifier, unit, (PointerInputEventHandler) tapHandler), 16.0F, 0.0F, 2);
+            ap columnPolicy = yo.a(y2.q, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.T);
+            ne1 columnLocals = composer.l();
+            z21 columnMaterialized = sh2.v(composer, columnModifier);
+            zs.b.getClass();
+            su nodeFactory = ys.b;
+            // Every container opened with a0() below is matched by exactly one p(true) further
+            // down. There are six openings and six p(true) calls. Each W(key) is matched by one
+            // p(false). A new branch must keep both counts balanced in every arm.
+            composer.a0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            db setPolicy = ys.e;
+            gp0.F(composer, setPolicy, columnPolicy);
+            db setLocals = ys.d;
+            gp0.F(composer, setLocals, columnLocals);
+            Integer columnKey = columnKeyHash;
+            db setKeyHash = ys.f;
+            gp0.t(composer, columnKey, setKeyHash);
+            f5 initNode = ys.g;
+            gp0.C(composer, initNode);
+            db setModifier = ys.c;
+            gp0.F(composer, setModifier, columnMaterialized);
+            w21 companion = w21.b;
+            gp0.h(composer, fy1.c(companion, 10.0F));
+            lh topStart = y2.e;
+            u11 headerBoxPolicy = ri.c(topStart, false);
+            int headerBoxKeyHash = Long.hashCode(composer.T);
+            ne1 headerBoxLocals = composer.l();
+            z21 headerBoxMaterialized = sh2.v(composer, companion);
+            composer.a0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            gp0.F(composer, setPolicy, headerBoxPolicy);
+            gp0.F(composer, setLocals, headerBoxLocals);
+            kb0.u(headerBoxKeyHash, composer, setKeyHash, composer, initNode);
+            gp0.F(composer, setModifier, headerBoxMaterialized);
+            z21 clippedHeader = fq0.M(companion, rq1.a(10.0F));
+            Object openMenu = composer.L();
+            c51 isOpen = this.isOpen;
+            // Built only on the empty marker, with no change check. It keeps the isOpen holder
+            // from the first pass even if a later instance carries another one.
+            if (openMenu == empty) {
+                openMenu = new ToggleAction(isOpen, (byte) 16);
+                composer.h0(openMenu);
+            }
+            z21 headerRowModifier = va2.K(a6.x(clippedHeader, false, null, (ef0) openMenu, 15), 4.0F, 6.0F);
+            zq1 headerRowPolicy = yq1.a(verticalS, horizontalEnd, composer, 48);
+            int headerRowKeyHash = Long.hashCode(composer.T);
+            ne1 headerRowLocals = composer.l();
+            z21 headerRowMaterialized = sh2.v(composer, headerRowModifier);
+            composer.a0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            gp0.F(composer, setPolicy, headerRowPolicy);
+            gp0.F(composer, setLocals, headerRowLocals);
+            kb0.u(headerRowKeyHash, composer, setKeyHash, composer, initNode);
+            gp0.F(composer, setModifier, headerRowMaterialized);
+            c51 profile = this.profile;
+            // A null profile picks the first glyph; any category picks the second.
+            fq0.E((Category2) profile.getValue() == null ? "\ud83d\udc36" : "\ud83d\udcc1", TimeHelper.avatarBackground(), 30.0F, false, false, composer, 384,
+                    56);
+            gp0.h(composer, fy1.k(companion, 10.0F));
+            Category2 category2 = (Category2) profile.getValue();
+            String blogName;
+            // Falls back to the default name when there is no profile or its name is null.
+            if (category2 == null || (blogName = category2.name) == null) {
+                blogName = "Мой блог";
+            }
+            j72.b(blogName, null, TimeHelper.textPrimary(), m11.K(18), null, ve0.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            gp0.h(composer, fy1.k(companion, 6.0F));
+            fm0 arrowIcon = k70.k;
+            long arrowTint = TimeHelper.textPrimary();
+            nl0.a(arrowIcon, null, fy1.g(companion, 20.0F), arrowTint, composer, 432, 0);
+            composer.p(true);
+            boolean menuOpen = (Boolean) isOpen.getValue();
+            Object closeMenu = composer.L();
+            if (closeMenu == empty) {
+                // Byte 15 here and byte 16 at 121 give two different actions on the same isOpen
+                // holder.
+                closeMenu = new ToggleAction(isOpen, (byte) 15);
+                composer.h0(closeMenu);
+            }
+            f8.a(menuOpen, (ef0) closeMenu, null, 0L, null, null, null, TimeHelper.surface(), 0.0F,
+                    at0.l0(1976734606, new OptionalContent(profile, isOpen, this.navigation), composer), composer, 48, 1916);
+            composer.p(true);
+            gp0.h(composer, fy1.c(companion, 14.0F));
+            z21 titleBoxModifier = fy1.b(companion, 1.0F);
+            u11 titleBoxPolicy = ri.c(topStart, false);
+            int titleBoxKeyHash = Long.hashCode(composer.T);
+            ne1 titleBoxLocals = composer.l();
+            z21 titleBoxMaterialized = sh2.v(composer, titleBoxModifier);
+            composer.a0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            gp0.F(composer, setPolicy, titleBoxPolicy);
+            gp0.F(composer, setLocals, titleBoxLocals);
+            kb0.u(titleBoxKeyHash, composer, setKeyHash, composer, initNode);
+            gp0.F(composer, setModifier, titleBoxMaterialized);
+            c51 title = this.title;
+            // title must hold a non-null String; null throws here. Each arm opens its own W key,
+            // and both are closed by the p(false) below.
+            if (((String) title.getValue()).length() == 0) {
+                composer.W(-2017940834);
+                j72.b("Заголовок поста", null, TimeHelper.hint(), m11.K(28), null, ve0.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+            } else {
+                composer.W(-2030737882);
+            }
+            composer.p(false);
+            String titleText = (String) title.getValue();
+            e82 titleStyle = new e82(TimeHelper.textPrimary(), m11.K(28), ve0.i, null, 0L, 0, 0L, 16777208);
+            a02 cursorBrush = new a02(TimeHelper.cursor());
+            z21 titleFieldModifier = fy1.b(companion, 1.0F);
+            Object onTitleChange = composer.L();
+            if (onTitleChange == empty) {
+                onTitleChange = new StateAction(title, (byte) 6);
+                composer.h0(onTitleChange);
+            }
+            wg.a(titleText, (pf0) onTitleChange, titleFieldModifier, false, titleStyle, null, null, false, 0, 0, null, null, cursorBrush, null, composer, 432, 49112);
+            composer.p(true);
+            gp0.h(composer, fy1.c(companion, 10.0F));
+            // Group around the block loop, closed by p(false) after the loop.
+            composer.W(872889069);
+            sz1 items = this.items;
+            ListIterator iterator = items.listIterator();
+            int index = 0;
+            while (true) {
+                // The iterator from items must be a bi0, or this cast throws.
+                bi0 blocks = (bi0) iterator;
+                if (!blocks.hasNext()) {
+                    break;
+                }
+                Object next = blocks.next();
+                int nextIndex = index + 1;
+                // Index overflow guard
+                if (index < 0) {
+                    va2.T();
+                    throw null;
+                }
+                EditorBlock editorBlock = (EditorBlock) next;
+                // Both callbacks capture the position, not the block. They are rebuilt only when
+                // composer.d(index) is true or the slot is empty. After blocks move, an index
+                // keeps its callbacks and now reaches whatever block sits there.
+                boolean indexChanged = composer.d(index);
+                Object onBlockChange = composer.L();
+                if (indexChanged || onBlockChange == empty) {
+                    onBlockChange = new ItemAction(items, index);
+                    composer.h0(onBlockChange);
+                }
+                pf0 valueCallback = (pf0) onBlockChange;
+                boolean indexChangedAgain = composer.d(index);
+                Object onBlockAction = composer.L();
+                if (indexChangedAgain || onBlockAction == empty) {
+                    onBlockAction = new ItemActionIndexed(items, index, (byte) 0);
+                    composer.h0(onBlockAction);
+                }
+                a6.k(editorBlock, valueCallback, (ef0) onBlockAction, composer, 0);
+                // The 8-unit gap follows every block, the last one too.
+                gp0.h(composer, fy1.c(companion, 8.0F));
+                index = nextIndex;
+            }
+            composer.p(false);
+            z21 toolbarModifier = at0.n0(fy1.b(companion, 1.0F), at0.m0(composer), false);
+            zq1 toolbarPolicy = yq1.a(new wd(8.0F, new is((byte) 1)), y2.n, composer, 6);
+            int toolbarKeyHash = Long.hashCode(composer.T);
+            ne1 toolbarLocals = composer.l();
+            z21 toolbarMaterialized = sh2.v(composer, toolbarModifier);
+            zs.b.getClass();
+            su toolbarNodeFactory = ys.b;
+            composer.a0();
+            if (composer.S) {
+                composer.k(toolbarNodeFactory);
+            } else {
+                composer.k0();
+            }
+            db toolbarSetPolicy = ys.e;
+            gp0.F(composer, toolbarSetPolicy, toolbarPolicy);
+            db toolbarSetLocals = ys.d;
+            gp0.F(composer, toolbarSetLocals, toolbarLocals);
+            Integer toolbarKey = toolbarKeyHash;
+            db toolbarSetKeyHash = ys.f;
+            gp0.t(composer, toolbarKey, toolbarSetKeyHash);
+            f5 toolbarInitNode = ys.g;
+            gp0.C(composer, toolbarInitNode);
+            db toolbarSetModifier = ys.c;
+            gp0.F(composer, toolbarSetModifier, toolbarMaterialized);
+            // Bytes 0 to 3 pair in order with the labels Paragraph, Heading, List and Quote. Keep
+            // them aligned when adding a kind. These actions are built once and never rebuilt.
+            Object addParagraph = composer.L();
+            if (addParagraph == empty) {
+                addParagraph = new SectionAction(items, (byte) 0);
+                composer.h0(addParagraph);
+            }
+            a6.a("Абзац", (ef0) addParagraph, composer, 54);
+            Object addHeading = composer.L();
+            if (addHeading == empty) {
+                addHeading = new SectionAction(items, (byte) 1);
+                composer.h0(addHeading);
+            }
+            a6.a("Заголовок", (ef0) addHeading, composer, 54);
+            Object addList = composer.L();
+            if (addList == empty) {
+                addList = new SectionAction(items, (byte) 2);
+                composer.h0(addList);
+            }
+            a6.a("Список", (ef0) addList, composer, 54);
+            Object addQuote = composer.L();
+            if (addQuote == empty) {
+                addQuote = new SectionAction(items, (byte) 3);
+                composer.h0(addQuote);
+            }
+            a6.a("Цитата", (ef0) addQuote, composer, 54);
+            c51 isPhotoLoading = this.isPhotoLoading;
+            // While isPhotoLoading is true the button shows the loading text. The callback gets
+            // the same holder, and it is rebuilt when the launcher changes.
+            String photoLabel = ((Boolean) isPhotoLoading.getValue()).booleanValue() ? "Загрузка…" : "Фото";
+            d11 pickerLauncher = this.photoPicker;
+            boolean photoPickerChanged = composer.h(pickerLauncher);
+            Object pickPhoto = composer.L();
+            if (photoPickerChanged || pickPhoto == empty) {
+                pickPhoto = new PickerCallback(pickerLauncher, isPhotoLoading, (byte) 0);
+                composer.h0(pickPhoto);
+            }
+            a6.a(photoLabel, (ef0) pickPhoto, composer, 0);
+            c51 isVideoLoading = this.isVideoLoading;
+            // Same pattern as the photo button, with byte 1 and the video holders.
+            String videoLabel = ((Boolean) isVideoLoading.getValue()).booleanValue() ? "Загрузка видео…" : "Видео";
+            d11 pickerLauncher2 = this.videoPicker;
+            boolean videoPickerChanged = composer.h(pickerLauncher2);
+            Object pickVideo = composer.L();
+            if (videoPickerChanged || pickVideo == empty) {
+                pickVideo = new PickerCallback(pickerLauncher2, isVideoLoading, (byte) 1);
+                composer.h0(pickVideo);
+            }
+            a6.a(videoLabel, (ef0) pickVideo, composer, 0);
+            composer.p(true);
+            gp0.h(composer, fy1.c(companion, 16.0F));
+            // text.length() counts UTF-16 units, so a single emoji adds 2. wordCount is taken as
+            // given and not recomputed here.
+            String countsText = kb0.h(this.text.length(), this.wordCount, "Символов: ", ", слов: ");
+            long countsColor = TimeHelper.textSecondary();
+            long countsSize = m11.K(14);
+            jh endAlignment = y2.s;
+            j72.b(countsText, new kj0(endAlignment), countsColor, countsSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
+            gp0.h(composer, fy1.c(companion, 10.0F));
+            z21 featuredRowModifier = fy1.b(companion, 1.0F);
+            zq1 featuredRowPolicy = yq1.a(verticalS, horizontalEnd, composer, 48);
+            int featuredRowKeyHash = Long.hashCode(composer.T);
+            ne1 featuredRowLocals = composer.l();
+            z21 featuredRowMaterialized = sh2.v(composer, featuredRowModifier);
+            composer.a0();
+            if (composer.S) {
+                composer.k(toolbarNodeFactory);
+            } else {
+                composer.k0();
+            }
+            gp0.F(composer, toolbarSetPolicy, featuredRowPolicy);
+            gp0.F(composer, toolbarSetLocals, featuredRowLocals);
+            kb0.u(featuredRowKeyHash, composer, toolbarSetKeyHash, composer, toolbarInitNode);
+            gp0.F(composer, toolbarSetModifier, featuredRowMaterialized);
+            long featuredColor = TimeHelper.textPrimary();
+            long featuredSize = m11.K(15);
+            j72.b("Сразу отправить статью в интересное",
+                    new xu0(1.0F, true), featuredColor, featuredSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
+            c51 isFeatured = this.isFeatured;
+            boolean featured = (Boolean) isFeatured.getValue();
+            Object onFeaturedChange = composer.L();
+            if (onFeaturedChange == empty) {
+                onFeaturedChange = new StateAction(isFeatured, (byte) 7);
+                composer.h0(onFeaturedChange);
+            }
+            pf0 onFeaturedToggle = (pf0) onFeaturedChange;
+            long uncheckedColor = TimeHelper.textSecondary();
+            long accentColor = TimeHelper.primary();
+            long onAccentColor = lo.c;
+            long mutedColor = lo.g;
+            // The default colour set is built once per colour scheme and cached in colorScheme.Z.
+            // Later passes reuse it. Disabled slots use 0.38 alpha.
+            po colorScheme = (po) composer.j(ro.a);
+            wm defaults = colorScheme.Z;
+            if (defaults == null) {
+                long defaultTransparent = lo.f;
+                qo secondaryToken = bn.a;
+                qo onPrimaryToken = bn.b;
+                defaults = new wm(ro.b(colorScheme, bn.c), defaultTransparent, ro.b(colorScheme, secondaryToken), defaultTransparent, lo.b(0.38F, ro.b(colorScheme, onPrimaryToken)),
+                        defaultTransparent, lo.b(0.38F, ro.b(colorScheme, onPrimaryToken)), ro.b(colorScheme, secondaryToken), ro.b(colorScheme, bn.f), lo.b(0.38F, ro.b(colorScheme, onPrimaryToken)),
+                        lo.b(0.38F, ro.b(colorScheme, bn.e)), lo.b(0.38F, ro.b(colorScheme, onPrimaryToken)));
+                colorScheme.Z = defaults;
+            }
+            long transparent = lo.f;
+            // 16L is the unspecified color; such slots fall back to the theme defaults
+            long checkedCheckmark = onAccentColor != 16L ? onAccentColor : defaults.a;
+            long uncheckedCheckmark = transparent != 16L ? transparent : defaults.b;
+            long checkedBox = accentColor != 16L ? accentColor : defaults.c;
+            long uncheckedBox = transparent != 16L ? transparent : defaults.d;
+            long disabledCheckedBox = mutedColor != 16L ? mutedColor : defaults.e;
+            long disabledUncheckedBox = transparent != 16L ? transparent : defaults.f;
+            long disabledIndeterminateBox = mutedColor != 16L ? mutedColor : defaults.g;
+            // Written with == instead of !=, but it follows the same fallback rule as its
+            // neighbours.
+            long checkedBorder = accentColor == 16L ? defaults.h : accentColor;
+            long uncheckedBorder = uncheckedColor != 16L ? uncheckedColor : defaults.i;
+            long disabledBorder = mutedColor != 16L ? mutedColor : defaults.j;
+            long disabledUncheckedBorder = mutedColor != 16L ? mutedColor : defaults.k;
+            // Same rule in reversed form, as at 361.
+            long disabledIndeterminateBorder = mutedColor == 16L ? defaults.l : mutedColor;
+            nz.b(featured, onFeaturedToggle, null, false, new wm(checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox, disabledUncheckedBox,
+                    disabledIndeterminateBox, checkedBorder, uncheckedBorder, disabledBorder, disabledUncheckedBorder, disabledIndeterminateBorder), composer, 48);
+            composer.p(true);
+            c51 errorMessage = this.errorMessage;
+            String errorText = (String) errorMessage.getValue();
+            // The error row appears only when errorMessage is non-null. An empty string still adds
+            // the 6-unit gap and an empty text.
+            if (errorText == null) {
+                composer.W(1292414963);
+                composer.p(false);
+            } else {
+                composer.W(1292414964);
+                gp0.h(composer, fy1.c(companion, 6.0F));
+                j72.b(errorText, null, TimeHelper.error(), m11.K(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                        262122);
+                composer.p(false);
+            }
+            gp0.h(composer, fy1.c(companion, 6.0F));
+            c51 isSaving = this.isSaving;
+            // Both submit buttons are disabled while isSaving is true.
+            boolean outlinedEnabled = !(Boolean) isSaving.getValue();
+            z21 outlinedModifier = fy1.c(fy1.b(companion, 1.0F), 52.0F);
+            qq1 outlinedShape = rq1.a(10.0F);
+            ji outlinedBorder = fq0.C(1.0F, TimeHelper.border());
+            dc1 contentPadding = fk.a;
+            ek outlinedColors = fk.c(TimeHelper.textPrimary(), composer);
+            ny scope = this.onAction;
+            // The non-short-circuit | makes every h/f check run on every pass. A || would skip
+            // later checks once an earlier one is true.
+            boolean outlinedChanged = composer.h(scope) | composer.h(onClick);
+            PostRef postRef = this.options;
+            outlinedChanged |= composer.h(postRef);
+            RemoteDataSource dataSource = this.settings;
+            outlinedChanged |= composer.h(dataSource);
+            ef0 onDone = this.content;
+            outlinedChanged |= composer.f(onDone);
+            Object outlinedAction = composer.L();
+            // Only scope, onClick, postRef, dataSource and onDone are checked. The other captured
+            // holders, items, isSaving, title, errorMessage, profile and isFeatured, are the ones
+            // present when this callback was built.
+            if (outlinedChanged || outlinedAction == empty) {
+                outlinedAction = new SubmitCallback(items, scope, isSaving, title, errorMessage, onClick, postRef, dataSource, onDone, profile, isFeatured,
+                        (byte) 0);
+                composer.h0(outlinedAction);
+            }
+            a6.n((ef0) outlinedAction, outlinedModifier, outlinedEnabled, outlinedShape, outlinedColors, outlinedBorder, null, at0.c, composer, 805306416, 416);
+            gp0.h(composer, fy1.c(companion, 12.0F));
+            boolean filledEnabled = !(Boolean) isSaving.getValue();
+            z21 filledModifier = fy1.c(fy1.b(companion, 1.0F), 52.0F);
+            qq1 filledShape = rq1.a(10.0F);
+            ek filledColors = fk.a(TimeHelper.primary(), onAccentColor, lo.b(0.6F, TimeHelper.primary()), onAccentColor, composer);
+            // Same checks in the same order as for the outlined button. The two callbacks differ
+            // only in the final byte, 0 versus 1.
+            boolean filledChanged = composer.h(scope) | composer.h(onClick) | composer.h(postRef) | composer.h(dataSource) | composer.f(onDone);
+            Object filledAction = composer.L();
+            if (filledChanged || filledAction == empty) {
+                filledAction = new SubmitCallback(items, scope, isSaving, title, errorMessage, onClick, postRef, dataSource, onDone, profile, isFeatured, (byte) 1);
+                composer.h0(filledAction);
+            }
+            // The label reads isSaving, so its text follows the saving state.
+            a6.b((ef0) filledAction, filledModifier, filledEnabled, filledShape, filledColors, null, null, null, at0.l0(220754601, new LoadingLabel(isSaving, (byte) 1), composer), composer,
+                    805306416, 480);
+            gp0.h(composer, fy1.c(companion, 240.0F));
+            composer.p(true);
+            return unit;
+        }
+        // Reached only when shouldCompose is false. unit is returned on both paths.
+        composer.R();
+        return unit;
+    }
+}

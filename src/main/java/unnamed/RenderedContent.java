@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Pairs a two-argument renderer with a one-argument mapper and forwards each call unchanged.
+ */
+public final class RenderedContent implements Transformer {
+    public final Function2 renderer;
+    public final Lambda1 mapper;
+
+    public RenderedContent(Function2 renderer, Lambda1 mapper) {
+        this.renderer = renderer;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object map(Object input) {
+        // Delegates to mapper without any changes.
+        return mapper.invoke(input);
+    }
+
+    @Override
+    public final Object render(Scope acc, Object object) {
+        // Passes the scope to the renderer as its first argument.
+        return renderer.invoke(acc, object);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingTaskContinuation extends Continuation2 {
+	public Object result;
+	public int label;
+	public final SuspendingTask owner;
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// Sets the sign bit of label before this continuation is passed back into run.
+		this.label |= Integer.MIN_VALUE;
+		return this.owner.run(this);
+	}
+
+	public SuspendingTaskContinuation(SuspendingTask suspendingTask, Continuation2 continuation2) {
+		super(continuation2);
+		this.owner = suspendingTask;
+	}
+}

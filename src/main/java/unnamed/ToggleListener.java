@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ToggleListener implements ValueCollector {
+    public final byte kind;
+    public final ActionTarget listener;
+
+    @Override
+    public final Object emit(Object value, ScopedResumable continuation) {
+        // Both kinds trigger the listener only on true, and false does nothing. A null value
+        // throws when it is unboxed.
+        switch (this.kind) {
+            case 0:
+                ActionTarget target = this.listener;
+                if ((Boolean) value) {
+                    ActionTarget.trigger(target);
+                }
+
+                return ic2.a;
+            default:
+                if ((Boolean) value) {
+                    ActionTarget.trigger(this.listener);
+                }
+
+                return ic2.a;
+        }
+    }
+
+    public ToggleListener(ActionTarget listener, byte kind) {
+        this.kind = kind;
+        this.listener = listener;
+    }
+}
