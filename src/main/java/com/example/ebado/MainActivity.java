@@ -11,19 +11,20 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.AuthStore;
 import unnamed.AuthUser;
-import unnamed.BarStyle;
 import unnamed.BaseActivity;
-import unnamed.CollectionUtils;
 import unnamed.ComposeView;
 import unnamed.ContentDefaults;
-import unnamed.ContentLambda;
-import unnamed.CoroutineErrors;
 import unnamed.DeepLinkState;
-import unnamed.EdgeToEdgeApplier;
 import unnamed.EdgeToEdgeConfig;
-import unnamed.EmptyList;
 import unnamed.ExtrasMap;
 import unnamed.ExtrasMapKey;
 import unnamed.FactoryLambda;
@@ -33,12 +34,10 @@ import unnamed.LoadedImageLoader;
 import unnamed.MainActivityCompanion;
 import unnamed.MainActivityComposables;
 import unnamed.MiscUtils;
-import unnamed.ModifierChain;
-import unnamed.ObservableValue;
 import unnamed.SingletonDefaults;
 import unnamed.StartupInitializer;
-import unnamed.StringMatching;
-import unnamed.StringUtils;
+import unnamed.WindowHolder;
+import unnamed.SystemBarsStyler;
 import unnamed.ViewTreeLifecycleOwners;
 import unnamed.ViewTreeSavedStateOwners;
 
@@ -46,15 +45,15 @@ public final class MainActivity extends BaseActivity {
 
     private static final MainActivityCompanion Companion = new MainActivityCompanion();
     // Single-segment paths that are not post slugs.
-    public static final Set reservedSlugs = MiscUtils.setOf(new String[]{"login", "app-auth", "auth", "u", "u-legacy", "c", "search", "create", "edit", "settings", "admin", "users", "categories", "trending", "journal", "leaderboard", "terms-of-service", "restorepwd", "secureprivatemessages", "insta", "meme-editor", "neuro-articles-manager", "test3", "ogtest"});
+    public static final Set reservedSlugs = SetsKt.setOf(new String[]{"login", "app-auth", "auth", "u", "u-legacy", "c", "search", "create", "edit", "settings", "admin", "users", "categories", "trending", "journal", "leaderboard", "terms-of-service", "restorepwd", "secureprivatemessages", "insta", "meme-editor", "neuro-articles-manager", "test3", "ogtest"});
 
     public final void handleIntent(Intent intent) {
         if (intent != null) {
             Uri data = intent.getData();
             if (data != null) {
-                if (ModifierChain.areEqual(data.getScheme(), "ebado") && ModifierChain.areEqual(data.getHost(), "auth")) {
+                if (Intrinsics.areEqual(data.getScheme(), "ebado") && Intrinsics.areEqual(data.getHost(), "auth")) {
                     String queryParameter = data.getQueryParameter("token");
-                    if (queryParameter != null && !StringUtils.isBlank(queryParameter)) {
+                    if (queryParameter != null && !StringsKt.isBlank(queryParameter)) {
                         String idParameter = data.getQueryParameter("id");
                         String id = idParameter == null ? "" : idParameter;
                         String name = data.getQueryParameter("name");
@@ -62,7 +61,7 @@ public final class MainActivity extends BaseActivity {
                             name = "";
                         }
                         // Fallback display name when the link has none.
-                        String displayName = StringUtils.isBlank(name) ? "Профиль" : name;
+                        String displayName = StringsKt.isBlank(name) ? "Профиль" : name;
                         String image = data.getQueryParameter("image");
                         String slug = data.getQueryParameter("slug");
                         AuthStore.save(this, queryParameter, new AuthUser(id, displayName, image, slug == null ? "" : slug));
@@ -70,28 +69,28 @@ public final class MainActivity extends BaseActivity {
                     }
                     return;
                 }
-                if (ModifierChain.areEqual(data.getScheme(), "https") || ModifierChain.areEqual(data.getScheme(), "http")) {
-                    if (ModifierChain.areEqual(data.getHost(), "eba.do") || ModifierChain.areEqual(data.getHost(), "www.eba.do")) {
+                if (Intrinsics.areEqual(data.getScheme(), "https") || Intrinsics.areEqual(data.getScheme(), "http")) {
+                    if (Intrinsics.areEqual(data.getHost(), "eba.do") || Intrinsics.areEqual(data.getHost(), "www.eba.do")) {
                         List pathSegments = data.getPathSegments();
                         if (pathSegments == null) {
                             pathSegments = EmptyList.INSTANCE;
                         }
                         if (pathSegments.size() == 1) {
-                            String segment = (String) CollectionUtils.firstOrNull(pathSegments);
+                            String segment = (String) CollectionsKt.firstOrNull(pathSegments);
                             if (segment == null) {
                                 segment = "";
                             }
-                            if (!StringUtils.isBlank(segment) && !reservedSlugs.contains(segment)) {
+                            if (!StringsKt.isBlank(segment) && !reservedSlugs.contains(segment)) {
                                 DeepLinkState.slug.setValue(segment);
                                 String fragment = data.getFragment();
                                 if (fragment == null) {
                                     fragment = "";
                                 }
-                                DeepLinkState.openComments.setValue(Boolean.valueOf(fragment.equals("comments") || StringMatching.startsWith(fragment, "r", false)));
-                                ObservableValue commentState = DeepLinkState.commentId;
+                                DeepLinkState.openComments.setValue(Boolean.valueOf(fragment.equals("comments") || StringsKt.startsWith(fragment, "r", false)));
+                                MutableState commentState = DeepLinkState.commentId;
                                 // A fragment of the form "r<id>" points at a single comment.
-                                String commentId = StringMatching.startsWith(fragment, "r", false) ? StringUtils.drop(fragment, 1) : null;
-                                if (commentId != null && StringUtils.isBlank(commentId)) {
+                                String commentId = StringsKt.startsWith(fragment, "r", false) ? StringsKt.drop(fragment, 1) : null;
+                                if (commentId != null && StringsKt.isBlank(commentId)) {
                                     commentId = null;
                                 }
                                 commentState.setValue(commentId);
@@ -117,8 +116,7 @@ public final class MainActivity extends BaseActivity {
             ExtrasMap extras = loader.options.defaults.extras;
             ExtrasMapKey key = SingletonDefaults.key;
             if (extras.entries.get(key) != null) {
-                CoroutineErrors.illegalState("The singleton image loader has already been created. This indicates that\n                    'setSafe' is being called after the first 'get' call. Ensure that 'setSafe' is\n                    called before any Coil API usages (e.g. `load`, `AsyncImage`,\n                    `rememberAsyncImagePainter`, etc.).");
-                return;
+                throw new IllegalStateException("The singleton image loader has already been created. This indicates that\n                    'setSafe' is being called after the first 'get' call. Ensure that 'setSafe' is\n                    called before any Coil API usages (e.g. `load`, `AsyncImage`,\n                    `rememberAsyncImagePainter`, etc.).");
             }
         } else {
             // Install the factory unless another thread replaced the value first.
@@ -128,14 +126,14 @@ public final class MainActivity extends BaseActivity {
         AuthStore.init(this);
         StartupInitializer.init(this);
         handleIntent(getIntent());
-        BarStyle statusBarStyle = new BarStyle();
-        BarStyle navigationBarStyle = new BarStyle();
+        WindowHolder statusBarStyle = new WindowHolder();
+        WindowHolder navigationBarStyle = new WindowHolder();
         int defaultColor = EdgeToEdgeConfig.defaultColor;
         View decorView = getWindow().getDecorView();
-        EdgeToEdgeApplier edgeToEdge = new EdgeToEdgeApplier();
+        SystemBarsStyler edgeToEdge = new SystemBarsStyler();
         Window window = getWindow();
-        edgeToEdge.apply(statusBarStyle, navigationBarStyle, window, decorView, true, true);
-        final ContentLambda content = MainActivityComposables.content;
+        edgeToEdge.makeBarsTransparent(statusBarStyle, navigationBarStyle, window, decorView, true, true);
+        final ComposableLambda content = MainActivityComposables.content;
         ViewGroup.LayoutParams layoutParams = ContentDefaults.LAYOUT_PARAMS;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existingView = childAt instanceof ComposeView ? (ComposeView) childAt : null;

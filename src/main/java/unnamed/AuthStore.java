@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * The app's token and signed-in user, kept in SharedPreferences so that a restarted app is
+ * still signed in. The API calls read {@link #token}; the screens observe {@link #user}.
+ */
+public final class AuthStore {
+    private static final String PREFS = "ebado_auth";
+
+    public static volatile String token;
+    public static final MutableState<AuthUser> user = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    private AuthStore() {
+    }
+
+    public static void init(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences(PREFS, 0);
+        String saved = prefs.getString("token", null);
+        token = saved;
+        user.setValue(saved == null ? null : new AuthUser(prefs.getString("id", ""), prefs.getString("name", ""),
+                prefs.getString("image", null), prefs.getString("slug", "")));
+    }
+
+    public static void save(Context context, String newToken, AuthUser newUser) {
+        context.getSharedPreferences(PREFS, 0).edit()
+                .putString("token", newToken)
+                .putString("id", newUser.id)
+                .putString("name", newUser.name)
+                .putString("image", newUser.image)
+                .putString("slug", newUser.slug)
+                .apply();
+        token = newToken;
+        user.setValue(newUser);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** MainActivity's companion: it holds nothing of its own. */
+public final class MainActivityCompanion {
+}

@@ -1,0 +1,97 @@
+package com.example.ebado;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.AuthStore;
+import unnamed.ComposeView;
+import unnamed.DeepLinkState;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Before
+    public void reset() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("ebado_auth", Context.MODE_PRIVATE).edit().clear().commit();
+        DeepLinkState.slug.setValue(null);
+        DeepLinkState.openComments.setValue(false);
+        DeepLinkState.commentId.setValue(null);
+    }
+
+    private static ActivityController<MainActivity> launch(String link) {
+        return Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
+    }
+
+    private static String screen(MainActivity activity) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        StringBuilder out = new StringBuilder();
+        ((ComposeView) content.getChildAt(0)).root.print(out, 0);
+        return out.toString();
+    }
+
+    @Test
+    public void webLoginLinkStoresTokenAndUser() {
+        MainActivity activity = launch("ebado://auth?token=t1&id=u7&name=Анна&slug=anna").get();
+        assertEquals("t1", AuthStore.token);
+        assertEquals("u7", AuthStore.user.getValue().id);
+        assertEquals("anna", AuthStore.user.getValue().slug);
+        assertTrue(screen(activity), screen(activity).contains("\"Анна\""));
+        // A restarted app reads the stored session back.
+        AuthStore.token = null;
+        AuthStore.init(activity);
+        assertEquals("t1", AuthStore.token);
+    }
+
+    @Test
+    public void webLoginLinkWithBlankNameOrNoToken() {
+        launch("ebado://auth?token=t2&id=u8&name=%20");
+        assertEquals("Профиль", AuthStore.user.getValue().name);
+        reset();
+        launch("ebado://auth?id=u9&name=Bob");
+        assertNull(AuthStore.token);
+        assertNull(AuthStore.user.getValue());
+    }
+
+    @Test
+    public void postLinksSetTheDeepLinkState() {
+        ActivityController<MainActivity> controller = launch("https://eba.do/my-post");
+        assertEquals("my-post", DeepLinkState.slug.getValue());
+        assertFalse(DeepLinkState.openComments.getValue());
+        assertNull(DeepLinkState.commentId.getValue());
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.eba.do/other#comments")));
+        assertEquals("other", DeepLinkState.slug.getValue());
+        assertTrue(DeepLinkState.openComments.getValue());
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://eba.do/third#r42")));
+        assertEquals("42", DeepLinkState.commentId.getValue());
+        assertTrue(DeepLinkState.openComments.getValue());
+        assertTrue(screen(controller.get()).contains("\"commentId: 42\""));
+    }
+
+    @Test
+    public void reservedAndDeepPathsChangeNothing() {
+        ActivityController<MainActivity> controller = launch("https://eba.do/login");
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://eba.do/u/someone")));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://other.example/post")));
+        assertNull(DeepLinkState.slug.getValue());
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.example.ebado.MainActivity;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * The device stand-in, run by the README's start command: Robolectric is the host. It launches
+ * MainActivity (with the link given as the first argument as the intent's data), prints the
+ * screen as an indented node tree, then reads commands from standard input, one a line:
+ * tap TEXT, type LABEL TEXT, back, link URL, show, wait.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public final class Device {
+    public static void main(String[] args) {
+        if (args.length > 0 && !args[0].isBlank()) {
+            System.setProperty("ebado.link", args[0]);
+        }
+        Result result = new JUnitCore().run(Device.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        String link = System.getProperty("ebado.link", "");
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        if (!link.isBlank()) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        settle();
+        show(controller);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.strip();
+            String command = line.split(" ", 2)[0];
+            String rest = line.length() > command.length() ? line.substring(command.length()).strip() : "";
+            switch (command) {
+                case "" -> {
+                    continue;
+                }
+                case "link" -> controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(rest)));
+                case "back" -> controller.get().onBackPressed();
+                case "show", "wait" -> {
+                }
+                case "tap" -> {
+                    UiNode node = find(root(controller), rest);
+                    if (node == null) {
+                        System.out.println("no clickable node holds \"" + rest + "\"");
+                        continue;
+                    }
+                    node.onClick.invoke();
+                }
+                default -> {
+                    System.out.println("commands: tap TEXT, type LABEL TEXT, back, link URL, show, wait");
+                    continue;
+                }
+            }
+            settle();
+            show(controller);
+        }
+    }
+
+    /** Runs what the main looper has queued, and what it queues meanwhile, for up to two seconds. */
+    private static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 2000;
+        do {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end && !Shadows.shadowOf(Looper.getMainLooper()).isIdle());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static UiNode root(ActivityController<MainActivity> controller) {
+        ViewGroup content = controller.get().findViewById(android.R.id.content);
+        return ((ComposeView) content.getChildAt(0)).root;
+    }
+
+    private static void show(ActivityController<MainActivity> controller) {
+        StringBuilder out = new StringBuilder();
+        root(controller).print(out, 0);
+        System.out.println(out);
+        System.out.flush();
+    }
+
+    /** The first clickable node that holds the text or description, itself or in a child. */
+    private static UiNode find(UiNode node, String text) {
+        if (node.onClick != null && holds(node, text)) {
+            return node;
+        }
+        for (UiNode child : node.children) {
+            UiNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean holds(UiNode node, String text) {
+        if (text.equals(node.text) || text.equals(node.description)) {
+            return true;
+        }
+        for (UiNode child : node.children) {
+            if (holds(child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

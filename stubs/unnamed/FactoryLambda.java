@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in for the image loader factory (Coil is not served here): it makes a plain loader. */
+public final class FactoryLambda implements Function1<Context, LoadedImageLoader> {
+    private final byte kind;
+
+    public FactoryLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public LoadedImageLoader invoke(Context context) {
+        return new LoadedImageLoader();
+    }
+}
