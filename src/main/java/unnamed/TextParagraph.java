@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextParagraph implements ContentBlock {
    public final String text;
    
@@ -17,7 +19,7 @@ public final class TextParagraph implements ContentBlock {
          return false;
       } else {
          TextParagraph that = (TextParagraph)other;
-         if (!Errors.areEqual(this.text, that.text)) {
+         if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
          } else {
             return true;
@@ -32,6 +34,6 @@ public final class TextParagraph implements ContentBlock {
    
    @Override
    public final String toString() {
-      return HttpExecutor.concat("Paragraph(text=", this.text, ")");
+      return "Paragraph(text=" + this.text + ")";
    }
 }
