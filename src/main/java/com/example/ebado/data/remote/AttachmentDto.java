@@ -5,18 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Hashing;
-import unnamed.ModifierChain;
-import unnamed.CompositeDecoder;
-import unnamed.DoubleSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HttpExecutor;
-import unnamed.StringSerializer;
-import unnamed.CoroutineErrors;
-import unnamed.SizeHelper;
-import unnamed.x10;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class AttachmentDto {
     public static final Companion Companion = new Companion();
@@ -64,12 +62,12 @@ public final class AttachmentDto {
             return false;
         }
         AttachmentDto attachmentDto = (AttachmentDto) obj;
-        return ModifierChain.areEqual(this.url, attachmentDto.url) && ModifierChain.areEqual(this.originalFilename, attachmentDto.originalFilename) && Double.compare(this.width, attachmentDto.width) == 0 && Double.compare(this.height, attachmentDto.height) == 0 && ModifierChain.areEqual(this.sd, attachmentDto.sd);
+        return Intrinsics.areEqual(this.url, attachmentDto.url) && Intrinsics.areEqual(this.originalFilename, attachmentDto.originalFilename) && Double.compare(this.width, attachmentDto.width) == 0 && Double.compare(this.height, attachmentDto.height) == 0 && Intrinsics.areEqual(this.sd, attachmentDto.sd);
     }
 
     @Override
     public final int hashCode() {
-        int hash = Hashing.hashString(this.url.hashCode() * 31, 31, this.originalFilename);
+        int hash = (this.url.hashCode() * 31 + this.originalFilename.hashCode()) * 31;
         int widthHash = Double.hashCode(this.width);
         int heightHash = Double.hashCode(this.height);
         String sd = this.sd;
@@ -83,15 +81,14 @@ public final class AttachmentDto {
         double width = this.width;
         double height = this.height;
         String sd = this.sd;
-        StringBuilder builder = HttpExecutor.startBuilder("AttachmentDto(url=", url, ", originalFilename=", originalFilename, ", width=");
+        StringBuilder builder = new StringBuilder("AttachmentDto(url=").append(url).append(", originalFilename=").append(originalFilename).append(", width=");
         builder.append(width);
         builder.append(", height=");
         builder.append(height);
         builder.append(", sd=");
-        return HttpExecutor.closeBuilder(builder, sd, ")");
+        return builder.append(sd).append(")").toString();
     }
 
-    @x10
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -114,7 +111,7 @@ public final class AttachmentDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, SizeHelper.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -133,23 +130,22 @@ public final class AttachmentDto {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    url = compositeDecoder.i(0, descriptor);
+                    url = compositeDecoder.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    originalFilename = compositeDecoder.i(1, descriptor);
+                    originalFilename = compositeDecoder.decodeStringElement(descriptor, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    width = compositeDecoder.k(2, descriptor);
+                    width = compositeDecoder.decodeDoubleElement(descriptor, 2);
                     seenMask |= 4;
                 } else if (index == 3) {
-                    height = compositeDecoder.k(3, descriptor);
+                    height = compositeDecoder.decodeDoubleElement(descriptor, 3);
                     seenMask |= 8;
                 } else if (index == 4) {
                     sd = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, sd);
                     seenMask |= 16;
                 } else {
-                    CoroutineErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(descriptor);
@@ -169,19 +165,19 @@ public final class AttachmentDto {
             String url = dto.url;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            if (compositeEncoder.w(descriptor) || !ModifierChain.areEqual(url, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(url, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 0, url);
             }
-            if (compositeEncoder.w(descriptor) || !ModifierChain.areEqual(originalFilename, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(originalFilename, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, originalFilename);
             }
-            if (compositeEncoder.w(descriptor) || Double.compare(width, 0.0d) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || Double.compare(width, 0.0d) != 0) {
                 compositeEncoder.encodeDoubleElement(descriptor, 2, width);
             }
-            if (compositeEncoder.w(descriptor) || Double.compare(height, 0.0d) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || Double.compare(height, 0.0d) != 0) {
                 compositeEncoder.encodeDoubleElement(descriptor, 3, height);
             }
-            if (compositeEncoder.w(descriptor) || sd != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || sd != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, sd);
             }
             compositeEncoder.endStructure(descriptor);
@@ -189,7 +185,7 @@ public final class AttachmentDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,19 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Hashing;
-import unnamed.BooleanSerializer;
-import unnamed.ModifierChain;
-import unnamed.CompositeDecoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.HttpExecutor;
-import unnamed.StringSerializer;
-import unnamed.CoroutineErrors;
-import unnamed.SizeHelper;
-import unnamed.x10;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class AuthorDto {
     public static final Companion Companion = new Companion();
@@ -71,7 +69,7 @@ public final class AuthorDto {
             return false;
         }
         AuthorDto authorDto = (AuthorDto) obj;
-        if (!ModifierChain.areEqual(this.id, authorDto.id) || !ModifierChain.areEqual(this.name, authorDto.name) || !ModifierChain.areEqual(this.image, authorDto.image) || !ModifierChain.areEqual(this.slug, authorDto.slug) || this.hasEditorRole != authorDto.hasEditorRole) {
+        if (!Intrinsics.areEqual(this.id, authorDto.id) || !Intrinsics.areEqual(this.name, authorDto.name) || !Intrinsics.areEqual(this.image, authorDto.image) || !Intrinsics.areEqual(this.slug, authorDto.slug) || this.hasEditorRole != authorDto.hasEditorRole) {
             return false;
         }
         return this.rating == authorDto.rating;
@@ -79,15 +77,15 @@ public final class AuthorDto {
 
     @Override
     public final int hashCode() {
-        int hash = Hashing.hashString(this.id.hashCode() * 31, 31, this.name);
+        int hash = (this.id.hashCode() * 31 + this.name.hashCode()) * 31;
         String image = this.image;
-        return Integer.hashCode(this.rating) + Hashing.hashBoolean(Hashing.hashString((hash + (image == null ? 0 : image.hashCode())) * 31, 31, this.slug), 31, this.hasEditorRole);
+        return Integer.hashCode(this.rating) + (((hash + (image == null ? 0 : image.hashCode())) * 31 + this.slug.hashCode()) * 31 + Boolean.hashCode(this.hasEditorRole)) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = HttpExecutor.startBuilder("AuthorDto(id=", this.id, ", name=", this.name, ", image=");
-        HttpExecutor.appendFields(builder, this.image, ", slug=", this.slug, ", hasEditorRole=");
+        StringBuilder builder = new StringBuilder("AuthorDto(id=").append(this.id).append(", name=").append(this.name).append(", image=");
+        builder.append(this.image).append(", slug=").append(this.slug).append(", hasEditorRole=");
         builder.append(this.hasEditorRole);
         builder.append(", rating=");
         builder.append(this.rating);
@@ -95,7 +93,6 @@ public final class AuthorDto {
         return builder.toString();
     }
 
-    @x10
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -119,7 +116,7 @@ public final class AuthorDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, SizeHelper.nullable(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
@@ -141,11 +138,11 @@ public final class AuthorDto {
                         reading = false;
                         break;
                     case 0:
-                        id = compositeDecoder.i(0, descriptor);
+                        id = compositeDecoder.decodeStringElement(descriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        name = compositeDecoder.i(1, descriptor);
+                        name = compositeDecoder.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                         break;
                     case 2:
@@ -153,20 +150,19 @@ public final class AuthorDto {
                         seenMask |= 4;
                         break;
                     case 3:
-                        slug = compositeDecoder.i(3, descriptor);
+                        slug = compositeDecoder.decodeStringElement(descriptor, 3);
                         seenMask |= 8;
                         break;
                     case 4:
-                        hasEditorRole = compositeDecoder.j(4, descriptor);
+                        hasEditorRole = compositeDecoder.decodeBooleanElement(descriptor, 4);
                         seenMask |= 16;
                         break;
                     case 5:
-                        rating = compositeDecoder.m(5, descriptor);
+                        rating = compositeDecoder.decodeIntElement(descriptor, 5);
                         seenMask |= 32;
                         break;
                     default:
-                        CoroutineErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(descriptor);
@@ -187,22 +183,22 @@ public final class AuthorDto {
             String id = dto.id;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            if (compositeEncoder.w(descriptor) || !ModifierChain.areEqual(id, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 0, id);
             }
-            if (compositeEncoder.w(descriptor) || !ModifierChain.areEqual(name, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(name, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, name);
             }
-            if (compositeEncoder.w(descriptor) || image != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || image != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, image);
             }
-            if (compositeEncoder.w(descriptor) || !ModifierChain.areEqual(slug, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(slug, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 3, slug);
             }
-            if (compositeEncoder.w(descriptor) || hasEditorRole) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || hasEditorRole) {
                 compositeEncoder.encodeBooleanElement(descriptor, 4, hasEditorRole);
             }
-            if (compositeEncoder.w(descriptor) || rating != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || rating != 0) {
                 compositeEncoder.encodeIntElement(descriptor, 5, rating);
             }
             compositeEncoder.endStructure(descriptor);
@@ -210,7 +206,7 @@ public final class AuthorDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

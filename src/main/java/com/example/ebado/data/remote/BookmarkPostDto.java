@@ -6,26 +6,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyFactory;
-import unnamed.ModifierChain;
-import unnamed.CompositeDecoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazyInitializer;
-import unnamed.EmptyList;
-import unnamed.CoroutineErrors;
-import unnamed.x10;
-import unnamed.Lazy;
 
 public final class BookmarkPostDto {
 
     public static final Companion Companion = new Companion();
     // Element serializers, created on first use; null where a built-in one is used.
-    public static final Lazy[] serializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 7)), null};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory((byte) 7)), null};
     public final List bookmarkedBy;
     public final int bookmarkCount;
 
@@ -48,7 +47,7 @@ public final class BookmarkPostDto {
             return false;
         }
         BookmarkPostDto bookmarkPostDto = (BookmarkPostDto) obj;
-        if (!ModifierChain.areEqual(this.bookmarkedBy, bookmarkPostDto.bookmarkedBy)) {
+        if (!Intrinsics.areEqual(this.bookmarkedBy, bookmarkPostDto.bookmarkedBy)) {
             return false;
         }
         return this.bookmarkCount == bookmarkPostDto.bookmarkCount;
@@ -65,7 +64,6 @@ public final class BookmarkPostDto {
         return "BookmarkPostDto(bookmarkedBy=" + this.bookmarkedBy + ", bookmarkCount=" + this.bookmarkCount + ")";
     }
 
-    @x10
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -104,11 +102,10 @@ public final class BookmarkPostDto {
                     bookmarkedBy = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), bookmarkedBy);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    bookmarkCount = compositeDecoder.m(1, descriptor);
+                    bookmarkCount = compositeDecoder.decodeIntElement(descriptor, 1);
                     seenMask |= 2;
                 } else {
-                    CoroutineErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(descriptor);
@@ -126,10 +123,10 @@ public final class BookmarkPostDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             Lazy[] lazySerializers = BookmarkPostDto.serializers;
-            if (compositeEncoder.w(descriptor) || !ModifierChain.areEqual(bookmarkedBy, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(bookmarkedBy, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), bookmarkedBy);
             }
-            if (compositeEncoder.w(descriptor) || bookmarkCount != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || bookmarkCount != 0) {
                 compositeEncoder.encodeIntElement(descriptor, 1, bookmarkCount);
             }
             compositeEncoder.endStructure(descriptor);
@@ -137,7 +134,7 @@ public final class BookmarkPostDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

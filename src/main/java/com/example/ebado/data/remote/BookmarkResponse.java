@@ -4,16 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.CoroutineErrors;
-import unnamed.DescriptorBuilder;
-import unnamed.FieldDecoder;
-import unnamed.FieldEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerial;
-import unnamed.KotlinSupport;
-import unnamed.SerializableMarker;
-import unnamed.SerializerUtils;
 
 /**
  * Response holding a status and an optional bookmarked post. Either field may be absent from the
@@ -59,10 +59,9 @@ public final class BookmarkResponse {
         if(!(obj instanceof BookmarkResponse)) return false;
         BookmarkResponse response = (BookmarkResponse) obj;
         if(status != response.status) return false;
-        return KotlinSupport.areEqual(post, response.post);
+        return Intrinsics.areEqual(post, response.post);
     }
 
-    @SerializableMarker
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -72,7 +71,7 @@ public final class BookmarkResponse {
             $stable = 8;
             // This element order fixes the indices in the decode switch, the presence bits and the
             // encode calls. Reordering must change all of them together.
-            DescriptorBuilder builder = new DescriptorBuilder("com.example.ebado.data.remote.BookmarkResponse", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.BookmarkResponse", INSTANCE, 2);
             builder.addElement("status", true);
             builder.addElement("post", true);
             descriptor = builder;
@@ -84,14 +83,14 @@ public final class BookmarkResponse {
         @Override
         public final KSerializer[] childSerializers() {
             // Wrapped as nullable because post may be null.
-            KSerializer postSerializer = SerializerUtils.nullable(BookmarkPostDto.$serializer.INSTANCE);
-            return new KSerializer[]{IntSerial.INSTANCE, postSerializer};
+            KSerializer postSerializer = BuiltinSerializersKt.getNullable(BookmarkPostDto.$serializer.INSTANCE);
+            return new KSerializer[]{IntSerializer.INSTANCE, postSerializer};
         }
 
         @Override
         public final BookmarkResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            FieldDecoder decoder2 = decoder.beginStructure(descriptor);
+            CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
             boolean flag = true;
             int seenFields = 0;
             int status = 0;
@@ -105,7 +104,7 @@ public final class BookmarkResponse {
                         flag = false;
                         break;
                     case 0:
-                        status = decoder2.decodeIntElement(0, descriptor);
+                        status = decoder2.decodeIntElement(descriptor, 0);
                         seenFields |= 1;
                         break;
                     case 1:
@@ -114,8 +113,7 @@ public final class BookmarkResponse {
                         break;
                     // Any index outside 0..1 ends decoding without building an object.
                     default:
-                        CoroutineErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -132,15 +130,15 @@ public final class BookmarkResponse {
             BookmarkPostDto post = value.post;
             int status = value.status;
             SerialDescriptor descriptor = $serializer.descriptor;
-            FieldEncoder encoder2 = encoder.beginStructure(descriptor);
+            CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
             // Values equal to the constructor defaults are left out unless the format asks for
             // defaults. Decoding the output therefore rebuilds an equal object through the
             // constructor's fallbacks.
-            if (encoder2.shouldEncodeDefaults(descriptor) || status != 0) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 0) || status != 0) {
                 encoder2.encodeIntElement(descriptor, 0, status);
             }
 
-            if (encoder2.shouldEncodeDefaults(descriptor) || post != null) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 1) || post != null) {
                 encoder2.encodeNullableSerializableElement(descriptor, 1, BookmarkPostDto.$serializer.INSTANCE, post);
             }
             encoder2.endStructure(descriptor);
@@ -148,7 +146,7 @@ public final class BookmarkResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return KotlinSupport.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,23 +6,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.BooleanSerial;
-import unnamed.CoroutineErrors;
-import unnamed.DescriptorBuilder;
-import unnamed.EmptyList;
-import unnamed.FieldDecoder;
-import unnamed.FieldEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerial;
-import unnamed.ItemKind;
-import unnamed.KotlinSupport;
-import unnamed.LazyFactory;
-import unnamed.LazyProp;
-import unnamed.LazySupplier;
-import unnamed.SerializableMarker;
-import unnamed.SerializerUtils;
-import unnamed.StringSerial;
 
 /**
  * Category record in which every element is optional in the input. Absent ones get defaults: empty
@@ -34,7 +33,7 @@ public final class CategoryDto {
     public static final Companion Companion = new Companion();
 
     // Only the subscribers element needs a lazily created serializer
-    public static final LazyProp[] fieldSerializers = new LazyProp[]{null, null, null, null, null, LazyFactory.create(ItemKind.PUBLICATION, new LazySupplier((byte) 8)), null, null};
+    public static final Lazy[] fieldSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory((byte) 8)), null, null};
 
     public final String id;
 
@@ -144,17 +143,16 @@ public final class CategoryDto {
         if(this == obj) return true;
         if(!(obj instanceof CategoryDto)) return false;
         CategoryDto dto = (CategoryDto) obj;
-        if(!KotlinSupport.areEqual(id,dto.id)) return false;
-        if(!KotlinSupport.areEqual(title,dto.title)) return false;
-        if(!KotlinSupport.areEqual(image,dto.image)) return false;
-        if(!KotlinSupport.areEqual(slug,dto.slug)) return false;
+        if(!Intrinsics.areEqual(id,dto.id)) return false;
+        if(!Intrinsics.areEqual(title,dto.title)) return false;
+        if(!Intrinsics.areEqual(image,dto.image)) return false;
+        if(!Intrinsics.areEqual(slug,dto.slug)) return false;
         if(isPrivate != dto.isPrivate) return false;
-        if(!KotlinSupport.areEqual(subscribers,dto.subscribers)) return false;
+        if(!Intrinsics.areEqual(subscribers,dto.subscribers)) return false;
         if(subscribersCount != dto.subscribersCount) return false;
         return isFor18plus == dto.isFor18plus;
     }
 
-    @SerializableMarker
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -162,7 +160,7 @@ public final class CategoryDto {
 
         static {
             $stable = 8;
-            DescriptorBuilder builder = new DescriptorBuilder("com.example.ebado.data.remote.CategoryDto", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.CategoryDto", INSTANCE, 8);
             // The serial name "_id" differs from the field name id, so input keys must use "_id".
             // Elements are listed in constructor-bit order.
             builder.addElement("_id", true);
@@ -181,19 +179,19 @@ public final class CategoryDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyProp[] serializers = CategoryDto.fieldSerializers;
-            StringSerial stringSerial = StringSerial.INSTANCE;
-            BooleanSerial booleanSerial = BooleanSerial.INSTANCE;
+            Lazy[] serializers = CategoryDto.fieldSerializers;
+            StringSerializer stringSerial = StringSerializer.INSTANCE;
+            BooleanSerializer booleanSerial = BooleanSerializer.INSTANCE;
             // Order must match the descriptor. image is the only nullable string, and the list
             // serializer comes from fieldSerializers[5].
-            return new KSerializer[]{stringSerial, stringSerial, SerializerUtils.nullable(stringSerial), stringSerial, booleanSerial, (KSerializer) serializers[5].getValue(), IntSerial.INSTANCE, booleanSerial};
+            return new KSerializer[]{stringSerial, stringSerial, BuiltinSerializersKt.getNullable(stringSerial), stringSerial, booleanSerial, (KSerializer) serializers[5].getValue(), IntSerializer.INSTANCE, booleanSerial};
         }
 
         @Override
         public final CategoryDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            FieldDecoder decoder2 = decoder.beginStructure(descriptor);
-            LazyProp[] serializers = CategoryDto.fieldSerializers;
+            CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
+            Lazy[] serializers = CategoryDto.fieldSerializers;
             boolean flag = true;
             int seenFields = 0;
             boolean isPrivate = false;
@@ -213,23 +211,23 @@ public final class CategoryDto {
                         flag = false;
                         break;
                     case 0:
-                        id = decoder2.decodeStringElement(0, descriptor);
+                        id = decoder2.decodeStringElement(descriptor, 0);
                         seenFields |= 1;
                         break;
                     case 1:
-                        title = decoder2.decodeStringElement(1, descriptor);
+                        title = decoder2.decodeStringElement(descriptor, 1);
                         seenFields |= 2;
                         break;
                     case 2:
-                        image = (String) decoder2.decodeNullableSerializableElement(descriptor, 2, StringSerial.INSTANCE, image);
+                        image = (String) decoder2.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, image);
                         seenFields |= 4;
                         break;
                     case 3:
-                        slug = decoder2.decodeStringElement(3, descriptor);
+                        slug = decoder2.decodeStringElement(descriptor, 3);
                         seenFields |= 8;
                         break;
                     case 4:
-                        isPrivate = decoder2.decodeBooleanElement(4, descriptor);
+                        isPrivate = decoder2.decodeBooleanElement(descriptor, 4);
                         seenFields |= 16;
                         break;
                     case 5:
@@ -239,17 +237,16 @@ public final class CategoryDto {
                         seenFields |= 32;
                         break;
                     case 6:
-                        subscribersCount = decoder2.decodeIntElement(6, descriptor);
+                        subscribersCount = decoder2.decodeIntElement(descriptor, 6);
                         seenFields |= 64;
                         break;
                     case 7:
-                        isFor18plus = decoder2.decodeBooleanElement(7, descriptor);
+                        isFor18plus = decoder2.decodeBooleanElement(descriptor, 7);
                         seenFields |= 128;
                         break;
                     // Any index outside 0..7 ends decoding without building an object.
                     default:
-                        CoroutineErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -282,40 +279,40 @@ public final class CategoryDto {
             String title = value.title;
             String id = value.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            FieldEncoder encoder2 = encoder.beginStructure(descriptor);
-            LazyProp[] serializers = CategoryDto.fieldSerializers;
+            CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
+            Lazy[] serializers = CategoryDto.fieldSerializers;
             // Each element is skipped when it equals its constructor default and defaults are not
             // requested. A default changed in the constructor must also be changed here, or
             // decoding stops reproducing the object.
-            if (encoder2.shouldEncodeDefaults(descriptor) || !KotlinSupport.areEqual(id, "")) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
                 encoder2.encodeStringElement(descriptor, 0, id);
             }
 
-            if (encoder2.shouldEncodeDefaults(descriptor) || !KotlinSupport.areEqual(title, "")) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(title, "")) {
                 encoder2.encodeStringElement(descriptor, 1, title);
             }
 
-            if (encoder2.shouldEncodeDefaults(descriptor) || image != null) {
-                encoder2.encodeNullableSerializableElement(descriptor, 2, StringSerial.INSTANCE, image);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 2) || image != null) {
+                encoder2.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, image);
             }
 
-            if (encoder2.shouldEncodeDefaults(descriptor) || !KotlinSupport.areEqual(slug, "")) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(slug, "")) {
                 encoder2.encodeStringElement(descriptor, 3, slug);
             }
 
-            if (encoder2.shouldEncodeDefaults(descriptor) || isPrivate) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 4) || isPrivate) {
                 encoder2.encodeBooleanElement(descriptor, 4, isPrivate);
             }
 
-            if (encoder2.shouldEncodeDefaults(descriptor) || !KotlinSupport.areEqual(subscribers, EmptyList.INSTANCE)) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(subscribers, EmptyList.INSTANCE)) {
                 encoder2.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), subscribers);
             }
 
-            if (encoder2.shouldEncodeDefaults(descriptor) || subscribersCount != 0) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 6) || subscribersCount != 0) {
                 encoder2.encodeIntElement(descriptor, 6, subscribersCount);
             }
 
-            if (encoder2.shouldEncodeDefaults(descriptor) || isFor18plus) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 7) || isFor18plus) {
                 encoder2.encodeBooleanElement(descriptor, 7, isFor18plus);
             }
             encoder2.endStructure(descriptor);
@@ -323,7 +320,7 @@ public final class CategoryDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return KotlinSupport.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

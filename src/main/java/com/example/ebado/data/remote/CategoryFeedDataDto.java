@@ -6,21 +6,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.CoroutineErrors;
-import unnamed.DescriptorBuilder;
-import unnamed.EmptyList;
-import unnamed.FieldDecoder;
-import unnamed.FieldEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerial;
-import unnamed.ItemKind;
-import unnamed.KotlinSupport;
-import unnamed.LazyFactory;
-import unnamed.LazyProp;
-import unnamed.LazySupplier;
-import unnamed.SerializableMarker;
-import unnamed.SerializerUtils;
 
 /**
  * One page of a category feed: an optional category, an item list and counters. Absent elements
@@ -29,7 +28,7 @@ import unnamed.SerializerUtils;
 public final class CategoryFeedDataDto {
     public static final Companion Companion = new Companion();
     // Only the data element needs a lazily created serializer
-    public static final LazyProp[] fieldSerializers = new LazyProp[]{null, LazyFactory.create(ItemKind.PUBLICATION, new LazySupplier((byte) 9)), null, null, null};
+    public static final Lazy[] fieldSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory((byte) 9)), null, null, null};
     public final CategoryDto category;
     public final List data;
     public final int totalPages;
@@ -111,14 +110,13 @@ public final class CategoryFeedDataDto {
         if (this == obj) return true;
         if (!(obj instanceof CategoryFeedDataDto)) return false;
         CategoryFeedDataDto dataDto = (CategoryFeedDataDto) obj;
-        if (!KotlinSupport.areEqual(category, dataDto.category)) return false;
-        if (!KotlinSupport.areEqual(data, dataDto.data)) return false;
+        if (!Intrinsics.areEqual(category, dataDto.category)) return false;
+        if (!Intrinsics.areEqual(data, dataDto.data)) return false;
         if (totalPages != dataDto.totalPages) return false;
         if (postsCount != dataDto.postsCount) return false;
         return subscribersCount == dataDto.subscribersCount;
     }
 
-    @SerializableMarker
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -128,7 +126,7 @@ public final class CategoryFeedDataDto {
             $stable = 8;
             // Element order sets the indices in the decode switch and the constructor bits, so the
             // two must stay aligned.
-            DescriptorBuilder builder = new DescriptorBuilder("com.example.ebado.data.remote.CategoryFeedDataDto", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.CategoryFeedDataDto", INSTANCE, 5);
             builder.addElement("category", true);
             builder.addElement("data", true);
             builder.addElement("totalPages", true);
@@ -142,19 +140,19 @@ public final class CategoryFeedDataDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyProp[] serializers = CategoryFeedDataDto.fieldSerializers;
+            Lazy[] serializers = CategoryFeedDataDto.fieldSerializers;
             // category is nullable and data is not; the three counters share one int serializer.
-            KSerializer categorySerializer = SerializerUtils.nullable(CategoryDto.$serializer.INSTANCE);
+            KSerializer categorySerializer = BuiltinSerializersKt.getNullable(CategoryDto.$serializer.INSTANCE);
             KSerializer dataSerializer = (KSerializer) serializers[1].getValue();
-            IntSerial intSerial = IntSerial.INSTANCE;
+            IntSerializer intSerial = IntSerializer.INSTANCE;
             return new KSerializer[]{categorySerializer, dataSerializer, intSerial, intSerial, intSerial};
         }
 
         @Override
         public final CategoryFeedDataDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            FieldDecoder decoder2 = decoder.beginStructure(descriptor);
-            LazyProp[] serializers = CategoryFeedDataDto.fieldSerializers;
+            CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
+            Lazy[] serializers = CategoryFeedDataDto.fieldSerializers;
             boolean flag = true;
             int seenFields = 0;
             int totalPages = 0;
@@ -180,21 +178,20 @@ public final class CategoryFeedDataDto {
                         seenFields |= 2;
                         break;
                     case 2:
-                        totalPages = decoder2.decodeIntElement(2, descriptor);
+                        totalPages = decoder2.decodeIntElement(descriptor, 2);
                         seenFields |= 4;
                         break;
                     case 3:
-                        postsCount = decoder2.decodeIntElement(3, descriptor);
+                        postsCount = decoder2.decodeIntElement(descriptor, 3);
                         seenFields |= 8;
                         break;
                     case 4:
-                        subscribersCount = decoder2.decodeIntElement(4, descriptor);
+                        subscribersCount = decoder2.decodeIntElement(descriptor, 4);
                         seenFields |= 16;
                         break;
                     // Any index outside 0..4 ends decoding without building an object.
                     default:
-                        CoroutineErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -214,27 +211,27 @@ public final class CategoryFeedDataDto {
             List data = value.data;
             CategoryDto category = value.category;
             SerialDescriptor descriptor = $serializer.descriptor;
-            FieldEncoder encoder2 = encoder.beginStructure(descriptor);
-            LazyProp[] serializers = CategoryFeedDataDto.fieldSerializers;
+            CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
+            Lazy[] serializers = CategoryFeedDataDto.fieldSerializers;
             // Each element is written only if it differs from its constructor default or the
             // format asks for defaults. Keep these checks matched to the constructor.
-            if (encoder2.shouldEncodeDefaults(descriptor) || category != null) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 0) || category != null) {
                 encoder2.encodeNullableSerializableElement(descriptor, 0, CategoryDto.$serializer.INSTANCE, category);
             }
 
-            if (encoder2.shouldEncodeDefaults(descriptor) || !KotlinSupport.areEqual(data, EmptyList.INSTANCE)) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(data, EmptyList.INSTANCE)) {
                 encoder2.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), data);
             }
 
-            if (encoder2.shouldEncodeDefaults(descriptor) || totalPages != 0) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 2) || totalPages != 0) {
                 encoder2.encodeIntElement(descriptor, 2, totalPages);
             }
 
-            if (encoder2.shouldEncodeDefaults(descriptor) || postsCount != 0) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 3) || postsCount != 0) {
                 encoder2.encodeIntElement(descriptor, 3, postsCount);
             }
 
-            if (encoder2.shouldEncodeDefaults(descriptor) || subscribersCount != 0) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 4) || subscribersCount != 0) {
                 encoder2.encodeIntElement(descriptor, 4, subscribersCount);
             }
             encoder2.endStructure(descriptor);
@@ -242,7 +239,7 @@ public final class CategoryFeedDataDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return KotlinSupport.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,16 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.CoroutineErrors;
-import unnamed.DescriptorBuilder;
-import unnamed.FieldDecoder;
-import unnamed.FieldEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerial;
-import unnamed.KotlinSupport;
-import unnamed.SerializableMarker;
-import unnamed.SerializerUtils;
 
 /**
  * Wrapper pairing a status with a feed page. An absent status reads as 0 and absent data as null.
@@ -58,10 +58,9 @@ public final class CategoryFeedResponse {
         if(!(obj instanceof CategoryFeedResponse)) return false;
         CategoryFeedResponse response = (CategoryFeedResponse) obj;
         if(status != response.status) return false;
-        return KotlinSupport.areEqual(data, response.data);
+        return Intrinsics.areEqual(data, response.data);
     }
 
-    @SerializableMarker
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -71,7 +70,7 @@ public final class CategoryFeedResponse {
             $stable = 8;
             // This order fixes the element indices used by the decode switch, the presence bits
             // and serialize.
-            DescriptorBuilder builder = new DescriptorBuilder("com.example.ebado.data.remote.CategoryFeedResponse", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.CategoryFeedResponse", INSTANCE, 2);
             builder.addElement("status", true);
             builder.addElement("data", true);
             descriptor = builder;
@@ -83,14 +82,14 @@ public final class CategoryFeedResponse {
         @Override
         public final KSerializer[] childSerializers() {
             // data is wrapped as nullable so an absent feed page can be carried.
-            KSerializer dataSerializer = SerializerUtils.nullable(CategoryFeedDataDto.$serializer.INSTANCE);
-            return new KSerializer[]{IntSerial.INSTANCE, dataSerializer};
+            KSerializer dataSerializer = BuiltinSerializersKt.getNullable(CategoryFeedDataDto.$serializer.INSTANCE);
+            return new KSerializer[]{IntSerializer.INSTANCE, dataSerializer};
         }
 
         @Override
         public final CategoryFeedResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            FieldDecoder decoder2 = decoder.beginStructure(descriptor);
+            CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
             boolean flag = true;
             int seenFields = 0;
             int status = 0;
@@ -105,7 +104,7 @@ public final class CategoryFeedResponse {
                         flag = false;
                         break;
                     case 0:
-                        status = decoder2.decodeIntElement(0, descriptor);
+                        status = decoder2.decodeIntElement(descriptor, 0);
                         seenFields |= 1;
                         break;
                     case 1:
@@ -114,8 +113,7 @@ public final class CategoryFeedResponse {
                         break;
                     // Any index outside 0..1 ends decoding without building an object.
                     default:
-                        CoroutineErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -132,14 +130,14 @@ public final class CategoryFeedResponse {
             CategoryFeedDataDto data = value.data;
             int status = value.status;
             SerialDescriptor descriptor = $serializer.descriptor;
-            FieldEncoder encoder2 = encoder.beginStructure(descriptor);
+            CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
             // A status of 0 and null data are omitted unless defaults are requested. Decoding
             // restores them through the constructor's fallbacks.
-            if (encoder2.shouldEncodeDefaults(descriptor) || status != 0) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 0) || status != 0) {
                 encoder2.encodeIntElement(descriptor, 0, status);
             }
 
-            if (encoder2.shouldEncodeDefaults(descriptor) || data != null) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 1) || data != null) {
                 encoder2.encodeNullableSerializableElement(descriptor, 1, CategoryFeedDataDto.$serializer.INSTANCE, data);
             }
             encoder2.endStructure(descriptor);
@@ -147,7 +145,7 @@ public final class CategoryFeedResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return KotlinSupport.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,20 +7,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CoroutineErrors;
-import unnamed.EmptyList;
-import unnamed.EntityKind;
-import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerializer;
-import unnamed.HttpExecutor;
-import unnamed.LazyHelper;
-import unnamed.LazyValue;
-import unnamed.ModifierChain;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PrimitiveSerializers;
-import unnamed.SerializerSupplier;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serialized page of category data: a list plus two counts. Every property is optional. A missing
@@ -29,17 +27,17 @@ import unnamed.StructureEncoder;
 public final class CategoryListDataDto {
     public static final Companion Companion = new Companion();
     // Lazily created serializers of the properties; null where a property needs none.
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final List data;
     public final int totalPages;
     public final int totalCount;
 
     static {
-        SerializerSupplier supplier = new SerializerSupplier((byte) 10);
+        ListSerializerFactory supplier = new ListSerializerFactory((byte) 10);
         // Slot order matches the descriptor's element order. Only data (index 0) has a lazy
         // serializer. Slots 1 and 2 stay null because the two int properties use the shared int
         // serializer.
-        lazySerializers = new LazyValue[]{LazyHelper.lazy(EntityKind.PUBLICATION, supplier), null, null};
+        lazySerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier), null, null};
     }
 
     // Bit n of seenMask is set when the n-th property was present in the input.
@@ -80,7 +78,7 @@ public final class CategoryListDataDto {
             return false;
         }
         CategoryListDataDto dto = (CategoryListDataDto) other;
-        if (!ModifierChain.areEqual(data, dto.data)) {
+        if (!Intrinsics.areEqual(data, dto.data)) {
             return false;
         }
         if (totalPages != dto.totalPages) {
@@ -94,7 +92,7 @@ public final class CategoryListDataDto {
         // The hash is built from the same three fields equals compares, so equal instances hash
         // alike.
         int result = data.hashCode() * 31;
-        int combined = HttpExecutor.addIntHash(totalPages, result, 31);
+        int combined = (Integer.hashCode(totalPages) + result) * 31;
         return Integer.hashCode(totalCount) + combined;
     }
 
@@ -109,7 +107,6 @@ public final class CategoryListDataDto {
         }
     }
 
-    @GeneratedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -137,17 +134,17 @@ public final class CategoryListDataDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = CategoryListDataDto.lazySerializers;
+            Lazy[] serializers = CategoryListDataDto.lazySerializers;
             KSerializer[] children = new KSerializer[3];
             // Reading the lazy value creates the list serializer on the first call and reuses it
             // afterwards.
             children[0] = (KSerializer) serializers[0].getValue();
-            PrimitiveSerializers intSerializer = PrimitiveSerializers.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             children[1] = intSerializer;
             children[2] = intSerializer;
             return children;
@@ -156,8 +153,8 @@ public final class CategoryListDataDto {
         @Override
         public final CategoryListDataDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = CategoryListDataDto.lazySerializers;
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
+            Lazy[] serializers = CategoryListDataDto.lazySerializers;
             boolean reading = true;
             int seenMask = 0;
             int totalPages = 0;
@@ -175,14 +172,13 @@ public final class CategoryListDataDto {
                             (KSerializer) serializers[0].getValue(), data);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    totalPages = structure.decodeIntElement(1, descriptor);
+                    totalPages = structure.decodeIntElement(descriptor, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    totalCount = structure.decodeIntElement(2, descriptor);
+                    totalCount = structure.decodeIntElement(descriptor, 2);
                     seenMask |= 4;
                 } else {
-                    CoroutineErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             structure.endStructure(descriptor);
@@ -196,18 +192,18 @@ public final class CategoryListDataDto {
             int totalPages = value.totalPages;
             List data = value.data;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = CategoryListDataDto.lazySerializers;
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
+            Lazy[] serializers = CategoryListDataDto.lazySerializers;
             // An element is written only when the format asks for defaults or the value differs
             // from its default. Decoding restores that default, so a round trip yields an equal
             // object.
-            if (structure.shouldEncodeElementDefault(descriptor) || !ModifierChain.areEqual(data, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(data, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), data);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || totalPages != 0) {
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || totalPages != 0) {
                 structure.encodeIntElement(descriptor, 1, totalPages);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || totalCount != 0) {
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || totalCount != 0) {
                 structure.encodeIntElement(descriptor, 2, totalCount);
             }
             structure.endStructure(descriptor);

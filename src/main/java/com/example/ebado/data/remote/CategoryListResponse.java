@@ -4,15 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.CoroutineErrors;
-import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerializer;
-import unnamed.ModifierChain;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PrimitiveSerializers;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 
 /**
  * Response envelope holding an integer status and a CategoryListDataDto payload. Both properties
@@ -48,7 +48,7 @@ public final class CategoryListResponse {
         if (status != response.status) {
             return false;
         }
-        if (!ModifierChain.areEqual(data, response.data)) {
+        if (!Intrinsics.areEqual(data, response.data)) {
             return false;
         }
         return true;
@@ -72,7 +72,6 @@ public final class CategoryListResponse {
         }
     }
 
-    @GeneratedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -96,20 +95,20 @@ public final class CategoryListResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // Order must match the descriptor: status as int, then data through its generated
             // serializer.
-            return new KSerializer[]{PrimitiveSerializers.INSTANCE, CategoryListDataDto.$serializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, CategoryListDataDto.$serializer.INSTANCE};
         }
 
         @Override
         public final CategoryListResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seenMask = 0;
             int status = 0;
@@ -119,7 +118,7 @@ public final class CategoryListResponse {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    status = structure.decodeIntElement(0, descriptor);
+                    status = structure.decodeIntElement(descriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
                     // On the first occurrence the previous value is null. A repeated key passes
@@ -128,8 +127,7 @@ public final class CategoryListResponse {
                             CategoryListDataDto.$serializer.INSTANCE, data);
                     seenMask |= 2;
                 } else {
-                    CoroutineErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             structure.endStructure(descriptor);
@@ -142,15 +140,15 @@ public final class CategoryListResponse {
             CategoryListDataDto data = value.data;
             int status = value.status;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
-            if (structure.shouldEncodeElementDefault(descriptor) || status != 0) {
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || status != 0) {
                 structure.encodeIntElement(descriptor, 0, status);
             }
             // The payload is compared by value with a freshly built default. A payload with an
             // empty list and zero counts is therefore omitted. Each call allocates that default
             // instance.
-            if (structure.shouldEncodeElementDefault(descriptor)
-                    || !ModifierChain.areEqual(data, new CategoryListDataDto())) {
+            if (structure.shouldEncodeElementDefault(descriptor, 1)
+                    || !Intrinsics.areEqual(data, new CategoryListDataDto())) {
                 structure.encodeSerializableElement(descriptor, 1, CategoryListDataDto.$serializer.INSTANCE, data);
             }
             structure.endStructure(descriptor);

@@ -6,20 +6,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.CoroutineErrors;
-import unnamed.EmptyList;
-import unnamed.EntityKind;
-import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyHelper;
-import unnamed.LazyValue;
-import unnamed.ModifierChain;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PrimitiveSerializers;
-import unnamed.SerializerSupplier;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 
 /**
  * Serialized list of comments with a separate count. Both properties are optional, defaulting to
@@ -28,15 +27,15 @@ import unnamed.StructureEncoder;
 public final class CommentsDataDto {
     public static final Companion Companion = new Companion();
     // Lazily created serializers of the properties; null where a property needs none.
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final List comments;
     public final int commentsCount;
 
     static {
-        SerializerSupplier supplier = new SerializerSupplier((byte) 12);
+        ListSerializerFactory supplier = new ListSerializerFactory((byte) 12);
         // Only comments needs a lazy serializer. Slot 1 is null because commentsCount uses the int
         // serializer.
-        lazySerializers = new LazyValue[]{LazyHelper.lazy(EntityKind.PUBLICATION, supplier), null};
+        lazySerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier), null};
     }
 
     // Bit n of seenMask is set when the n-th property was present in the input.
@@ -61,7 +60,7 @@ public final class CommentsDataDto {
             return false;
         }
         CommentsDataDto dto = (CommentsDataDto) other;
-        if (!ModifierChain.areEqual(comments, dto.comments)) {
+        if (!Intrinsics.areEqual(comments, dto.comments)) {
             return false;
         }
         return commentsCount == dto.commentsCount;
@@ -85,7 +84,6 @@ public final class CommentsDataDto {
         }
     }
 
-    @GeneratedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -111,7 +109,7 @@ public final class CommentsDataDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -119,14 +117,14 @@ public final class CommentsDataDto {
             // Positions must follow the descriptor: the lazily created list serializer first, then
             // the int serializer.
             return new KSerializer[]{(KSerializer) CommentsDataDto.lazySerializers[0].getValue(),
-                    PrimitiveSerializers.INSTANCE};
+                    IntSerializer.INSTANCE};
         }
 
         @Override
         public final CommentsDataDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = CommentsDataDto.lazySerializers;
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
+            Lazy[] serializers = CommentsDataDto.lazySerializers;
             boolean reading = true;
             int seenMask = 0;
             int commentsCount = 0;
@@ -143,11 +141,10 @@ public final class CommentsDataDto {
                             (KSerializer) serializers[0].getValue(), comments);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    commentsCount = structure.decodeIntElement(1, descriptor);
+                    commentsCount = structure.decodeIntElement(descriptor, 1);
                     seenMask |= 2;
                 } else {
-                    CoroutineErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             structure.endStructure(descriptor);
@@ -158,15 +155,15 @@ public final class CommentsDataDto {
             int commentsCount = value.commentsCount;
             List comments = value.comments;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = CommentsDataDto.lazySerializers;
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
+            Lazy[] serializers = CommentsDataDto.lazySerializers;
             // comments is compared with the shared empty list by value. Any empty list is omitted
             // unless the format encodes defaults.
-            if (structure.shouldEncodeElementDefault(descriptor)
-                    || !ModifierChain.areEqual(comments, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0)
+                    || !Intrinsics.areEqual(comments, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), comments);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || commentsCount != 0) {
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || commentsCount != 0) {
                 structure.encodeIntElement(descriptor, 1, commentsCount);
             }
             structure.endStructure(descriptor);

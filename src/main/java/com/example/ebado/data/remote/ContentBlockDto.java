@@ -4,20 +4,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.c;
 
-import unnamed.CoroutineErrors;
-import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.HttpExecutor;
-import unnamed.JsonDataSerializer;
-import unnamed.ModifierChain;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SizeHelper;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 /**
  * A block with string id and type and an optional JSON value. Missing strings become "", and
@@ -30,10 +28,10 @@ public final class ContentBlockDto {
     /**
      * This is the only property that may hold null.
      */
-    public final c data;
+    public final JsonObject data;
 
     // Bit n of seenMask is set when the n-th property was present in the input.
-    public ContentBlockDto(int seenMask, String id, String type, c data) {
+    public ContentBlockDto(int seenMask, String id, String type, JsonObject data) {
         if ((seenMask & 1) == 0) {
             this.id = "";
         } else {
@@ -62,13 +60,13 @@ public final class ContentBlockDto {
             return false;
         }
         ContentBlockDto dto = (ContentBlockDto) other;
-        if (!ModifierChain.areEqual(id, dto.id)) {
+        if (!Intrinsics.areEqual(id, dto.id)) {
             return false;
         }
-        if (!ModifierChain.areEqual(type, dto.type)) {
+        if (!Intrinsics.areEqual(type, dto.type)) {
             return false;
         }
-        if (!ModifierChain.areEqual(data, dto.data)) {
+        if (!Intrinsics.areEqual(data, dto.data)) {
             return false;
         }
         return true;
@@ -77,14 +75,14 @@ public final class ContentBlockDto {
     @Override
     public final int hashCode() {
         // A null data contributes 0 to the hash.
-        int result = HashCombiner.addHash(id.hashCode() * 31, 31, type);
-        c jsonData = data;
-        return result + (jsonData == null ? 0 : jsonData.d.hashCode());
+        int result = (id.hashCode() * 31 + type.hashCode()) * 31;
+        JsonObject jsonData = data;
+        return result + (jsonData == null ? 0 : jsonData.hashCode());
     }
 
     @Override
     public final String toString() {
-        return HttpExecutor.stringBuilderOf("ContentBlockDto(id=", id, ", type=", type, ", data=")
+        return new StringBuilder("ContentBlockDto(id=").append(id).append(", type=").append(type).append(", data=")
                 .append(data).append(")").toString();
     }
 
@@ -94,7 +92,6 @@ public final class ContentBlockDto {
         }
     }
 
-    @GeneratedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -121,17 +118,17 @@ public final class ContentBlockDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // data needs the nullable wrapper because element 2 accepts null. id and type share
             // one string serializer.
-            KSerializer dataSerializer = SizeHelper.nullable(JsonDataSerializer.INSTANCE);
+            KSerializer dataSerializer = BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[3];
             // Slot 0 is id and slot 1 is type. Both are assigned the same serializer instance.
-            serializers[1] = serializers[0] = StringValueSerializer.INSTANCE;
+            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
             serializers[2] = dataSerializer;
             return serializers;
         }
@@ -139,31 +136,30 @@ public final class ContentBlockDto {
         @Override
         public final ContentBlockDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seenMask = 0;
             String id = null;
             String type = null;
-            c data = null;
+            JsonObject data = null;
             while (reading) {
                 int index = structure.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = structure.decodeStringElement(0, descriptor);
+                    id = structure.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    type = structure.decodeStringElement(1, descriptor);
+                    type = structure.decodeStringElement(descriptor, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
                     // A nullable element is decoded here, so a JSON null is accepted instead of
                     // failing.
-                    data = (c) structure.decodeNullableSerializableElement(descriptor, 2,
-                            JsonDataSerializer.INSTANCE, data);
+                    data = (JsonObject) structure.decodeNullableSerializableElement(descriptor, 2,
+                            JsonObjectSerializer.INSTANCE, data);
                     seenMask |= 4;
                 } else {
-                    CoroutineErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             structure.endStructure(descriptor);
@@ -173,23 +169,23 @@ public final class ContentBlockDto {
         }
 
         public final void serialize(Encoder encoder, ContentBlockDto value) {
-            c data = value.data;
+            JsonObject data = value.data;
             String type = value.type;
             String id = value.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             // The empty string is compared by value. A blank id is omitted unless the format
             // encodes defaults.
-            if (structure.shouldEncodeElementDefault(descriptor) || !ModifierChain.areEqual(id, "")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
                 structure.encodeStringElement(descriptor, 0, id);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || !ModifierChain.areEqual(type, "")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(type, "")) {
                 structure.encodeStringElement(descriptor, 1, type);
             }
             // A null data is omitted unless defaults are encoded. Decoding then also yields null,
             // so a round trip stays equal.
-            if (structure.shouldEncodeElementDefault(descriptor) || data != null) {
-                structure.encodeNullableSerializableElement(descriptor, 2, JsonDataSerializer.INSTANCE, data);
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || data != null) {
+                structure.encodeNullableSerializableElement(descriptor, 2, JsonObjectSerializer.INSTANCE, data);
             }
             structure.endStructure(descriptor);
         }

@@ -6,59 +6,55 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.b;
 
-import unnamed.EmptyItemList;
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.HashUtils;
-import unnamed.ItemList;
-import unnamed.JsonValueSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazySerializerInit;
-import unnamed.LazyValue;
-import unnamed.MissingFieldErrors;
-import unnamed.NullableSerializers;
-import unnamed.SerialUtils;
-import unnamed.SerializerMarker;
-import unnamed.StringBuilders;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TextSerializer;
-import unnamed.UnknownFieldErrors;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 public final class CreateCommentRequest {
     public static final com.example.ebado.data.remote.CreateCommentRequest.Companion Companion = new com.example.ebado.data.remote.CreateCommentRequest.Companion();
     // Serializers per property, created on first use; only the attachments list needs one
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     @org.jetbrains.annotations.NotNull
     public final java.lang.String content;
     @org.jetbrains.annotations.NotNull
     public final java.lang.String csrfToken;
     @org.jetbrains.annotations.Nullable
-    public final kotlinx.serialization.json.b attachment;
+    public final JsonElement attachment;
     @org.jetbrains.annotations.NotNull
-    public final java.util.List<kotlinx.serialization.json.b> attachments;
+    public final java.util.List<JsonElement> attachments;
     @org.jetbrains.annotations.Nullable
     public final java.lang.String replyTo;
 
     static {
-        LazySerializerInit initializer = new LazySerializerInit((byte) 16);
+        ListSerializerFactory initializer = new ListSerializerFactory((byte) 16);
         // Only slot 3 holds a lazy serializer and the other slots are null, so only index 3 may be
         // read from this array.
-        $childSerializers = new LazyValue[]{null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, initializer), null};
+        $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer), null};
     }
 
     // Used by the serializer; each bit of seen1 marks a property that was present in the input
-    public CreateCommentRequest(int seen1, java.lang.String content, java.lang.String csrfToken, kotlinx.serialization.json.b attachment, java.util.List attachments, java.lang.String replyTo) {
+    public CreateCommentRequest(int seen1, java.lang.String content, java.lang.String csrfToken, JsonElement attachment, java.util.List attachments, java.lang.String replyTo) {
         super();
         // content (bit 1) and csrfToken (bit 2) are the only required properties. For seen1 = 5
         // (content and attachment only), 5 & 3 = 1, so the missing-field error is raised before
         // any field is set.
         if (3 != (seen1 & 3)) {
-            MissingFieldErrors.raise(seen1, $serializer.INSTANCE.getDescriptor());
-            // This line is reached only if raise returns normally. Throwing null then raises a
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            // This line is reached only if throwMissingFieldException returns normally. Throwing null then raises a
             // NullPointerException, so no instance is ever built without both required properties.
             throw null;
         }
@@ -73,7 +69,7 @@ public final class CreateCommentRequest {
             this.attachment = attachment;
         }
         if ((seen1 & 8) == 0) {
-            this.attachments = EmptyItemList.INSTANCE;
+            this.attachments = EmptyList.INSTANCE;
         } else {
             this.attachments = attachments;
         }
@@ -85,14 +81,14 @@ public final class CreateCommentRequest {
     }
 
     // Bits of defaultsMask select the default value for attachments (8) and replyTo (0x10)
-    public CreateCommentRequest(java.lang.String content, java.lang.String csrfToken, ItemList items, java.lang.String replyTo, int defaultsMask) {
+    public CreateCommentRequest(java.lang.String content, java.lang.String csrfToken, List items, java.lang.String replyTo, int defaultsMask) {
         super();
         // This constructor always sets attachment to null. Other mask bits are ignored. For
         // defaultsMask = 0x18, both items and replyTo are replaced, giving an empty list and null
         // whatever was passed.
         java.util.List list = items;
         if ((defaultsMask & 8) != 0) {
-            list = EmptyItemList.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         java.lang.String reply = (defaultsMask & 0x10) != 0 ? null : replyTo;
         this.content = content;
@@ -112,19 +108,19 @@ public final class CreateCommentRequest {
             return false;
         }
         CreateCommentRequest request = (CreateCommentRequest) other;
-        if (!SerialUtils.areEqual(content, request.content)) {
+        if (!Intrinsics.areEqual(content, request.content)) {
             return false;
         }
-        if (!SerialUtils.areEqual(csrfToken, request.csrfToken)) {
+        if (!Intrinsics.areEqual(csrfToken, request.csrfToken)) {
             return false;
         }
-        if (!SerialUtils.areEqual(attachment, request.attachment)) {
+        if (!Intrinsics.areEqual(attachment, request.attachment)) {
             return false;
         }
-        if (!SerialUtils.areEqual(attachments, request.attachments)) {
+        if (!Intrinsics.areEqual(attachments, request.attachments)) {
             return false;
         }
-        if (!SerialUtils.areEqual(replyTo, request.replyTo)) {
+        if (!Intrinsics.areEqual(replyTo, request.replyTo)) {
             return false;
         }
         return true;
@@ -134,9 +130,9 @@ public final class CreateCommentRequest {
     public final int hashCode() {
         // Fields fold in declaration order with multiplier 31, and a null counts as 0. The fold
         // covers the same five properties that equals compares, so equal requests hash alike.
-        int result = HashUtils.combineString(this.content.hashCode() * 31, 31, csrfToken);
-        kotlinx.serialization.json.b attachment = this.attachment;
-        result = HashUtils.combineList((result + (attachment == null ? 0 : attachment.hashCode())) * 31, 31, attachments);
+        int result = (this.content.hashCode() * 31 + csrfToken.hashCode()) * 31;
+        JsonElement attachment = this.attachment;
+        result = ((result + (attachment == null ? 0 : attachment.hashCode())) * 31 + attachments.hashCode()) * 31;
         java.lang.String replyTo = this.replyTo;
         return result + (replyTo != null ? replyTo.hashCode() : 0);
     }
@@ -144,12 +140,11 @@ public final class CreateCommentRequest {
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String toString() {
-        return StringBuilders.finish(StringBuilders.concat("CreateCommentRequest(content=", content, ", csrfToken=", csrfToken, ", attachment=").append(attachment)
-                .append(", attachments=").append(attachments).append(", replyTo="), replyTo, ")");
+        return new StringBuilder("CreateCommentRequest(content=").append(content).append(", csrfToken=").append(csrfToken).append(", attachment=").append(attachment)
+                .append(", attachments=").append(attachments).append(", replyTo=").append(replyTo).append(")").toString();
     }
 
-    @SerializerMarker
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -160,7 +155,7 @@ public final class CreateCommentRequest {
             // left by the index) and every encode call depend on these indices, so reordering here
             // alone breaks both directions. The flag marks a property as optional, so only content
             // and csrfToken are required.
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.example.ebado.data.remote.CreateCommentRequest", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.CreateCommentRequest", INSTANCE, 5);
             generated.addElement("content", false);
             generated.addElement("csrfToken", false);
             generated.addElement("attachment", true);
@@ -174,29 +169,29 @@ public final class CreateCommentRequest {
 
         @java.lang.Override()
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = CreateCommentRequest.$childSerializers;
+            Lazy[] lazySerializers = CreateCommentRequest.$childSerializers;
             java.lang.Object[] serializers = new KSerializer[5];
-            TextSerializer text = TextSerializer.INSTANCE;
+            StringSerializer text = StringSerializer.INSTANCE;
             serializers[0] = text;
             serializers[1] = text;
-            serializers[2] = NullableSerializers.of(JsonValueSerializer.INSTANCE);
+            serializers[2] = BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE);
             // The list serializer comes from the shared lazy slot, so decode and encode reuse one
             // instance.
             serializers[3] = lazySerializers[3].getValue();
-            serializers[4] = NullableSerializers.of(text);
+            serializers[4] = BuiltinSerializersKt.getNullable(text);
             return (KSerializer[]) serializers;
         }
 
         @java.lang.Override()
         public final CreateCommentRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = CreateCommentRequest.$childSerializers;
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
+            Lazy[] lazySerializers = CreateCommentRequest.$childSerializers;
             boolean reading = true;
             int seen = 0;
             java.lang.String content = null;
             java.lang.String csrfToken = null;
-            kotlinx.serialization.json.b attachment = null;
+            JsonElement attachment = null;
             java.util.List attachments = null;
             java.lang.String replyTo = null;
             while (reading) {
@@ -209,17 +204,17 @@ public final class CreateCommentRequest {
                         reading = false;
                         break;
                     case 0:
-                        content = structure.decodeStringElement(0, descriptor);
+                        content = structure.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        csrfToken = structure.decodeStringElement(1, descriptor);
+                        csrfToken = structure.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
                         // A repeated key is decoded again and sets the same bit, with the earlier
                         // value passed in as the previous one.
-                        attachment = (kotlinx.serialization.json.b) structure.decodeNullableElement(descriptor, 2, JsonValueSerializer.INSTANCE, attachment);
+                        attachment = (JsonElement) structure.decodeNullableSerializableElement(descriptor, 2, JsonElementSerializer.INSTANCE, attachment);
                         seen |= 4;
                         break;
                     case 3:
@@ -227,12 +222,11 @@ public final class CreateCommentRequest {
                         seen |= 8;
                         break;
                     case 4:
-                        replyTo = (java.lang.String) structure.decodeNullableElement(descriptor, 4, TextSerializer.INSTANCE, replyTo);
+                        replyTo = (java.lang.String) structure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, replyTo);
                         seen |= 0x10;
                         break;
                     default:
-                        UnknownFieldErrors.raise(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             structure.endStructure(descriptor);
@@ -248,32 +242,32 @@ public final class CreateCommentRequest {
 
         public final void serialize(Encoder encoder, CreateCommentRequest value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = CreateCommentRequest.$childSerializers;
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
+            Lazy[] lazySerializers = CreateCommentRequest.$childSerializers;
             java.lang.String content = value.content;
             java.lang.String replyTo = value.replyTo;
             java.util.List attachments = value.attachments;
-            kotlinx.serialization.json.b attachment = value.attachment;
+            JsonElement attachment = value.attachment;
             structure.encodeStringElement(descriptor, 0, content);
             structure.encodeStringElement(descriptor, 1, value.csrfToken);
             // Optional properties are written only when they differ from their default
-            if (structure.shouldEncodeDefaults(descriptor) || attachment != null) {
-                structure.encodeNullableElement(descriptor, 2, JsonValueSerializer.INSTANCE, attachment);
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || attachment != null) {
+                structure.encodeNullableSerializableElement(descriptor, 2, JsonElementSerializer.INSTANCE, attachment);
             }
             // An empty attachments list is left out of the output unless defaults are encoded.
             // Decoding restores the empty list because bit 8 stays clear.
-            if (structure.shouldEncodeDefaults(descriptor) || !SerialUtils.areEqual(attachments, EmptyItemList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(attachments, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), attachments);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || replyTo != null) {
-                structure.encodeNullableElement(descriptor, 4, TextSerializer.INSTANCE, replyTo);
+            if (structure.shouldEncodeElementDefault(descriptor, 4) || replyTo != null) {
+                structure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, replyTo);
             }
             structure.endStructure(descriptor);
         }
 
         @java.lang.Override()
         public KSerializer[] typeParametersSerializers() {
-            return SerialUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @java.lang.Override()

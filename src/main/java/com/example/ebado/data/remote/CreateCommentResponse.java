@@ -5,17 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.IntegerSerializer;
-import unnamed.NullableSerializers;
-import unnamed.SerialUtils;
-import unnamed.SerializerMarker;
-import unnamed.StringBuilders;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TextSerializer;
-import unnamed.UnknownFieldErrors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class CreateCommentResponse {
     public static final com.example.ebado.data.remote.CreateCommentResponse.Companion Companion = new com.example.ebado.data.remote.CreateCommentResponse.Companion();
@@ -59,10 +58,10 @@ public final class CreateCommentResponse {
         if (status != response.status) {
             return false;
         }
-        if (!SerialUtils.areEqual(data, response.data)) {
+        if (!Intrinsics.areEqual(data, response.data)) {
             return false;
         }
-        if (!SerialUtils.areEqual(error, response.error)) {
+        if (!Intrinsics.areEqual(error, response.error)) {
             return false;
         }
         return true;
@@ -82,19 +81,18 @@ public final class CreateCommentResponse {
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String toString() {
-        return StringBuilders.finish(new StringBuilder("CreateCommentResponse(status=").append(status).append(", data=").append(data)
-                .append(", error="), error, ")");
+        return new StringBuilder("CreateCommentResponse(status=").append(status).append(", data=").append(data)
+                .append(", error=").append(error).append(")").toString();
     }
 
-    @SerializerMarker
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.example.ebado.data.remote.CreateCommentResponse", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.CreateCommentResponse", INSTANCE, 3);
             // All three flags are true, which is why deserialization never raises a missing-field
             // error for this type.
             generated.addElement("status", true);
@@ -108,15 +106,15 @@ public final class CreateCommentResponse {
 
         @java.lang.Override()
         public final KSerializer[] childSerializers() {
-            KSerializer dataSerializer = NullableSerializers.of(CreatedCommentDto.$serializer.INSTANCE);
-            KSerializer errorSerializer = NullableSerializers.of(TextSerializer.INSTANCE);
-            return new KSerializer[]{IntegerSerializer.INSTANCE, dataSerializer, errorSerializer};
+            KSerializer dataSerializer = BuiltinSerializersKt.getNullable(CreatedCommentDto.$serializer.INSTANCE);
+            KSerializer errorSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            return new KSerializer[]{IntSerializer.INSTANCE, dataSerializer, errorSerializer};
         }
 
         @java.lang.Override()
         public final CreateCommentResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             int status = 0;
@@ -129,25 +127,24 @@ public final class CreateCommentResponse {
                         reading = false;
                         break;
                     case 0:
-                        status = structure.decodeIntElement(0, descriptor);
+                        status = structure.decodeIntElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
                         // data is decoded by the CreatedCommentDto serializer wrapped to allow
                         // null. An explicit null is accepted, still sets bit 2, and leaves data
                         // null as if the key were absent.
-                        data = (CreatedCommentDto) structure.decodeNullableElement(descriptor, 1, CreatedCommentDto.$serializer.INSTANCE, data);
+                        data = (CreatedCommentDto) structure.decodeNullableSerializableElement(descriptor, 1, CreatedCommentDto.$serializer.INSTANCE, data);
                         seen |= 2;
                         break;
                     case 2:
-                        error = (java.lang.String) structure.decodeNullableElement(descriptor, 2, TextSerializer.INSTANCE, error);
+                        error = (java.lang.String) structure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, error);
                         seen |= 4;
                         break;
                     default:
                         // Any index outside 0 to 2 is rejected, and return null is reached only if
                         // raise returns.
-                        UnknownFieldErrors.raise(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             structure.endStructure(descriptor);
@@ -166,23 +163,23 @@ public final class CreateCommentResponse {
             CreatedCommentDto data = value.data;
             int status = value.status;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             // Properties are written only when they differ from their default
-            if (structure.shouldEncodeDefaults(descriptor) || status != 0) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || status != 0) {
                 structure.encodeIntElement(descriptor, 0, status);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || data != null) {
-                structure.encodeNullableElement(descriptor, 1, CreatedCommentDto.$serializer.INSTANCE, data);
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || data != null) {
+                structure.encodeNullableSerializableElement(descriptor, 1, CreatedCommentDto.$serializer.INSTANCE, data);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || error != null) {
-                structure.encodeNullableElement(descriptor, 2, TextSerializer.INSTANCE, error);
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || error != null) {
+                structure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, error);
             }
             structure.endStructure(descriptor);
         }
 
         @java.lang.Override()
         public KSerializer[] typeParametersSerializers() {
-            return SerialUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @java.lang.Override()

@@ -4,28 +4,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.c;
 
-import unnamed.FlagSerializer;
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.HashUtils;
-import unnamed.JsonContentSerializer;
-import unnamed.MissingFieldErrors;
-import unnamed.NullableSerializers;
-import unnamed.SerialUtils;
-import unnamed.SerializerMarker;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TextSerializer;
-import unnamed.UnknownFieldErrors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 public final class CreatePostRequest {
     public static final com.example.ebado.data.remote.CreatePostRequest.Companion Companion = new com.example.ebado.data.remote.CreatePostRequest.Companion();
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String title;
     @org.jetbrains.annotations.NotNull()
-    public final kotlinx.serialization.json.c content;
+    public final JsonObject content;
     public final boolean published;
     @org.jetbrains.annotations.Nullable()
     public final java.lang.String category;
@@ -38,7 +37,7 @@ public final class CreatePostRequest {
      */
     public CreatePostRequest(@org.jetbrains.annotations.NotNull()
     java.lang.String title, @org.jetbrains.annotations.NotNull()
-    kotlinx.serialization.json.c content, boolean published, @org.jetbrains.annotations.Nullable()
+    JsonObject content, boolean published, @org.jetbrains.annotations.Nullable()
     java.lang.String category, @org.jetbrains.annotations.Nullable()
     java.lang.Boolean interesting) {
         super();
@@ -50,13 +49,13 @@ public final class CreatePostRequest {
     }
 
     // Used by the serializer; each bit of seen1 marks a property that was present in the input
-    public CreatePostRequest(int seen1, java.lang.String title, kotlinx.serialization.json.c content, boolean published, java.lang.String category, java.lang.Boolean interesting) {
+    public CreatePostRequest(int seen1, java.lang.String title, JsonObject content, boolean published, java.lang.String category, java.lang.Boolean interesting) {
         super();
         // title (bit 1) and content (bit 2) are required. For seen1 = 0x1D (every property except
         // content), 0x1D & 3 = 1, so construction stops with the missing-field error.
         if (3 != (seen1 & 3)) {
-            MissingFieldErrors.raise(seen1, $serializer.INSTANCE.getDescriptor());
-            // This line is reached only if raise returns. Throwing null raises a
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            // This line is reached only if throwMissingFieldException returns. Throwing null raises a
             // NullPointerException rather than leaving title or content unset.
             throw null;
         }
@@ -91,19 +90,19 @@ public final class CreatePostRequest {
             return false;
         }
         CreatePostRequest request = (CreatePostRequest) other;
-        if (!SerialUtils.areEqual(title, request.title)) {
+        if (!Intrinsics.areEqual(title, request.title)) {
             return false;
         }
-        if (!SerialUtils.areEqual(content, request.content)) {
+        if (!Intrinsics.areEqual(content, request.content)) {
             return false;
         }
         if (published != request.published) {
             return false;
         }
-        if (!SerialUtils.areEqual(category, request.category)) {
+        if (!Intrinsics.areEqual(category, request.category)) {
             return false;
         }
-        if (!SerialUtils.areEqual(interesting, request.interesting)) {
+        if (!Intrinsics.areEqual(interesting, request.interesting)) {
             return false;
         }
         return true;
@@ -114,7 +113,7 @@ public final class CreatePostRequest {
         int result = title.hashCode() * 31;
         // content contributes through the hash of its d member, while equals compares content as a
         // whole. The two must stay consistent so that equal requests hash alike.
-        result = HashUtils.combineBoolean((content.d.hashCode() + result) * 31, 31, published);
+        result = ((content.hashCode() + result) * 31 + Boolean.hashCode(published)) * 31;
         java.lang.String category = this.category;
         result = (result + (category == null ? 0 : category.hashCode())) * 31;
         java.lang.Boolean interesting = this.interesting;
@@ -129,8 +128,7 @@ public final class CreatePostRequest {
                 + ", interesting=" + interesting + ")";
     }
 
-    @SerializerMarker
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -139,7 +137,7 @@ public final class CreatePostRequest {
             $stable = 8;
             // The addElement order sets indices 0 to 4, and the decode switch, the seen bits and
             // the encode calls all rely on it.
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.example.ebado.data.remote.CreatePostRequest", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.CreatePostRequest", INSTANCE, 5);
             generated.addElement("title", false);
             generated.addElement("content", false);
             generated.addElement("published", true);
@@ -153,24 +151,24 @@ public final class CreatePostRequest {
 
         @java.lang.Override()
         public final KSerializer[] childSerializers() {
-            TextSerializer text = TextSerializer.INSTANCE;
-            FlagSerializer flag = FlagSerializer.INSTANCE;
-            KSerializer categorySerializer = NullableSerializers.of(text);
-            KSerializer interestingSerializer = NullableSerializers.of(flag);
-            return new KSerializer[]{text, JsonContentSerializer.INSTANCE, flag, categorySerializer, interestingSerializer};
+            StringSerializer text = StringSerializer.INSTANCE;
+            BooleanSerializer flag = BooleanSerializer.INSTANCE;
+            KSerializer categorySerializer = BuiltinSerializersKt.getNullable(text);
+            KSerializer interestingSerializer = BuiltinSerializersKt.getNullable(flag);
+            return new KSerializer[]{text, JsonObjectSerializer.INSTANCE, flag, categorySerializer, interestingSerializer};
         }
 
         @java.lang.Override()
         public final CreatePostRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             // published starts false so that a missing key keeps the same default the constructor
             // would store.
             boolean published = false;
             java.lang.String title = null;
-            c content = null;
+            JsonObject content = null;
             java.lang.String category = null;
             java.lang.Boolean interesting = null;
             while (reading) {
@@ -180,30 +178,29 @@ public final class CreatePostRequest {
                         reading = false;
                         break;
                     case 0:
-                        title = structure.decodeStringElement(0, descriptor);
+                        title = structure.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
                         // content is not a string; it goes through JsonContentSerializer in both
                         // directions.
-                        content = (c) structure.decodeSerializableElement(descriptor, 1, JsonContentSerializer.INSTANCE, content);
+                        content = (JsonObject) structure.decodeSerializableElement(descriptor, 1, JsonObjectSerializer.INSTANCE, content);
                         seen |= 2;
                         break;
                     case 2:
-                        published = structure.decodeBooleanElement(2, descriptor);
+                        published = structure.decodeBooleanElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        category = (java.lang.String) structure.decodeNullableElement(descriptor, 3, TextSerializer.INSTANCE, category);
+                        category = (java.lang.String) structure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, category);
                         seen |= 8;
                         break;
                     case 4:
-                        interesting = (java.lang.Boolean) structure.decodeNullableElement(descriptor, 4, FlagSerializer.INSTANCE, interesting);
+                        interesting = (java.lang.Boolean) structure.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, interesting);
                         seen |= 0x10;
                         break;
                     default:
-                        UnknownFieldErrors.raise(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             structure.endStructure(descriptor);
@@ -217,31 +214,31 @@ public final class CreatePostRequest {
 
         public final void serialize(Encoder encoder, CreatePostRequest value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             java.lang.String title = value.title;
             java.lang.Boolean interesting = value.interesting;
             java.lang.String category = value.category;
             boolean published = value.published;
             structure.encodeStringElement(descriptor, 0, title);
-            structure.encodeSerializableElement(descriptor, 1, JsonContentSerializer.INSTANCE, value.content);
+            structure.encodeSerializableElement(descriptor, 1, JsonObjectSerializer.INSTANCE, value.content);
             // Optional properties are written only when they differ from their default
-            if (structure.shouldEncodeDefaults(descriptor) || published) {
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || published) {
                 structure.encodeBooleanElement(descriptor, 2, published);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || category != null) {
-                structure.encodeNullableElement(descriptor, 3, TextSerializer.INSTANCE, category);
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || category != null) {
+                structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, category);
             }
             // interesting is a nullable Boolean. Null is omitted, but an explicit false is
             // written, so absent, true and false stay distinguishable after a round trip.
-            if (structure.shouldEncodeDefaults(descriptor) || interesting != null) {
-                structure.encodeNullableElement(descriptor, 4, FlagSerializer.INSTANCE, interesting);
+            if (structure.shouldEncodeElementDefault(descriptor, 4) || interesting != null) {
+                structure.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, interesting);
             }
             structure.endStructure(descriptor);
         }
 
         @java.lang.Override()
         public KSerializer[] typeParametersSerializers() {
-            return SerialUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @java.lang.Override()

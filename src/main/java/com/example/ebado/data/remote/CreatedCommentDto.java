@@ -5,17 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CoroutineErrors;
-import unnamed.HashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HttpExecutor;
-import unnamed.ModifierChain;
-import unnamed.SizeHelper;
-import unnamed.StringSerializer;
-import unnamed.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Response body for a created comment. Every key is optional on the wire, so any subset of the
@@ -59,13 +57,13 @@ public final class CreatedCommentDto {
             return false;
         }
         CreatedCommentDto dto = (CreatedCommentDto) o;
-        if (!ModifierChain.areEqual(id, dto.id)) {
+        if (!Intrinsics.areEqual(id, dto.id)) {
             return false;
         }
-        if (!ModifierChain.areEqual(content, dto.content)) {
+        if (!Intrinsics.areEqual(content, dto.content)) {
             return false;
         }
-        if (!ModifierChain.areEqual(createdAt, dto.createdAt)) {
+        if (!Intrinsics.areEqual(createdAt, dto.createdAt)) {
             return false;
         }
         return true;
@@ -74,17 +72,16 @@ public final class CreatedCommentDto {
     @Override
     public final int hashCode() {
         // This must hash the same three fields that equals compares. A null createdAt adds 0.
-        int result = HashUtils.combine(this.id.hashCode() * 31, 31, content);
+        int result = (this.id.hashCode() * 31 + content.hashCode()) * 31;
         String createdAt = this.createdAt;
         return result + (createdAt == null ? 0 : createdAt.hashCode());
     }
 
     @Override
     public final String toString() {
-        return HttpExecutor.appendAndFinish(HttpExecutor.newBuilder("CreatedCommentDto(id=", id, ", content=", content, ", createdAt="), createdAt, ")");
+        return new StringBuilder("CreatedCommentDto(id=").append(id).append(", content=").append(content).append(", createdAt=").append(createdAt).append(")").toString();
     }
 
-    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -108,7 +105,7 @@ public final class CreatedCommentDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order follows element indices 0 to 2. Only the serializer for createdAt accepts
             // null.
-            return new KSerializer[]{stringSerializer, stringSerializer, SizeHelper.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -132,14 +129,13 @@ public final class CreatedCommentDto {
                                 seen |= 4;
                                 continue;
                             }
-                            CoroutineErrors.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
-                        content = input.decodeStringElement(1, descriptor);
+                        content = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     }
-                    id = input.decodeStringElement(0, descriptor);
+                    id = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
@@ -163,13 +159,13 @@ public final class CreatedCommentDto {
             // A field equal to its default is skipped unless the encoder asks for defaults. These
             // comparison values must match the constructor defaults, or a round trip changes the
             // object.
-            if (output.shouldEncodeElementDefault(descriptor) || !ModifierChain.areEqual(id, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
                 output.encodeStringElement(descriptor, 0, id);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !ModifierChain.areEqual(content, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(content, "")) {
                 output.encodeStringElement(descriptor, 1, content);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || createdAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || createdAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, createdAt);
             }
             output.endStructure(descriptor);
@@ -177,7 +173,7 @@ public final class CreatedCommentDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

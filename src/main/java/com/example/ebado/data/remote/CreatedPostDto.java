@@ -4,15 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.CoroutineErrors;
-import unnamed.CompositeDecoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.ModifierChain;
-import unnamed.StringSerializer;
-import unnamed.Serializable;
 
 // CREATED POST DTO
 public final class CreatedPostDto {
@@ -45,10 +45,10 @@ public final class CreatedPostDto {
             return false;
         }
         CreatedPostDto dto = (CreatedPostDto) o;
-        if (!ModifierChain.areEqual(slug, dto.slug)) {
+        if (!Intrinsics.areEqual(slug, dto.slug)) {
             return false;
         }
-        if (!ModifierChain.areEqual(title, dto.title)) {
+        if (!Intrinsics.areEqual(title, dto.title)) {
             return false;
         }
         return true;
@@ -67,7 +67,6 @@ public final class CreatedPostDto {
         return "CreatedPostDto(slug=" + slug + ", title=" + title + ")";
     }
 
-    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -106,14 +105,13 @@ public final class CreatedPostDto {
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
-                            title = input.decodeStringElement(1, descriptor);
+                            title = input.decodeStringElement(descriptor, 1);
                             seen |= 2;
                             continue;
                         }
-                        CoroutineErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    slug = input.decodeStringElement(0, descriptor);
+                    slug = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
@@ -135,10 +133,10 @@ public final class CreatedPostDto {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // An empty slug or title is left out of the output unless the encoder asks for
             // defaults. Decoding that output restores "" through the missing bit.
-            if (output.shouldEncodeElementDefault(descriptor) || !ModifierChain.areEqual(slug, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(slug, "")) {
                 output.encodeStringElement(descriptor, 0, slug);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !ModifierChain.areEqual(title, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(title, "")) {
                 output.encodeStringElement(descriptor, 1, title);
             }
             output.endStructure(descriptor);
@@ -146,7 +144,7 @@ public final class CreatedPostDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

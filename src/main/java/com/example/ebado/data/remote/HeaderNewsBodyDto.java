@@ -7,20 +7,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyKt;
-import unnamed.ModifierChain;
-import unnamed.CompositeDecoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.HttpExecutor;
-import unnamed.ListInitializer;
-import unnamed.EmptyList;
-import unnamed.CoroutineErrors;
-import unnamed.Serializable;
-import unnamed.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * One page of header news: the items plus totals. All three keys are optional and default to an
@@ -35,7 +33,7 @@ public final class HeaderNewsBodyDto {
     public final int totalPages;
 
     static {
-        ListInitializer initializer = new ListInitializer((byte) 21);
+        ListSerializerFactory initializer = new ListSerializerFactory((byte) 21);
         // Array slots line up with element indices, so slot 0 serves "data" and the int slots stay
         // null. PUBLICATION lets racing threads each build the serializer, but only one result is
         // kept.
@@ -69,7 +67,7 @@ public final class HeaderNewsBodyDto {
             return false;
         }
         HeaderNewsBodyDto dto = (HeaderNewsBodyDto) o;
-        if (!ModifierChain.areEqual(data, dto.data)) {
+        if (!Intrinsics.areEqual(data, dto.data)) {
             return false;
         }
         if (totalCount != dto.totalCount) {
@@ -82,7 +80,7 @@ public final class HeaderNewsBodyDto {
     public final int hashCode() {
         int result = data.hashCode() * 31;
         // This hashes the same fields as equals, in the order data, totalCount, totalPages.
-        int combined = HttpExecutor.combineHash(totalCount, result, 31);
+        int combined = (Integer.hashCode(totalCount) + result) * 31;
         return Integer.hashCode(this.totalPages) + combined;
     }
 
@@ -101,7 +99,6 @@ public final class HeaderNewsBodyDto {
         totalPages = 0;
     }
 
-    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -146,14 +143,13 @@ public final class HeaderNewsBodyDto {
                     if (index != 0) {
                         if (index != 1) {
                             if (index == 2) {
-                                totalPages = input.decodeIntElement(2, descriptor);
+                                totalPages = input.decodeIntElement(descriptor, 2);
                                 seen |= 4;
                                 continue;
                             }
-                            CoroutineErrors.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
-                        totalCount = input.decodeIntElement(1, descriptor);
+                        totalCount = input.decodeIntElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     }
@@ -182,15 +178,15 @@ public final class HeaderNewsBodyDto {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] serializers = HeaderNewsBodyDto.serializers;
             // A list equal to the empty default is omitted unless defaults are requested.
-            if (output.shouldEncodeElementDefault(descriptor) || !ModifierChain.areEqual(data, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(data, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), data);
             }
             // A count of 0 is omitted by default and reads back as 0, so it cannot be told apart
             // from a missing key.
-            if (output.shouldEncodeElementDefault(descriptor) || totalCount != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || totalCount != 0) {
                 output.encodeIntElement(descriptor, 1, totalCount);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || totalPages != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || totalPages != 0) {
                 output.encodeIntElement(descriptor, 2, totalPages);
             }
             output.endStructure(descriptor);
@@ -198,7 +194,7 @@ public final class HeaderNewsBodyDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,18 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.HashUtils;
-import unnamed.ModifierChain;
-import unnamed.CompositeDecoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.HttpExecutor;
-import unnamed.StringSerializer;
-import unnamed.CoroutineErrors;
-import unnamed.SizeHelper;
-import unnamed.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One header news entry. The wire key for id is "_id", and every key may be absent.
@@ -72,16 +70,16 @@ public final class HeaderNewsItemDto {
             return false;
         }
         HeaderNewsItemDto dto = (HeaderNewsItemDto) o;
-        if (!ModifierChain.areEqual(id, dto.id)) {
+        if (!Intrinsics.areEqual(id, dto.id)) {
             return false;
         }
-        if (!ModifierChain.areEqual(title, dto.title)) {
+        if (!Intrinsics.areEqual(title, dto.title)) {
             return false;
         }
-        if (!ModifierChain.areEqual(slug, dto.slug)) {
+        if (!Intrinsics.areEqual(slug, dto.slug)) {
             return false;
         }
-        if (!ModifierChain.areEqual(publishedAt, dto.publishedAt)) {
+        if (!Intrinsics.areEqual(publishedAt, dto.publishedAt)) {
             return false;
         }
         return commentsCount == dto.commentsCount;
@@ -91,7 +89,7 @@ public final class HeaderNewsItemDto {
     public final int hashCode() {
         // This hashes the same five fields as equals, folded with multiplier 31. A null
         // publishedAt adds 0 before the final multiply.
-        int result = HashUtils.combine(HashUtils.combine(this.id.hashCode() * 31, 31, title), 31, slug);
+        int result = ((this.id.hashCode() * 31 + title.hashCode()) * 31 + slug.hashCode()) * 31;
         String publishedAt = this.publishedAt;
         int withDate = (result + (publishedAt == null ? 0 : publishedAt.hashCode())) * 31;
         return Integer.hashCode(commentsCount) + withDate;
@@ -99,12 +97,11 @@ public final class HeaderNewsItemDto {
 
     @Override
     public final String toString() {
-        StringBuilder builder = HttpExecutor.newBuilder("HeaderNewsItemDto(id=", id, ", title=", title, ", slug=");
-        HttpExecutor.appendAll(builder, slug, ", publishedAt=", publishedAt, ", commentsCount=");
+        StringBuilder builder = new StringBuilder("HeaderNewsItemDto(id=").append(id).append(", title=").append(title).append(", slug=");
+        builder.append(slug).append(", publishedAt=").append(publishedAt).append(", commentsCount=");
         return builder.append(commentsCount).append(")").toString();
     }
 
-    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -128,7 +125,7 @@ public final class HeaderNewsItemDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must follow element indices 0 to 4. Slot 3 is wrapped to accept null, and
             // slot 4 reads an int.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, SizeHelper.nullable(stringSerializer), IntSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE};
         }
 
         @Override
@@ -154,12 +151,11 @@ public final class HeaderNewsItemDto {
                                     // Elements are handled in the order their keys appear in the
                                     // input, and each sets its own bit.
                                     if (index == 4) {
-                                        commentsCount = input.decodeIntElement(4, descriptor);
+                                        commentsCount = input.decodeIntElement(descriptor, 4);
                                         seen |= 0x10;
                                         continue;
                                     }
-                                    CoroutineErrors.throwUnknownField(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
                                 // The previous publishedAt is passed back, so a repeated key is
                                 // handed its earlier value.
@@ -167,15 +163,15 @@ public final class HeaderNewsItemDto {
                                 seen |= 8;
                                 continue;
                             }
-                            slug = input.decodeStringElement(2, descriptor);
+                            slug = input.decodeStringElement(descriptor, 2);
                             seen |= 4;
                             continue;
                         }
-                        title = input.decodeStringElement(1, descriptor);
+                        title = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     }
-                    id = input.decodeStringElement(0, descriptor);
+                    id = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
@@ -198,23 +194,23 @@ public final class HeaderNewsItemDto {
             String id = dto.id;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            if (output.shouldEncodeElementDefault(descriptor) || !ModifierChain.areEqual(id, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
                 output.encodeStringElement(descriptor, 0, id);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !ModifierChain.areEqual(title, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(title, "")) {
                 output.encodeStringElement(descriptor, 1, title);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !ModifierChain.areEqual(slug, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(slug, "")) {
                 output.encodeStringElement(descriptor, 2, slug);
             }
             // A null publishedAt is omitted unless defaults are requested. In that case it is
             // written as an explicit null.
-            if (output.shouldEncodeElementDefault(descriptor) || publishedAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || publishedAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, publishedAt);
             }
             // Zero comments is the default, so it is left out unless defaults are requested and
             // decodes back to 0.
-            if (output.shouldEncodeElementDefault(descriptor) || commentsCount != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || commentsCount != 0) {
                 output.encodeIntElement(descriptor, 4, commentsCount);
             }
             output.endStructure(descriptor);
@@ -222,7 +218,7 @@ public final class HeaderNewsItemDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

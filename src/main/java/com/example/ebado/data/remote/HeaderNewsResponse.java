@@ -4,15 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.ModifierChain;
-import unnamed.CompositeDecoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.CoroutineErrors;
-import unnamed.Serializable;
 
 /**
  * Envelope around one page of header news: a status code and the body. Both keys are optional.
@@ -46,7 +46,7 @@ public final class HeaderNewsResponse {
         if (status != response.status) {
             return false;
         }
-        if (!ModifierChain.areEqual(data, response.data)) {
+        if (!Intrinsics.areEqual(data, response.data)) {
             return false;
         }
         return true;
@@ -65,7 +65,6 @@ public final class HeaderNewsResponse {
         return "HeaderNewsResponse(status=" + status + ", data=" + data + ")";
     }
 
-    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -106,10 +105,9 @@ public final class HeaderNewsResponse {
                             seen |= 2;
                             continue;
                         }
-                        CoroutineErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    status = input.decodeIntElement(0, descriptor);
+                    status = input.decodeIntElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
@@ -129,13 +127,13 @@ public final class HeaderNewsResponse {
             int status = response.status;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            if (output.shouldEncodeElementDefault(descriptor) || status != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || status != 0) {
                 output.encodeIntElement(descriptor, 0, status);
             }
             // A new empty body is built on every call just for this comparison. A body equal to it
             // is omitted unless defaults are requested, which relies on HeaderNewsBodyDto.equals
             // comparing by value.
-            if (output.shouldEncodeElementDefault(descriptor) || !ModifierChain.areEqual(data, new HeaderNewsBodyDto())) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(data, new HeaderNewsBodyDto())) {
                 output.encodeSerializableElement(descriptor, 1, HeaderNewsBodyDto.$serializer.INSTANCE, data);
             }
             output.endStructure(descriptor);
@@ -143,7 +141,7 @@ public final class HeaderNewsResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,29 +7,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CoroutineErrors;
 import unnamed.DescriptorProvider;
-import unnamed.EntityKind;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazyKSerializer;
-import unnamed.ModifierChain;
-import unnamed.DescriptorBuilder;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.x10;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class JournalResponse {
 
     public static final Companion Companion = new Companion();
-    public final static LazyKSerializer[] $childSerializers;
+    public final static Lazy[] $childSerializers;
     public final List data;
 
     static {
         // Slot 0 serves element "data" and is read through getValue() wherever a serializer for it
         // is needed, including childSerializers.
-        $childSerializers = new LazyKSerializer[]{LazyFactory.lazy(EntityKind.PUBLICATION, new DescriptorProvider((byte) 0))};
+        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider((byte) 0))};
     }
 
     /**
@@ -54,7 +54,7 @@ public final class JournalResponse {
             return false;
         }
         JournalResponse other = (JournalResponse) o;
-        return ModifierChain.equal(data, other.data);
+        return Intrinsics.areEqual(data, other.data);
     }
 
     @Override
@@ -73,7 +73,6 @@ public final class JournalResponse {
         }
     }
 
-    @x10
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -87,7 +86,7 @@ public final class JournalResponse {
         static {
             $stable = 8;
 
-            DescriptorBuilder dd = new DescriptorBuilder(
+            PluginGeneratedSerialDescriptor dd = new PluginGeneratedSerialDescriptor(
                     "com.example.ebado.data.remote.JournalResponse", INSTANCE, 1
             );
 
@@ -112,15 +111,15 @@ public final class JournalResponse {
 
             SerialDescriptor desc = descriptor;
 
-            StructureEncoder output = e.beginStructure(desc);
+            CompositeEncoder output = e.beginStructure(desc);
 
-             LazyKSerializer[] childSers = $childSerializers;
+             Lazy[] childSers = $childSerializers;
 
             // "data" is written only when the encoder asks for defaults or the list differs from
             // EmptyList.INSTANCE. The default list is therefore left out of the output and comes
             // back as EmptyList.INSTANCE through the constructor.
-            if (output.shouldEncodeElementDefault(desc) ||
-                    !ModifierChain.equal(dataValue, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 0) ||
+                    !Intrinsics.areEqual(dataValue, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 0, (KSerializer) childSers[0].getValue(), dataValue);
             }
 
@@ -133,9 +132,9 @@ public final class JournalResponse {
 
             SerialDescriptor desc = descriptor;
 
-            StructureDecoder input = d.beginStructure(desc);
+            CompositeDecoder input = d.beginStructure(desc);
 
-             LazyKSerializer[] childSers = $childSerializers;
+             Lazy[] childSers = $childSerializers;
 
             boolean keepGoing = true;
             int field = 0;
@@ -161,8 +160,7 @@ public final class JournalResponse {
                     // Indices outside the single declared element go to reportUnknownIndex; the
                     // null return is reached only if that call returns.
                     default:
-                        CoroutineErrors.reportUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -180,7 +178,7 @@ public final class JournalResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

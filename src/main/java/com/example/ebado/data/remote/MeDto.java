@@ -5,19 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.HashUtils;
-import unnamed.BooleanSerializer;
-import unnamed.ModifierChain;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.DescriptorBuilder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.HttpExecutor;
-import unnamed.StringSerializer;
-import unnamed.CoroutineErrors;
-import unnamed.SizeHelper;
-import unnamed.x10;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class MeDto {
 
@@ -80,16 +78,16 @@ public final class MeDto {
             return false;
         }
         MeDto other = (MeDto) o;
-        if (!ModifierChain.equal(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!ModifierChain.equal(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!ModifierChain.equal(image, other.image)) {
+        if (!Intrinsics.areEqual(image, other.image)) {
             return false;
         }
-        if (!ModifierChain.equal(slug, other.slug)) {
+        if (!Intrinsics.areEqual(slug, other.slug)) {
             return false;
         }
         if (rating != other.rating) {
@@ -102,17 +100,17 @@ public final class MeDto {
     public final int hashCode() {
         // Combines the same six fields equals compares, so equal instances hash alike; a null
         // image contributes 0.
-        int hash = HashUtils.combine(this.id.hashCode() * 31, 31, name);
+        int hash = (this.id.hashCode() * 31 + name.hashCode()) * 31;
         String image = this.image;
-        int withSlug = HashUtils.combine((hash + (image == null ? 0 : image.hashCode())) * 31, 31, slug);
-        int withRating = HttpExecutor.combineInt(rating, withSlug, 31);
+        int withSlug = ((hash + (image == null ? 0 : image.hashCode())) * 31 + slug.hashCode()) * 31;
+        int withRating = (Integer.hashCode(rating) + withSlug) * 31;
         return Boolean.hashCode(hasEditorRole) + withRating;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = HttpExecutor.builderOf("MeDto(id=", id, ", name=", name, ", image=");
-        HttpExecutor.appendAll(builder, image, ", slug=", slug, ", rating=");
+        StringBuilder builder = new StringBuilder("MeDto(id=").append(id).append(", name=").append(name).append(", image=");
+        builder.append(image).append(", slug=").append(slug).append(", rating=");
         return builder.append(rating).append(", hasEditorRole=").append(hasEditorRole).append(")").toString();
     }
 
@@ -122,7 +120,6 @@ public final class MeDto {
         }
     }
 
-    @x10
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -136,7 +133,7 @@ public final class MeDto {
         static {
             $stable = 8;
 
-            DescriptorBuilder dd = new DescriptorBuilder(
+            PluginGeneratedSerialDescriptor dd = new PluginGeneratedSerialDescriptor(
                     "com.example.ebado.data.remote.MeDto", INSTANCE, 6
             );
 
@@ -175,29 +172,29 @@ public final class MeDto {
 
             SerialDescriptor desc = descriptor;
 
-            StructureEncoder output = e.beginStructure(desc);
+            CompositeEncoder output = e.beginStructure(desc);
 
             // Each element is written only when the encoder asks for defaults or the value differs
             // from its constructor default ("", null, 0 or false). Default values are left out and
             // restored by the constructor on read.
-            if (output.shouldEncodeElementDefault(desc) || !ModifierChain.equal(idValue, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(idValue, "")) {
                 output.encodeStringElement(desc, 0, idValue);
             }
-            if (output.shouldEncodeElementDefault(desc) || !ModifierChain.equal(nameValue, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(nameValue, "")) {
                 output.encodeStringElement(desc, 1, nameValue);
             }
-            if (output.shouldEncodeElementDefault(desc) || imageValue != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || imageValue != null) {
                 StringSerializer ss = StringSerializer.INSTANCE;
 
                 output.encodeNullableSerializableElement(desc, 2, ss, imageValue);
             }
-            if (output.shouldEncodeElementDefault(desc) || !ModifierChain.equal(slugValue, "")) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(slugValue, "")) {
                 output.encodeStringElement(desc, 3, slugValue);
             }
-            if (output.shouldEncodeElementDefault(desc) || ratingValue != 0) {
+            if (output.shouldEncodeElementDefault(desc, 4) || ratingValue != 0) {
                 output.encodeIntElement(desc, 4, ratingValue);
             }
-            if (output.shouldEncodeElementDefault(desc) || hasEditorRoleValue) {
+            if (output.shouldEncodeElementDefault(desc, 5) || hasEditorRoleValue) {
                 output.encodeBooleanElement(desc, 5, hasEditorRoleValue);
             }
 
@@ -210,7 +207,7 @@ public final class MeDto {
 
             SerialDescriptor desc = descriptor;
 
-            StructureDecoder input = d.beginStructure(desc);
+            CompositeDecoder input = d.beginStructure(desc);
 
             // Locals by element: hasEditorRoleValue receives "_id", buf "name", img "image", sl
             // "slug", level "rating" and value "hasEditorRole".
@@ -232,12 +229,12 @@ public final class MeDto {
                         break;
 
                     case 0:
-                        hasEditorRoleValue = input.decodeStringElement(0, desc);
+                        hasEditorRoleValue = input.decodeStringElement(desc, 0);
                         field |= 0b1;
                         break;
 
                     case 1:
-                        buf = input.decodeStringElement(1, desc);
+                        buf = input.decodeStringElement(desc, 1);
                         field |= 0b10;
                         break;
 
@@ -251,26 +248,25 @@ public final class MeDto {
                         break;
 
                     case 3:
-                        sl = input.decodeStringElement(3, desc);
+                        sl = input.decodeStringElement(desc, 3);
                         field |= 0b1000;
                         break;
 
                     case 4:
-                        level = input.decodeIntElement(4, desc);
+                        level = input.decodeIntElement(desc, 4);
 
                         field |= 0b10000;
                         break;
 
                     case 5:
-                        value = input.decodeBooleanElement(5, desc);
+                        value = input.decodeBooleanElement(desc, 5);
                         field |= 0b100000;
                         break;
 
                     // Indices outside 0..5 go to reportUnknownIndex; the null return is reached
                     // only if that call returns.
                     default:
-                        CoroutineErrors.reportUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -299,7 +295,7 @@ public final class MeDto {
             return new KSerializer[]{
                     stringSerializer,
                     stringSerializer,
-                    SizeHelper.nullable(
+                    BuiltinSerializersKt.getNullable(
                             stringSerializer
                     ),
                     stringSerializer,
@@ -312,7 +308,7 @@ public final class MeDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

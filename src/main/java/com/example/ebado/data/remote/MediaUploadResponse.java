@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.ModifierChain;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.DescriptorBuilder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.HttpExecutor;
-import unnamed.StringSerializer;
-import unnamed.CoroutineErrors;
-import unnamed.SizeHelper;
-import unnamed.x10;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class MediaUploadResponse {
 
@@ -79,17 +78,17 @@ public final class MediaUploadResponse {
         if (success != other.success) {
             return false;
         }
-        if (!ModifierChain.equal(file, other.file)) {
+        if (!Intrinsics.areEqual(file, other.file)) {
             return false;
         }
-        return ModifierChain.equal(error, other.error);
+        return Intrinsics.areEqual(error, other.error);
     }
 
     @Override
     public final int hashCode() {
         // Hash over the same four fields equals compares; a null file or error contributes 0.
         int hash = Boolean.hashCode(ok) * 31;
-        int withSuccess = HttpExecutor.combineInt(success, hash, 31);
+        int withSuccess = (Integer.hashCode(success) + hash) * 31;
         UploadedAttachmentDto file = this.file;
         int withFile = (withSuccess + (file == null ? 0 : file.hashCode())) * 31;
         String error = this.error;
@@ -107,7 +106,6 @@ public final class MediaUploadResponse {
         }
     }
 
-    @x10
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -121,7 +119,7 @@ public final class MediaUploadResponse {
         static {
             $stable = 8;
 
-            DescriptorBuilder dd = new DescriptorBuilder(
+            PluginGeneratedSerialDescriptor dd = new PluginGeneratedSerialDescriptor(
                     "com.example.ebado.data.remote.MediaUploadResponse", INSTANCE, 4
             );
 
@@ -161,20 +159,20 @@ public final class MediaUploadResponse {
 
             SerialDescriptor desc = descriptor;
 
-            StructureEncoder output = e.beginStructure(desc);
+            CompositeEncoder output = e.beginStructure(desc);
 
             // Elements equal to their defaults (false, 0, null, null) are left out unless the
             // encoder asks for defaults. The constructor restores the same values on read, so
             // omitted and default values decode alike.
-            if (output.shouldEncodeElementDefault(desc) || okValue) {
+            if (output.shouldEncodeElementDefault(desc, 0) || okValue) {
                 output.encodeBooleanElement(desc, 0, okValue);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || successValue != 0) {
+            if (output.shouldEncodeElementDefault(desc, 1) || successValue != 0) {
                 output.encodeIntElement(desc, 1, successValue);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || fileValue != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || fileValue != null) {
                 UploadedAttachmentDto.$serializer att =
                         UploadedAttachmentDto.$serializer.INSTANCE;
 
@@ -182,7 +180,7 @@ public final class MediaUploadResponse {
                 // also carries an explicit null when defaults are encoded.
                 output.encodeNullableSerializableElement(desc, 2, att, fileValue);
             }
-            if (output.shouldEncodeElementDefault(desc) || errValue != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || errValue != null) {
                 StringSerializer ss = StringSerializer.INSTANCE;
 
                 output.encodeNullableSerializableElement(desc, 3, ss, errValue);
@@ -196,8 +194,8 @@ public final class MediaUploadResponse {
             UploadedAttachmentDto.$serializer attachment =
                     UploadedAttachmentDto.$serializer.INSTANCE;
 
-            KSerializer nullableAttachment = SizeHelper.nullable(attachment);
-            KSerializer nullableString = SizeHelper.nullable(StringSerializer.INSTANCE);
+            KSerializer nullableAttachment = BuiltinSerializersKt.getNullable(attachment);
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             // Order must match the descriptor indices: ok, success, file, error. The two object
             // elements are wrapped as nullable because both default to null.
             return new KSerializer[]{
@@ -214,7 +212,7 @@ public final class MediaUploadResponse {
 
             SerialDescriptor desc = descriptor;
 
-            StructureDecoder input = d.beginStructure(desc);
+            CompositeDecoder input = d.beginStructure(desc);
 
             boolean keepGoing = true;
             int field = 0;
@@ -233,13 +231,13 @@ public final class MediaUploadResponse {
                         break;
 
                     case 0:
-                        okValue = input.decodeBooleanElement(0, desc);
+                        okValue = input.decodeBooleanElement(desc, 0);
                         field |= 0b1;
                         break;
 
                     case 1:
 
-                        successValue = input.decodeIntElement(1, desc);
+                        successValue = input.decodeIntElement(desc, 1);
 
                         field |= 0b10;
                         break;
@@ -267,8 +265,7 @@ public final class MediaUploadResponse {
                     // Indices outside 0..3 go to reportUnknownIndex; the null return is reached
                     // only if that call returns.
                     default:
-                        CoroutineErrors.reportUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -285,7 +282,7 @@ public final class MediaUploadResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

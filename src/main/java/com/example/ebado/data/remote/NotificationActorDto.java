@@ -5,17 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.HashUtils;
-import unnamed.ModifierChain;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.DescriptorBuilder;
-import unnamed.GeneratedSerializer;
-import unnamed.HttpExecutor;
-import unnamed.StringSerializer;
-import unnamed.CoroutineErrors;
-import unnamed.SizeHelper;
-import unnamed.x10;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class NotificationActorDto {
 
@@ -67,22 +65,22 @@ public final class NotificationActorDto {
             return false;
         }
         NotificationActorDto other = (NotificationActorDto) o;
-        if (!ModifierChain.equal(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!ModifierChain.equal(slug, other.slug)) {
+        if (!Intrinsics.areEqual(slug, other.slug)) {
             return false;
         }
-        if (!ModifierChain.equal(image, other.image)) {
+        if (!Intrinsics.areEqual(image, other.image)) {
             return false;
         }
-        return ModifierChain.equal(id, other.id);
+        return Intrinsics.areEqual(id, other.id);
     }
 
     @Override
     public final int hashCode() {
         // Hash over the same four fields equals compares; a null image or id counts as 0.
-        int hash = HashUtils.combine(this.name.hashCode() * 31, 31, slug);
+        int hash = (this.name.hashCode() * 31 + slug.hashCode()) * 31;
         String image = this.image;
         int withImage = (hash + (image == null ? 0 : image.hashCode())) * 31;
         String id = this.id;
@@ -91,7 +89,7 @@ public final class NotificationActorDto {
 
     @Override
     public final String toString() {
-        return HttpExecutor.builderOf("NotificationActorDto(name=", name, ", slug=", slug, ", image=")
+        return new StringBuilder("NotificationActorDto(name=").append(name).append(", slug=").append(slug).append(", image=")
                 .append(image).append(", id=").append(id).append(")").toString();
     }
 
@@ -101,7 +99,6 @@ public final class NotificationActorDto {
         }
     }
 
-    @x10
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -115,7 +112,7 @@ public final class NotificationActorDto {
         static {
             $stable = 8;
 
-            DescriptorBuilder dd = new DescriptorBuilder(
+            PluginGeneratedSerialDescriptor dd = new PluginGeneratedSerialDescriptor(
                     "com.example.ebado.data.remote.NotificationActorDto", INSTANCE, 4
             );
 
@@ -148,25 +145,25 @@ public final class NotificationActorDto {
 
             SerialDescriptor desc = descriptor;
 
-            StructureEncoder output = e.beginStructure(desc);
+            CompositeEncoder output = e.beginStructure(desc);
 
             // name and slug are skipped when equal to "", and image and id when null, unless the
             // encoder asks for defaults. The constructor gives back the same defaults on read.
-            if (output.shouldEncodeElementDefault(desc) || !ModifierChain.equal(nameValue, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(nameValue, "")) {
                 output.encodeStringElement(desc, 0, nameValue);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !ModifierChain.equal(slugValue, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(slugValue, "")) {
                 output.encodeStringElement(desc, 1, slugValue);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || imageValue != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || imageValue != null) {
                 StringSerializer ss = StringSerializer.INSTANCE;
 
                 output.encodeNullableSerializableElement(desc, 2, ss, imageValue);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || idValue != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || idValue != null) {
                 StringSerializer ss = StringSerializer.INSTANCE;
 
                 output.encodeNullableSerializableElement(desc, 3, ss, idValue);
@@ -181,7 +178,7 @@ public final class NotificationActorDto {
 
             SerialDescriptor desc = descriptor;
 
-            StructureDecoder input = d.beginStructure(desc);
+            CompositeDecoder input = d.beginStructure(desc);
 
             boolean keepGoing = true;
             int field = 0;
@@ -200,12 +197,12 @@ public final class NotificationActorDto {
                         break;
 
                     case 0:
-                        nameValue = input.decodeStringElement(0, desc);
+                        nameValue = input.decodeStringElement(desc, 0);
                         field |= 0b1;
                         break;
 
                     case 1:
-                        slugValue = input.decodeStringElement(1, desc);
+                        slugValue = input.decodeStringElement(desc, 1);
                         field |= 0b10;
                         break;
 
@@ -232,8 +229,7 @@ public final class NotificationActorDto {
                     // Indices outside 0..3 go to reportUnknownIndex; the null return is reached
                     // only if that call returns.
                     default:
-                        CoroutineErrors.reportUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -256,14 +252,14 @@ public final class NotificationActorDto {
             // not.
             return new KSerializer[]{
                     ss, ss,
-                    SizeHelper.nullable(ss),
-                    SizeHelper.nullable(ss)
+                    BuiltinSerializersKt.getNullable(ss),
+                    BuiltinSerializersKt.getNullable(ss)
             };
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,23 +7,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CoroutineErrors;
 import unnamed.DescriptorProvider;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.HashUtils;
-import unnamed.HttpExecutor;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.ModifierChain;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SizeHelper;
-import unnamed.StringSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holder for one notification entry. Every element is optional, and an element missing from the
@@ -113,28 +111,28 @@ public final class NotificationDto {
             return false;
         }
         NotificationDto that = (NotificationDto) other;
-        if (!ModifierChain.areEqual(t, that.t)) {
+        if (!Intrinsics.areEqual(t, that.t)) {
             return false;
         }
-        if (!ModifierChain.areEqual(post, that.post)) {
+        if (!Intrinsics.areEqual(post, that.post)) {
             return false;
         }
-        if (!ModifierChain.areEqual(cid, that.cid)) {
+        if (!Intrinsics.areEqual(cid, that.cid)) {
             return false;
         }
-        if (!ModifierChain.areEqual(rcid, that.rcid)) {
+        if (!Intrinsics.areEqual(rcid, that.rcid)) {
             return false;
         }
-        if (!ModifierChain.areEqual(msg, that.msg)) {
+        if (!Intrinsics.areEqual(msg, that.msg)) {
             return false;
         }
         if (n != that.n) {
             return false;
         }
-        if (!ModifierChain.areEqual(u3, that.u3)) {
+        if (!Intrinsics.areEqual(u3, that.u3)) {
             return false;
         }
-        if (!ModifierChain.areEqual(d, that.d)) {
+        if (!Intrinsics.areEqual(d, that.d)) {
             return false;
         }
         return r == that.r;
@@ -154,7 +152,7 @@ public final class NotificationDto {
         int rcidHash = (cidHash + (rcid == null ? 0 : rcid.hashCode())) * 31;
         String msg = this.msg;
         int msgHash = (rcidHash + (msg == null ? 0 : msg.hashCode())) * 31;
-        int listHash = HashUtils.mixHash(HttpExecutor.select(n, msgHash, 31), 31, u3);
+        int listHash = ((Integer.hashCode(n) + msgHash) * 31 + u3.hashCode()) * 31;
         String d = this.d;
         int dHash = (listHash + (d != null ? d.hashCode() : 0)) * 31;
         return Integer.hashCode(r) + dHash;
@@ -167,12 +165,11 @@ public final class NotificationDto {
         b.append(", post=");
         b.append(post);
         b.append(", cid=");
-        HttpExecutor.appendFields(b, cid, ", rcid=", rcid, ", msg=");
+        b.append(cid).append(", rcid=").append(rcid).append(", msg=");
         return b.append(msg).append(", n=").append(n).append(", u3=").append(u3).append(", d=").append(d)
                 .append(", r=").append(r).append(")").toString();
     }
 
-    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -206,14 +203,14 @@ public final class NotificationDto {
             // and element 6 comes from the lazy array.
             Lazy[] lazyArr = fieldSerializers;
             KSerializer[] serializers = new KSerializer[9];
-            serializers[0] = SizeHelper.nullable(StringSerializer.INSTANCE);
-            serializers[1] = SizeHelper.nullable(NotificationPostDto.$serializer.INSTANCE);
-            serializers[2] = SizeHelper.nullable(StringSerializer.INSTANCE);
-            serializers[3] = SizeHelper.nullable(StringSerializer.INSTANCE);
-            serializers[4] = SizeHelper.nullable(StringSerializer.INSTANCE);
+            serializers[0] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[1] = BuiltinSerializersKt.getNullable(NotificationPostDto.$serializer.INSTANCE);
+            serializers[2] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[3] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[4] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             serializers[5] = IntSerializer.INSTANCE;
             serializers[6] = (KSerializer) lazyArr[6].getValue();
-            serializers[7] = SizeHelper.nullable(StringSerializer.INSTANCE);
+            serializers[7] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             serializers[8] = IntSerializer.INSTANCE;
             return serializers;
         }
@@ -225,7 +222,7 @@ public final class NotificationDto {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -277,7 +274,7 @@ public final class NotificationDto {
                         i |= 16;
                         break;
                     case 5:
-                        n = input.m(5, serialDesc);
+                        n = input.decodeIntElement(serialDesc, 5);
                         i |= 32;
                         break;
                     case 6:
@@ -289,13 +286,12 @@ public final class NotificationDto {
                         i |= 128;
                         break;
                     case 8:
-                        r = input.m(8, serialDesc);
+                        r = input.decodeIntElement(serialDesc, 8);
                         i |= 256;
                         break;
                     // Any index outside 0..8 goes to throwUnknownField.
                     default:
-                        CoroutineErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDesc);
@@ -314,33 +310,33 @@ public final class NotificationDto {
             // constructor default. A skipped element decodes back to that same default, so the
             // object round-trips as an equal one. Each comparison here must track the matching
             // constructor default.
-            if (output.w(serialDesc) || value.t != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.t != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.t);
             }
-            if (output.w(serialDesc) || value.post != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.post != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, NotificationPostDto.$serializer.INSTANCE, value.post);
             }
-            if (output.w(serialDesc) || value.cid != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.cid != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.cid);
             }
-            if (output.w(serialDesc) || value.rcid != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.rcid != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.rcid);
             }
-            if (output.w(serialDesc) || value.msg != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.msg != null) {
                 output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.msg);
             }
-            if (output.w(serialDesc) || value.n != 0) {
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || value.n != 0) {
                 output.encodeIntElement(serialDesc, 5, value.n);
             }
             // The comparison uses the same EmptyList.INSTANCE that the constructor assigns as the
             // default.
-            if (output.w(serialDesc) || !ModifierChain.areEqual(value.u3, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(value.u3, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 6, (KSerializer) lazyArr[6].getValue(), value.u3);
             }
-            if (output.w(serialDesc) || value.d != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || value.d != null) {
                 output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, value.d);
             }
-            if (output.w(serialDesc) || value.r != 0) {
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || value.r != 0) {
                 output.encodeIntElement(serialDesc, 8, value.r);
             }
             output.endStructure(serialDesc);

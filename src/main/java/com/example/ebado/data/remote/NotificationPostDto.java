@@ -4,15 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CoroutineErrors;
-import unnamed.GeneratedSerializer;
-import unnamed.ModifierChain;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
 
 /**
  * Title and slug of a post. Both elements are optional and default to the empty string, not null.
@@ -48,10 +48,10 @@ public final class NotificationPostDto {
             return false;
         }
         NotificationPostDto that = (NotificationPostDto) other;
-        if (!ModifierChain.areEqual(title, that.title)) {
+        if (!Intrinsics.areEqual(title, that.title)) {
             return false;
         }
-        if (!ModifierChain.areEqual(slug, that.slug)) {
+        if (!Intrinsics.areEqual(slug, that.slug)) {
             return false;
         }
         return true;
@@ -77,7 +77,6 @@ public final class NotificationPostDto {
         return b.toString();
     }
 
-    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -107,7 +106,7 @@ public final class NotificationPostDto {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -127,16 +126,15 @@ public final class NotificationPostDto {
                         loop = false;
                         break;
                     case 0:
-                        title = d.i(0, serialDesc);
+                        title = d.decodeStringElement(serialDesc, 0);
                         i |= 1;
                         break;
                     case 1:
-                        slug = d.i(1, serialDesc);
+                        slug = d.decodeStringElement(serialDesc, 1);
                         i |= 2;
                         break;
                     default:
-                        CoroutineErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             d.endStructure(serialDesc);
@@ -155,10 +153,10 @@ public final class NotificationPostDto {
             // An empty string is left out unless w(serialDesc) is true. It decodes back to the
             // same "" default, so the output yields an equal object. Keep this default in step
             // with the constructor.
-            if (output.w(serialDesc) || !ModifierChain.areEqual(title, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(title, "")) {
                 output.encodeStringElement(serialDesc, 0, title);
             }
-            if (output.w(serialDesc) || !ModifierChain.areEqual(slug, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(slug, "")) {
                 output.encodeStringElement(serialDesc, 1, slug);
             }
             output.endStructure(serialDesc);

@@ -7,20 +7,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CoroutineErrors;
 import unnamed.DescriptorProvider;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.ModifierChain;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SizeHelper;
-import unnamed.StringSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wraps a list of notifications and an optional time string. The fields are declared time first,
@@ -68,10 +68,10 @@ public final class NotificationsDataDto {
             return false;
         }
         NotificationsDataDto that = (NotificationsDataDto) other;
-        if (!ModifierChain.areEqual(notifications, that.notifications)) {
+        if (!Intrinsics.areEqual(notifications, that.notifications)) {
             return false;
         }
-        if (!(ModifierChain.areEqual(notificationsReceivedTime, that.notificationsReceivedTime))) {
+        if (!(Intrinsics.areEqual(notificationsReceivedTime, that.notificationsReceivedTime))) {
             return false;
         }
         return true;
@@ -96,7 +96,6 @@ public final class NotificationsDataDto {
         return b.toString();
     }
 
-    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -118,7 +117,7 @@ public final class NotificationsDataDto {
         public KSerializer[] childSerializers() {
             // The order must match the descriptor: the list at index 0, the nullable string at
             // index 1.
-            return new KSerializer[]{(KSerializer) fieldSerializers[0].getValue(), SizeHelper.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) fieldSerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -128,7 +127,7 @@ public final class NotificationsDataDto {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -153,8 +152,7 @@ public final class NotificationsDataDto {
                         notificationsReceivedTime = (String) d.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, notificationsReceivedTime);
                         i |= 2;
                     } else {
-                        CoroutineErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     loop = false;
@@ -177,10 +175,10 @@ public final class NotificationsDataDto {
             // When w(serialDesc) is false, the list is skipped if it equals the empty-list default
             // and the time is skipped if it is null. Both decode back to those same defaults, so
             // the value round-trips.
-            if (output.w(serialDesc) || !ModifierChain.areEqual(list, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 0, (KSerializer) lazyArr[0].getValue(), list);
             }
-            if (output.w(serialDesc) || time != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || time != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, time);
             }
             output.endStructure(serialDesc);

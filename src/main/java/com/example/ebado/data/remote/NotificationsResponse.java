@@ -4,16 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CoroutineErrors;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.ModifierChain;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SizeHelper;
 
 /**
  * Top-level response holding a status int and an optional data payload. Element 0 is status and
@@ -53,7 +53,7 @@ public final class NotificationsResponse {
         if (status != that.status) {
             return false;
         }
-        if (!(ModifierChain.areEqual(data, that.data))) {
+        if (!(Intrinsics.areEqual(data, that.data))) {
             return false;
         }
         return true;
@@ -76,7 +76,6 @@ public final class NotificationsResponse {
         return b.toString();
     }
 
-    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -97,7 +96,7 @@ public final class NotificationsResponse {
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] childSerializers() {
             // The order follows the descriptor: status is a plain int, and data is nullable.
-            return new KSerializer[]{IntSerializer.INSTANCE, SizeHelper.nullable(NotificationsDataDto.$serializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(NotificationsDataDto.$serializer.INSTANCE)};
         }
 
         @Override
@@ -107,7 +106,7 @@ public final class NotificationsResponse {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -125,14 +124,13 @@ public final class NotificationsResponse {
                 // -1 ends the loop. Any index other than 0 or 1 goes to throwUnknownField.
                 if (index != -1) {
                     if (index == 0) {
-                        status = d.m(0, serialDesc);
+                        status = d.decodeIntElement(serialDesc, 0);
                         i |= 1;
                     } else if (index == 1) {
                         data = (NotificationsDataDto) d.decodeNullableSerializableElement(serialDesc, 1, NotificationsDataDto.$serializer.INSTANCE, data);
                         i |= 2;
                     } else {
-                        CoroutineErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     loop = false;
@@ -154,10 +152,10 @@ public final class NotificationsResponse {
             int statusCode = value.status;
             // A status of 0 is left out unless w(serialDesc) is true. An absent status decodes to
             // 0, so the value survives either way; null data is handled the same way.
-            if (output.w(serialDesc) || statusCode != 0) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || statusCode != 0) {
                 output.encodeIntElement(serialDesc, 0, statusCode);
             }
-            if (output.w(serialDesc) || dataDto != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || dataDto != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, NotificationsDataDto.$serializer.INSTANCE, dataDto);
             }
             output.endStructure(serialDesc);

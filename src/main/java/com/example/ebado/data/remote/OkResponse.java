@@ -4,15 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.CoroutineErrors;
-import unnamed.GeneratedDescriptor;
-import unnamed.IntCodec;
-import unnamed.ModifierChain;
-import unnamed.PluginSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.Synthesized;
 
 /**
  * Response carrying two ints, status and ok. Both default to 0 when absent from the input, so an
@@ -77,8 +76,7 @@ public final class OkResponse {
       }
    }
 
-   @Synthesized
-   public static final class $serializer implements PluginSerializer {
+   public static final class $serializer implements GeneratedSerializer {
 
       public static final OkResponse.$serializer INSTANCE = new OkResponse.$serializer();
       private static final SerialDescriptor descriptor;
@@ -90,13 +88,13 @@ public final class OkResponse {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{IntCodec.INSTANCE, IntCodec.INSTANCE};
+         return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE};
       }
 
       @Override
       public final OkResponse deserialize(Decoder decoder) {
          SerialDescriptor serialDesc = descriptor;
-         StructureDecoder input = decoder.beginStructure(serialDesc);
+         CompositeDecoder input = decoder.beginStructure(serialDesc);
          boolean reading = true;
          int seenMask = 0;
          int ok = 0;
@@ -110,14 +108,13 @@ public final class OkResponse {
                   if (index != 1) {
                      // Any other index goes to throwUnknownField. The null return only ends the
                      // method if that call returns.
-                     CoroutineErrors.throwUnknownField(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   }
 
-                  ok = input.decodeIntElement(1, serialDesc);
+                  ok = input.decodeIntElement(serialDesc, 1);
                   seenMask |= 2;
                } else {
-                  status = input.decodeIntElement(0, serialDesc);
+                  status = input.decodeIntElement(serialDesc, 0);
                   seenMask |= 1;
                }
             } else {
@@ -138,14 +135,14 @@ public final class OkResponse {
          int ok = value.ok;
          int status = value.status;
          SerialDescriptor serialDesc = descriptor;
-         StructureEncoder output = encoder.beginStructure(serialDesc);
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
          // A zero field is skipped unless defaults are requested. Reading it back yields 0 again,
          // so the round trip holds.
-         if (output.shouldEncodeDefaults(serialDesc) || status != 0) {
+         if (output.shouldEncodeElementDefault(serialDesc, 0) || status != 0) {
             output.encodeIntElement(serialDesc, 0, status);
          }
 
-         if (output.shouldEncodeDefaults(serialDesc) || ok != 0) {
+         if (output.shouldEncodeElementDefault(serialDesc, 1) || ok != 0) {
             output.encodeIntElement(serialDesc, 1, ok);
          }
 
@@ -154,7 +151,7 @@ public final class OkResponse {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return ModifierChain.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -167,7 +164,7 @@ public final class OkResponse {
          $stable = 8;
          // Element order fixes the indices used in deserialize, serialize and childSerializers.
          // The count of 2 must match the addElement calls.
-         GeneratedDescriptor generated = new GeneratedDescriptor("com.example.ebado.data.remote.OkResponse", INSTANCE, 2);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.OkResponse", INSTANCE, 2);
          generated.addElement("status", true);
          generated.addElement("ok", true);
          descriptor = generated;

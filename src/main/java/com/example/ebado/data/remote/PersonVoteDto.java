@@ -4,17 +4,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.CoroutineErrors;
-import unnamed.GeneratedDescriptor;
-import unnamed.IntCodec;
-import unnamed.ModifierChain;
-import unnamed.PluginSerializer;
-import unnamed.SizeHelper;
-import unnamed.StringCodec;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.Synthesized;
 
 /**
  * Vote entry for one person. When missing from the input, the strings default to "", image to null
@@ -72,13 +72,13 @@ public final class PersonVoteDto {
          return false;
       } else {
          PersonVoteDto dto = (PersonVoteDto)other;
-         if (!ModifierChain.areEqual(this.personId, dto.personId)) {
+         if (!Intrinsics.areEqual(this.personId, dto.personId)) {
             return false;
-         } else if (!ModifierChain.areEqual(this.name, dto.name)) {
+         } else if (!Intrinsics.areEqual(this.name, dto.name)) {
             return false;
-         } else if (!ModifierChain.areEqual(this.image, dto.image)) {
+         } else if (!Intrinsics.areEqual(this.image, dto.image)) {
             return false;
-         } else if (!ModifierChain.areEqual(this.slug, dto.slug)) {
+         } else if (!Intrinsics.areEqual(this.slug, dto.slug)) {
             return false;
          } else {
             return this.direction == dto.direction;
@@ -109,8 +109,7 @@ public final class PersonVoteDto {
       }
    }
 
-   @Synthesized
-   public static final class $serializer implements PluginSerializer {
+   public static final class $serializer implements GeneratedSerializer {
 
       public static final PersonVoteDto.$serializer INSTANCE = new PersonVoteDto.$serializer();
       private static final SerialDescriptor descriptor;
@@ -122,16 +121,16 @@ public final class PersonVoteDto {
 
       @Override
       public final KSerializer[] childSerializers() {
-         StringCodec stringSerializer = StringCodec.INSTANCE;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // The order matches descriptor indices 0..4. Only index 2 is wrapped as nullable, because
          // image may be null.
-         return new KSerializer[]{stringSerializer, stringSerializer, SizeHelper.nullable(stringSerializer), stringSerializer, IntCodec.INSTANCE};
+         return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, IntSerializer.INSTANCE};
       }
 
       @Override
       public final PersonVoteDto deserialize(Decoder decoder) {
          SerialDescriptor serialDesc = descriptor;
-         StructureDecoder input = decoder.beginStructure(serialDesc);
+         CompositeDecoder input = decoder.beginStructure(serialDesc);
          boolean reading = true;
          int seenMask = 0;
          int direction = 0;
@@ -145,28 +144,27 @@ public final class PersonVoteDto {
             int index = input.decodeElementIndex(serialDesc);
             if (index != -1) {
                if (index == 0) {
-                  personId = input.decodeStringElement(0, serialDesc);
+                  personId = input.decodeStringElement(serialDesc, 0);
                   seenMask |= 1;
                } else if (index == 1) {
-                  name = input.decodeStringElement(1, serialDesc);
+                  name = input.decodeStringElement(serialDesc, 1);
                   seenMask |= 2;
                } else if (index == 2) {
                   // The current image value is passed to decodeNullableElement along with the
                   // index.
-                  image = (String)input.decodeNullableElement(serialDesc, 2, StringCodec.INSTANCE, image);
+                  image = (String)input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, image);
                   seenMask |= 4;
                } else if (index == 3) {
-                  slug = input.decodeStringElement(3, serialDesc);
+                  slug = input.decodeStringElement(serialDesc, 3);
                   seenMask |= 8;
                } else {
                   if (index != 4) {
                      // Any index above 4 goes to throwUnknownField. The null return only ends the
                      // method if that call returns.
-                     CoroutineErrors.throwUnknownField(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   }
 
-                  direction = input.decodeIntElement(4, serialDesc);
+                  direction = input.decodeIntElement(serialDesc, 4);
                   seenMask |= 16;
                }
             } else {
@@ -190,26 +188,26 @@ public final class PersonVoteDto {
          String name = value.name;
          String personId = value.personId;
          SerialDescriptor serialDesc = descriptor;
-         StructureEncoder output = encoder.beginStructure(serialDesc);
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
          // Empty strings, a null image and a zero direction are left out unless defaults are
          // requested. Decoding fills the same defaults back in.
-         if (output.shouldEncodeDefaults(serialDesc) || !ModifierChain.areEqual(personId, "")) {
+         if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(personId, "")) {
             output.encodeStringElement(serialDesc, 0, personId);
          }
 
-         if (output.shouldEncodeDefaults(serialDesc) || !ModifierChain.areEqual(name, "")) {
+         if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(name, "")) {
             output.encodeStringElement(serialDesc, 1, name);
          }
 
-         if (output.shouldEncodeDefaults(serialDesc) || image != null) {
-            output.encodeNullableElement(serialDesc, 2, StringCodec.INSTANCE, image);
+         if (output.shouldEncodeElementDefault(serialDesc, 2) || image != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, image);
          }
 
-         if (output.shouldEncodeDefaults(serialDesc) || !ModifierChain.areEqual(slug, "")) {
+         if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(slug, "")) {
             output.encodeStringElement(serialDesc, 3, slug);
          }
 
-         if (output.shouldEncodeDefaults(serialDesc) || direction != 0) {
+         if (output.shouldEncodeElementDefault(serialDesc, 4) || direction != 0) {
             output.encodeIntElement(serialDesc, 4, direction);
          }
 
@@ -218,7 +216,7 @@ public final class PersonVoteDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return ModifierChain.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -228,7 +226,7 @@ public final class PersonVoteDto {
 
       static {
          $stable = 8;
-         GeneratedDescriptor generated = new GeneratedDescriptor("com.example.ebado.data.remote.PersonVoteDto", INSTANCE, 5);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.PersonVoteDto", INSTANCE, 5);
          // personId is written and read under the key "_id", so renaming the field leaves the wire
          // key unchanged. The order here fixes indices 0..4.
          generated.addElement("_id", true);

@@ -4,15 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.CoroutineErrors;
-import unnamed.GeneratedDescriptor;
-import unnamed.IntCodec;
-import unnamed.ModifierChain;
-import unnamed.PluginSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.Synthesized;
 
 /**
  * Holds a single int "ok", defaulting to 0 when the input lacks it.
@@ -62,8 +61,7 @@ public final class PingDbData {
       }
    }
 
-   @Synthesized
-   public static final class $serializer implements PluginSerializer {
+   public static final class $serializer implements GeneratedSerializer {
 
       public static final PingDbData.$serializer INSTANCE = new PingDbData.$serializer();
       private static final SerialDescriptor descriptor;
@@ -75,13 +73,13 @@ public final class PingDbData {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{IntCodec.INSTANCE};
+         return new KSerializer[]{IntSerializer.INSTANCE};
       }
 
       @Override
       public final PingDbData deserialize(Decoder decoder) {
          SerialDescriptor serialDesc = descriptor;
-         StructureDecoder input = decoder.beginStructure(serialDesc);
+         CompositeDecoder input = decoder.beginStructure(serialDesc);
          boolean reading = true;
          int ok = 0;
          int seenMask = 0;
@@ -91,11 +89,10 @@ public final class PingDbData {
                // Only index 0 exists. Anything other than -1 or 0 goes to throwUnknownField, and
                // the null return only ends the method if that call returns.
                if (index != 0) {
-                  CoroutineErrors.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
-               ok = input.decodeIntElement(0, serialDesc);
+               ok = input.decodeIntElement(serialDesc, 0);
                // With one element, assigning 1 gives the same mask as |=. A repeated "ok" key
                // keeps the last value.
                seenMask = 1;
@@ -116,10 +113,10 @@ public final class PingDbData {
       public final void serialize(Encoder encoder, PingDbData value) {
          int ok = value.ok;
          SerialDescriptor serialDesc = descriptor;
-         StructureEncoder output = encoder.beginStructure(serialDesc);
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
          // An ok of 0 is left out unless defaults are requested. Decoding an empty object gives 0
          // back.
-         if (output.shouldEncodeDefaults(serialDesc) || ok != 0) {
+         if (output.shouldEncodeElementDefault(serialDesc, 0) || ok != 0) {
             output.encodeIntElement(serialDesc, 0, ok);
          }
 
@@ -128,7 +125,7 @@ public final class PingDbData {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return ModifierChain.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -139,7 +136,7 @@ public final class PingDbData {
       static {
          $stable = 8;
          // With one element, the count is 1 and "ok" is index 0.
-         GeneratedDescriptor generated = new GeneratedDescriptor("com.example.ebado.data.remote.PingDbData", INSTANCE, 1);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.PingDbData", INSTANCE, 1);
          generated.addElement("ok", true);
          descriptor = generated;
       }

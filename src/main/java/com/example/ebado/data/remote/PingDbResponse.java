@@ -4,16 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.CoroutineErrors;
-import unnamed.GeneratedDescriptor;
-import unnamed.IntCodec;
-import unnamed.ModifierChain;
-import unnamed.PluginSerializer;
-import unnamed.SizeHelper;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.Synthesized;
 
 /**
  * status and success default to 0 and data to null when absent. An explicit null data and a
@@ -60,7 +60,7 @@ public final class PingDbResponse {
          } else if (this.success != response.success) {
             return false;
          } else {
-            return ModifierChain.areEqual(this.data, response.data);
+            return Intrinsics.areEqual(this.data, response.data);
          }
       }
    }
@@ -89,8 +89,7 @@ public final class PingDbResponse {
       }
    }
 
-   @Synthesized
-   public static final class $serializer implements PluginSerializer {
+   public static final class $serializer implements GeneratedSerializer {
 
       public static final PingDbResponse.$serializer INSTANCE = new PingDbResponse.$serializer();
       private static final SerialDescriptor descriptor;
@@ -104,14 +103,14 @@ public final class PingDbResponse {
       public final KSerializer[] childSerializers() {
          // data goes through PingDbData's own serializer, wrapped as nullable so index 2 may carry
          // null.
-         KSerializer dataSerializer = SizeHelper.nullable(PingDbData.$serializer.INSTANCE);
-         return new KSerializer[]{IntCodec.INSTANCE, IntCodec.INSTANCE, dataSerializer};
+         KSerializer dataSerializer = BuiltinSerializersKt.getNullable(PingDbData.$serializer.INSTANCE);
+         return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, dataSerializer};
       }
 
       @Override
       public final PingDbResponse deserialize(Decoder decoder) {
          SerialDescriptor serialDesc = descriptor;
-         StructureDecoder input = decoder.beginStructure(serialDesc);
+         CompositeDecoder input = decoder.beginStructure(serialDesc);
          boolean reading = true;
          int seenMask = 0;
          int status = 0;
@@ -123,22 +122,21 @@ public final class PingDbResponse {
             int index = input.decodeElementIndex(serialDesc);
             if (index != -1) {
                if (index == 0) {
-                  status = input.decodeIntElement(0, serialDesc);
+                  status = input.decodeIntElement(serialDesc, 0);
                   seenMask |= 1;
                } else if (index == 1) {
-                  success = input.decodeIntElement(1, serialDesc);
+                  success = input.decodeIntElement(serialDesc, 1);
                   seenMask |= 2;
                } else {
                   if (index != 2) {
                      // Any index above 2 goes to throwUnknownField. The null return only ends the
                      // method if that call returns.
-                     CoroutineErrors.throwUnknownField(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   }
 
                   // The current data value is passed to decodeNullableElement along with the
                   // index.
-                  data = (PingDbData)input.decodeNullableElement(serialDesc, 2, PingDbData.$serializer.INSTANCE, data);
+                  data = (PingDbData)input.decodeNullableSerializableElement(serialDesc, 2, PingDbData.$serializer.INSTANCE, data);
                   seenMask |= 4;
                }
             } else {
@@ -160,19 +158,19 @@ public final class PingDbResponse {
          int success = value.success;
          int status = value.status;
          SerialDescriptor serialDesc = descriptor;
-         StructureEncoder output = encoder.beginStructure(serialDesc);
-         if (output.shouldEncodeDefaults(serialDesc) || status != 0) {
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
+         if (output.shouldEncodeElementDefault(serialDesc, 0) || status != 0) {
             output.encodeIntElement(serialDesc, 0, status);
          }
 
-         if (output.shouldEncodeDefaults(serialDesc) || success != 0) {
+         if (output.shouldEncodeElementDefault(serialDesc, 1) || success != 0) {
             output.encodeIntElement(serialDesc, 1, success);
          }
 
          // Null data is left out unless defaults are requested. The constructor restores null when
          // bit 4 is missing.
-         if (output.shouldEncodeDefaults(serialDesc) || data != null) {
-            output.encodeNullableElement(serialDesc, 2, PingDbData.$serializer.INSTANCE, data);
+         if (output.shouldEncodeElementDefault(serialDesc, 2) || data != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, PingDbData.$serializer.INSTANCE, data);
          }
 
          output.endStructure(serialDesc);
@@ -180,7 +178,7 @@ public final class PingDbResponse {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return ModifierChain.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -192,7 +190,7 @@ public final class PingDbResponse {
          $stable = 8;
          // There are three elements, and their order fixes the indices 0..2 used in deserialize
          // and serialize.
-         GeneratedDescriptor generated = new GeneratedDescriptor("com.example.ebado.data.remote.PingDbResponse", INSTANCE, 3);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.PingDbResponse", INSTANCE, 3);
          generated.addElement("status", true);
          generated.addElement("success", true);
          generated.addElement("data", true);

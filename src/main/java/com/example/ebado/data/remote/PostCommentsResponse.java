@@ -4,16 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.CoroutineErrors;
-import unnamed.GeneratedDescriptor;
-import unnamed.IntCodec;
-import unnamed.ModifierChain;
-import unnamed.PluginSerializer;
-import unnamed.SizeHelper;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.Synthesized;
 
 /**
  * Comments response. status defaults to 0 and data to null when absent from the input.
@@ -46,7 +46,7 @@ public final class PostCommentsResponse {
          if (this.status != response.status) {
             return false;
          } else {
-            return ModifierChain.areEqual(this.data, response.data);
+            return Intrinsics.areEqual(this.data, response.data);
          }
       }
    }
@@ -72,8 +72,7 @@ public final class PostCommentsResponse {
       }
    }
 
-   @Synthesized
-   public static final class $serializer implements PluginSerializer {
+   public static final class $serializer implements GeneratedSerializer {
 
       public static final PostCommentsResponse.$serializer INSTANCE = new PostCommentsResponse.$serializer();
       private static final SerialDescriptor descriptor;
@@ -87,14 +86,14 @@ public final class PostCommentsResponse {
       public final KSerializer[] childSerializers() {
          // CommentsDataDto is handled by its own serializer, wrapped as nullable so "data" may be
          // null.
-         KSerializer dataSerializer = SizeHelper.nullable(CommentsDataDto.$serializer.INSTANCE);
-         return new KSerializer[]{IntCodec.INSTANCE, dataSerializer};
+         KSerializer dataSerializer = BuiltinSerializersKt.getNullable(CommentsDataDto.$serializer.INSTANCE);
+         return new KSerializer[]{IntSerializer.INSTANCE, dataSerializer};
       }
 
       @Override
       public final PostCommentsResponse deserialize(Decoder decoder) {
          SerialDescriptor serialDesc = descriptor;
-         StructureDecoder input = decoder.beginStructure(serialDesc);
+         CompositeDecoder input = decoder.beginStructure(serialDesc);
          boolean reading = true;
          int seenMask = 0;
          int status = 0;
@@ -105,17 +104,16 @@ public final class PostCommentsResponse {
             int index = input.decodeElementIndex(serialDesc);
             if (index != -1) {
                if (index == 0) {
-                  status = input.decodeIntElement(0, serialDesc);
+                  status = input.decodeIntElement(serialDesc, 0);
                   seenMask |= 1;
                } else {
                   if (index != 1) {
                      // Any index above 1 goes to throwUnknownField. The null return only ends the
                      // method if that call returns.
-                     CoroutineErrors.throwUnknownField(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   }
 
-                  data = (CommentsDataDto)input.decodeNullableElement(serialDesc, 1, CommentsDataDto.$serializer.INSTANCE, data);
+                  data = (CommentsDataDto)input.decodeNullableSerializableElement(serialDesc, 1, CommentsDataDto.$serializer.INSTANCE, data);
                   seenMask |= 2;
                }
             } else {
@@ -136,15 +134,15 @@ public final class PostCommentsResponse {
          CommentsDataDto data = value.data;
          int status = value.status;
          SerialDescriptor serialDesc = descriptor;
-         StructureEncoder output = encoder.beginStructure(serialDesc);
-         if (output.shouldEncodeDefaults(serialDesc) || status != 0) {
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
+         if (output.shouldEncodeElementDefault(serialDesc, 0) || status != 0) {
             output.encodeIntElement(serialDesc, 0, status);
          }
 
          // A zero status and null data are left out unless defaults are requested. Decoding gives
          // the same defaults back.
-         if (output.shouldEncodeDefaults(serialDesc) || data != null) {
-            output.encodeNullableElement(serialDesc, 1, CommentsDataDto.$serializer.INSTANCE, data);
+         if (output.shouldEncodeElementDefault(serialDesc, 1) || data != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, CommentsDataDto.$serializer.INSTANCE, data);
          }
 
          output.endStructure(serialDesc);
@@ -152,7 +150,7 @@ public final class PostCommentsResponse {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return ModifierChain.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -164,7 +162,7 @@ public final class PostCommentsResponse {
          $stable = 8;
          // There are two elements, and their order fixes the indices used in deserialize,
          // serialize and childSerializers.
-         GeneratedDescriptor generated = new GeneratedDescriptor("com.example.ebado.data.remote.PostCommentsResponse", INSTANCE, 2);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.PostCommentsResponse", INSTANCE, 2);
          generated.addElement("status", true);
          generated.addElement("data", true);
          descriptor = generated;

@@ -6,19 +6,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.DescriptorProvider;
 
-import unnamed.ax0;
-import unnamed.bp0;
-import unnamed.fq0;
-import unnamed.fu;
-import unnamed.gg1;
-import unnamed.gu;
-import unnamed.ig0;
-import unnamed.ir0;
-import unnamed.q80;
-import unnamed.v90;
-import unnamed.x10;
-import unnamed.zu0;
 
 /**
  * Absent "blocks" on input becomes q80.d, the same value serialize compares against before
@@ -35,14 +35,14 @@ public final class PostContentDto {
      * Indexed by element index, so this lazy serializer must stay at slot 0 to match "blocks" in
      * the descriptor.
      */
-    public static final zu0[] serializers = {
-            bp0.A(ax0.PUBLICATION, new ir0((byte) 24)),
+    public static final Lazy[] serializers = {
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider((byte) 24)),
     };
 
     // Bit 0 of seen tells whether "blocks" was present in the input.
     public PostContentDto(int seen, List blocks) {
         if((seen & 1) == 0) {
-            this.blocks = q80.d;
+            this.blocks = EmptyList.INSTANCE;
         } else {
             this.blocks = blocks;
         }
@@ -57,7 +57,7 @@ public final class PostContentDto {
             return false;
         }
         PostContentDto dto = (PostContentDto) o;
-        if(!fq0.I(blocks, dto.blocks)) {
+        if(!Intrinsics.areEqual(blocks, dto.blocks)) {
             return false;
         }
         return true;
@@ -74,8 +74,7 @@ public final class PostContentDto {
         return "PostContentDto(blocks=" + blocks + ")";
     }
 
-    @x10
-    public static final class $serializer implements ig0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -84,8 +83,8 @@ public final class PostContentDto {
             $stable = 8;
             // The trailing count must equal the number of elements registered below, one here; the
             // registration order fixes "blocks" as element 0.
-            gg1 pluginDescriptor = new gg1("com.example.ebado.data.remote.PostContentDto", INSTANCE, 1);
-            pluginDescriptor.l("blocks", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.PostContentDto", INSTANCE, 1);
+            pluginDescriptor.addElement("blocks", true);
             descriptor = pluginDescriptor;
         }
 
@@ -99,28 +98,27 @@ public final class PostContentDto {
         @Override
         public final PostContentDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            fu composite = decoder.beginStructure(descriptor);
-            zu0[] serializers = PostContentDto.serializers;
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            Lazy[] serializers = PostContentDto.serializers;
             int reading = 1;
             int seen = 0;
             List blocks = null;
             while(reading != 0) {
                 // -1 marks the end of the structure.
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if(index != -1) {
                     if(index == 0) {
-                        blocks = (List) composite.s(descriptor, 0, (KSerializer) serializers[0].getValue(), blocks);
+                        blocks = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), blocks);
                         // Bit 0 makes the constructor keep the decoded list instead of q80.d.
                         seen = 1;
                         continue;
                     }
                     // Any index other than 0 or -1 ends decoding here without building an object.
-                    v90.e(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = 0;
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new PostContentDto(seen, blocks);
         }
 
@@ -132,18 +130,18 @@ public final class PostContentDto {
         public final void serialize(Encoder encoder, PostContentDto dto) {
             List blocks = dto.blocks;
             SerialDescriptor descriptor = $serializer.descriptor;
-            gu composite = encoder.beginStructure(descriptor);
-            zu0[] serializers = PostContentDto.serializers;
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            Lazy[] serializers = PostContentDto.serializers;
             // The default empty list is only written when the format asks for defaults.
-            if(composite.w(descriptor) || !fq0.I(blocks, q80.d)) {
-                composite.g(descriptor, 0, (KSerializer) serializers[0].getValue(), blocks);
+            if(composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(blocks, EmptyList.INSTANCE)) {
+                composite.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), blocks);
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return fq0.q;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,24 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ax0;
-import unnamed.b82;
-import unnamed.bp0;
-import unnamed.fq0;
-import unnamed.fu;
-import unnamed.gg1;
-import unnamed.gu;
-import unnamed.ig0;
-import unnamed.ip0;
-import unnamed.ir0;
-import unnamed.ji1;
-import unnamed.kb0;
-import unnamed.q80;
-import unnamed.v12;
-import unnamed.v90;
-import unnamed.va2;
-import unnamed.x10;
-import unnamed.zu0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.DefaultValueFactory;
+import unnamed.DescriptorProvider;
 
 /**
  * Every element is optional on input. An absent field takes the constructor default: an empty
@@ -62,15 +60,11 @@ public final class PostDto {
      * the other slots are null, and those elements use serializers named directly in
      * childSerializers, deserialize and serialize.
      */
-    public static final zu0[] serializers = {
+    public static final Lazy[] serializers = {
             null,
             null,
             null,
-            bp0.A(ax0.PUBLICATION, new ir0((byte) 27)),
-            null,
-            null,
-            null,
-            null,
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider((byte) 27)),
             null,
             null,
             null,
@@ -80,9 +74,13 @@ public final class PostDto {
             null,
             null,
             null,
-            bp0.A(ax0.PUBLICATION, new ir0((byte) 28)),
-            bp0.A(ax0.PUBLICATION, new ir0((byte) 29)),
-            bp0.A(ax0.PUBLICATION, new ji1((byte) 0)),
+            null,
+            null,
+            null,
+            null,
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider((byte) 28)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider((byte) 29)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 0)),
     };
 
     // Each bit of seen tells whether the field with that index was present in the input.
@@ -110,7 +108,7 @@ public final class PostDto {
             this.shortSummary = shortSummary;
         }
         // All four list fields default to q80.d when their bit is clear.
-        this.previewContent = (seen & 8) == 0 ? q80.d : previewContent;
+        this.previewContent = (seen & 8) == 0 ? EmptyList.INSTANCE : previewContent;
         // Nullable objects and timestamps default to null, and counters to 0.
         this.previewMedia = (seen & 16) == 0 ? null : previewMedia;
         this.content = (seen & 32) == 0 ? null : content;
@@ -126,9 +124,9 @@ public final class PostDto {
         this.views = (seen & 16384) == 0 ? 0 : views;
         this.commentsCount = (32768 & seen) == 0 ? 0 : commentsCount;
         this.bookmarkCount = (65536 & seen) == 0 ? 0 : bookmarkCount;
-        this.bookmarkedBy = (131072 & seen) == 0 ? q80.d : bookmarkedBy;
-        this.upVotes = (262144 & seen) == 0 ? q80.d : upVotes;
-        this.downVotes = (524288 & seen) == 0 ? q80.d : downVotes;
+        this.bookmarkedBy = (131072 & seen) == 0 ? EmptyList.INSTANCE : bookmarkedBy;
+        this.upVotes = (262144 & seen) == 0 ? EmptyList.INSTANCE : upVotes;
+        this.downVotes = (524288 & seen) == 0 ? EmptyList.INSTANCE : downVotes;
     }
 
     /**
@@ -144,43 +142,43 @@ public final class PostDto {
             return false;
         }
         PostDto dto = (PostDto) o;
-        if(!fq0.I(id, dto.id)) {
+        if(!Intrinsics.areEqual(id, dto.id)) {
             return false;
         }
-        if(!fq0.I(title, dto.title)) {
+        if(!Intrinsics.areEqual(title, dto.title)) {
             return false;
         }
-        if(!fq0.I(shortSummary, dto.shortSummary)) {
+        if(!Intrinsics.areEqual(shortSummary, dto.shortSummary)) {
             return false;
         }
-        if(!fq0.I(previewContent, dto.previewContent)) {
+        if(!Intrinsics.areEqual(previewContent, dto.previewContent)) {
             return false;
         }
-        if(!fq0.I(previewMedia, dto.previewMedia)) {
+        if(!Intrinsics.areEqual(previewMedia, dto.previewMedia)) {
             return false;
         }
-        if(!fq0.I(content, dto.content)) {
+        if(!Intrinsics.areEqual(content, dto.content)) {
             return false;
         }
         if(readingTimeMinutes != dto.readingTimeMinutes) {
             return false;
         }
-        if(!fq0.I(updatedAt, dto.updatedAt)) {
+        if(!Intrinsics.areEqual(updatedAt, dto.updatedAt)) {
             return false;
         }
-        if(!fq0.I(author, dto.author)) {
+        if(!Intrinsics.areEqual(author, dto.author)) {
             return false;
         }
-        if(!fq0.I(category, dto.category)) {
+        if(!Intrinsics.areEqual(category, dto.category)) {
             return false;
         }
-        if(!fq0.I(slug, dto.slug)) {
+        if(!Intrinsics.areEqual(slug, dto.slug)) {
             return false;
         }
-        if(!fq0.I(publishedAt, dto.publishedAt)) {
+        if(!Intrinsics.areEqual(publishedAt, dto.publishedAt)) {
             return false;
         }
-        if(!fq0.I(createdAt, dto.createdAt)) {
+        if(!Intrinsics.areEqual(createdAt, dto.createdAt)) {
             return false;
         }
         if(rating != dto.rating) {
@@ -195,13 +193,13 @@ public final class PostDto {
         if(bookmarkCount != dto.bookmarkCount) {
             return false;
         }
-        if(!fq0.I(bookmarkedBy, dto.bookmarkedBy)) {
+        if(!Intrinsics.areEqual(bookmarkedBy, dto.bookmarkedBy)) {
             return false;
         }
-        if(!fq0.I(upVotes, dto.upVotes)) {
+        if(!Intrinsics.areEqual(upVotes, dto.upVotes)) {
             return false;
         }
-        if(!fq0.I(downVotes, dto.downVotes)) {
+        if(!Intrinsics.areEqual(downVotes, dto.downVotes)) {
             return false;
         }
         return true;
@@ -211,8 +209,7 @@ public final class PostDto {
     @Override
     public final int hashCode() {
         // id is dereferenced without a null check here, and so is downVotes at the end.
-        int afterPreviewContent = b82.b(b82.a(b82.a(this.id.hashCode() * 31, 31, this.title), 31, this.shortSummary),
-                31, previewContent);
+        int afterPreviewContent = (((this.id.hashCode() * 31 + this.title.hashCode()) * 31 + this.shortSummary.hashCode()) * 31 + previewContent.hashCode()) * 31;
         PreviewMediaDto previewMedia = this.previewMedia;
         // A null nullable field contributes 0 before the next multiply by 31.
         int afterPreviewMedia = (afterPreviewContent + (previewMedia == null ? 0 : previewMedia.hashCode())) * 31;
@@ -220,21 +217,21 @@ public final class PostDto {
         // Hashes content.blocks directly. This agrees with content.hashCode() only while
         // PostContentDto.hashCode returns blocks.hashCode().
         int afterContent = (afterPreviewMedia + (content == null ? 0 : content.blocks.hashCode())) * 31;
-        int afterReadingTime = kb0.c(readingTimeMinutes, afterContent, 31);
+        int afterReadingTime = (Integer.hashCode(readingTimeMinutes) + afterContent) * 31;
         String updatedAt = this.updatedAt;
         int afterUpdatedAt = (afterReadingTime + (updatedAt == null ? 0 : updatedAt.hashCode())) * 31;
         AuthorDto author = this.author;
         int afterAuthor = (afterUpdatedAt + (author == null ? 0 : author.hashCode())) * 31;
         CategoryDto category = this.category;
-        int afterSlug = b82.a((afterAuthor + (category == null ? 0 : category.hashCode())) * 31, 31, slug);
+        int afterSlug = ((afterAuthor + (category == null ? 0 : category.hashCode())) * 31 + slug.hashCode()) * 31;
         String publishedAt = this.publishedAt;
         int afterPublishedAt = (afterSlug + (publishedAt == null ? 0 : publishedAt.hashCode())) * 31;
         String createdAt = this.createdAt;
         int afterCreatedAt = (afterPublishedAt + (createdAt != null ? createdAt.hashCode() : 0)) * 31;
-        int afterRating = kb0.c(rating, afterCreatedAt, 31);
-        int afterViews = kb0.c(views, afterRating, 31);
-        int afterCommentsCount = kb0.c(commentsCount, afterViews, 31);
-        int afterUpVotes = b82.b(b82.b(kb0.c(bookmarkCount, afterCommentsCount, 31), 31, bookmarkedBy), 31, upVotes);
+        int afterRating = (Integer.hashCode(rating) + afterCreatedAt) * 31;
+        int afterViews = (Integer.hashCode(views) + afterRating) * 31;
+        int afterCommentsCount = (Integer.hashCode(commentsCount) + afterViews) * 31;
+        int afterUpVotes = (((Integer.hashCode(bookmarkCount) + afterCommentsCount) * 31 + bookmarkedBy.hashCode()) * 31 + upVotes.hashCode()) * 31;
         // downVotes is the last field, so its hash is added without a further multiply by 31. For
         // example, two fields hashing to 2 and 3 combine to 2 * 31 + 3 = 65.
         return downVotes.hashCode() + afterUpVotes;
@@ -242,7 +239,7 @@ public final class PostDto {
 
     @Override
     public final String toString() {
-        StringBuilder builder = kb0.r("PostDto(id=", id, ", title=", title, ", shortSummary=");
+        StringBuilder builder = new StringBuilder("PostDto(id=").append(id).append(", title=").append(title).append(", shortSummary=");
         builder.append(shortSummary);
         builder.append(", previewContent=");
         builder.append(previewContent);
@@ -259,15 +256,14 @@ public final class PostDto {
         builder.append(", category=");
         builder.append(category);
         builder.append(", slug=");
-        kb0.y(builder, slug, ", publishedAt=", publishedAt, ", createdAt=");
+        builder.append(slug).append(", publishedAt=").append(publishedAt).append(", createdAt=");
         return builder.append(createdAt).append(", rating=").append(rating).append(", views=").append(views)
                 .append(", commentsCount=").append(commentsCount).append(", bookmarkCount=").append(bookmarkCount)
                 .append(", bookmarkedBy=").append(bookmarkedBy).append(", upVotes=").append(upVotes)
                 .append(", downVotes=").append(downVotes).append(")").toString();
     }
 
-    @x10
-    public static final class $serializer implements ig0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -277,28 +273,28 @@ public final class PostDto {
             // The count 20 must equal the number of elements registered below. Registration order
             // fixes each field's index. That index is its slot in serializers and
             // childSerializers, its case in deserialize's switch and its bit in seen.
-            gg1 pluginDescriptor = new gg1("com.example.ebado.data.remote.PostDto", INSTANCE, 20);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.PostDto", INSTANCE, 20);
             // The input key is "_id" while the property is id.
-            pluginDescriptor.l("_id", true);
-            pluginDescriptor.l("title", true);
-            pluginDescriptor.l("shortSummary", true);
-            pluginDescriptor.l("previewContent", true);
-            pluginDescriptor.l("previewMedia", true);
-            pluginDescriptor.l("content", true);
-            pluginDescriptor.l("readingTimeMinutes", true);
-            pluginDescriptor.l("updatedAt", true);
-            pluginDescriptor.l("author", true);
-            pluginDescriptor.l("category", true);
-            pluginDescriptor.l("slug", true);
-            pluginDescriptor.l("publishedAt", true);
-            pluginDescriptor.l("createdAt", true);
-            pluginDescriptor.l("rating", true);
-            pluginDescriptor.l("views", true);
-            pluginDescriptor.l("commentsCount", true);
-            pluginDescriptor.l("bookmarkCount", true);
-            pluginDescriptor.l("bookmarkedBy", true);
-            pluginDescriptor.l("upVotes", true);
-            pluginDescriptor.l("downVotes", true);
+            pluginDescriptor.addElement("_id", true);
+            pluginDescriptor.addElement("title", true);
+            pluginDescriptor.addElement("shortSummary", true);
+            pluginDescriptor.addElement("previewContent", true);
+            pluginDescriptor.addElement("previewMedia", true);
+            pluginDescriptor.addElement("content", true);
+            pluginDescriptor.addElement("readingTimeMinutes", true);
+            pluginDescriptor.addElement("updatedAt", true);
+            pluginDescriptor.addElement("author", true);
+            pluginDescriptor.addElement("category", true);
+            pluginDescriptor.addElement("slug", true);
+            pluginDescriptor.addElement("publishedAt", true);
+            pluginDescriptor.addElement("createdAt", true);
+            pluginDescriptor.addElement("rating", true);
+            pluginDescriptor.addElement("views", true);
+            pluginDescriptor.addElement("commentsCount", true);
+            pluginDescriptor.addElement("bookmarkCount", true);
+            pluginDescriptor.addElement("bookmarkedBy", true);
+            pluginDescriptor.addElement("upVotes", true);
+            pluginDescriptor.addElement("downVotes", true);
             descriptor = pluginDescriptor;
         }
 
@@ -306,9 +302,9 @@ public final class PostDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            zu0[] serializers = PostDto.serializers;
+            Lazy[] serializers = PostDto.serializers;
             Object[] children = new KSerializer[20];
-            v12 stringSerializer = v12.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             children[0] = stringSerializer;
             children[1] = stringSerializer;
             children[2] = stringSerializer;
@@ -318,16 +314,16 @@ public final class PostDto {
             // Elements 4, 5, 7, 8, 9, 11 and 12 go through va2.y. These are the same fields
             // deserialize reads with composite.o and serialize writes with composite.B after a
             // null check.
-            children[4] = va2.y(PreviewMediaDto.$serializer.INSTANCE);
-            children[5] = va2.y(PostContentDto.$serializer.INSTANCE);
-            ip0 intSerializer = ip0.a;
+            children[4] = BuiltinSerializersKt.getNullable(PreviewMediaDto.$serializer.INSTANCE);
+            children[5] = BuiltinSerializersKt.getNullable(PostContentDto.$serializer.INSTANCE);
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             children[6] = intSerializer;
-            children[7] = va2.y(stringSerializer);
-            children[8] = va2.y(AuthorDto.$serializer.INSTANCE);
-            children[9] = va2.y(CategoryDto.$serializer.INSTANCE);
+            children[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            children[8] = BuiltinSerializersKt.getNullable(AuthorDto.$serializer.INSTANCE);
+            children[9] = BuiltinSerializersKt.getNullable(CategoryDto.$serializer.INSTANCE);
             children[10] = stringSerializer;
-            children[11] = va2.y(stringSerializer);
-            children[12] = va2.y(stringSerializer);
+            children[11] = BuiltinSerializersKt.getNullable(stringSerializer);
+            children[12] = BuiltinSerializersKt.getNullable(stringSerializer);
             children[13] = intSerializer;
             children[14] = intSerializer;
             children[15] = intSerializer;
@@ -341,8 +337,8 @@ public final class PostDto {
         @Override
         public final PostDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            fu composite = decoder.beginStructure(descriptor);
-            zu0[] serializers = PostDto.serializers;
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            Lazy[] serializers = PostDto.serializers;
             // These starting values are dropped unless the matching bit in seen is set; the
             // constructor puts its own defaults in their place.
             String createdAt = null;
@@ -369,7 +365,7 @@ public final class PostDto {
             int bookmarkCount = 0;
             while(reading != 0) {
                 // -1 marks the end of the structure.
-                int index = composite.l(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 // listBit and countBit only carry the bit to set, for cases 17 to 19 and 15 to 16
                 // respectively.
                 int listBit;
@@ -379,107 +375,106 @@ public final class PostDto {
                         reading = 0;
                         continue;
                     case 0:
-                        id = composite.i(0, descriptor);
+                        id = composite.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        title = composite.i(1, descriptor);
+                        title = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        shortSummary = composite.i(2, descriptor);
+                        shortSummary = composite.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
                         // The value read so far is passed back in, so a repeated key reaches
                         // composite.s with the earlier value.
-                        previewContent = (List) composite.s(descriptor, 3, (KSerializer) serializers[3].getValue(),
+                        previewContent = (List) composite.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(),
                                 previewContent);
                         seen |= 0x8;
                         continue;
                     case 4:
-                        previewMedia = (PreviewMediaDto) composite.o(descriptor, 4, PreviewMediaDto.$serializer.INSTANCE,
+                        previewMedia = (PreviewMediaDto) composite.decodeNullableSerializableElement(descriptor, 4, PreviewMediaDto.$serializer.INSTANCE,
                                 previewMedia);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        content = (PostContentDto) composite.o(descriptor, 5, PostContentDto.$serializer.INSTANCE,
+                        content = (PostContentDto) composite.decodeNullableSerializableElement(descriptor, 5, PostContentDto.$serializer.INSTANCE,
                                 content);
                         seen |= 0x20;
                         continue;
                     case 6:
-                        readingTimeMinutes = composite.m(6, descriptor);
+                        readingTimeMinutes = composite.decodeIntElement(descriptor, 6);
                         seen |= 0x40;
                         continue;
                     case 7:
-                        updatedAt = (String) composite.o(descriptor, 7, v12.a, updatedAt);
+                        updatedAt = (String) composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, updatedAt);
                         seen |= 0x80;
                         continue;
                     case 8:
-                        author = (AuthorDto) composite.o(descriptor, 8, AuthorDto.$serializer.INSTANCE, author);
+                        author = (AuthorDto) composite.decodeNullableSerializableElement(descriptor, 8, AuthorDto.$serializer.INSTANCE, author);
                         seen |= 0x100;
                         continue;
                     case 9:
-                        category = (CategoryDto) composite.o(descriptor, 9, CategoryDto.$serializer.INSTANCE, category);
+                        category = (CategoryDto) composite.decodeNullableSerializableElement(descriptor, 9, CategoryDto.$serializer.INSTANCE, category);
                         seen |= 0x200;
                         continue;
                     case 10:
-                        slug = composite.i(10, descriptor);
+                        slug = composite.decodeStringElement(descriptor, 10);
                         seen |= 0x400;
                         continue;
                     case 11:
-                        publishedAt = (String) composite.o(descriptor, 11, v12.a, publishedAt);
+                        publishedAt = (String) composite.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, publishedAt);
                         seen |= 0x800;
                         continue;
                     case 12:
-                        createdAt = (String) composite.o(descriptor, 12, v12.a, createdAt);
+                        createdAt = (String) composite.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, createdAt);
                         seen |= 0x1000;
                         continue;
                     case 13:
-                        rating = composite.m(13, descriptor);
+                        rating = composite.decodeIntElement(descriptor, 13);
                         seen |= 0x2000;
                         continue;
                     case 14:
-                        views = composite.m(14, descriptor);
+                        views = composite.decodeIntElement(descriptor, 14);
                         seen |= 0x4000;
                         continue;
                     case 15:
-                        commentsCount = composite.m(15, descriptor);
+                        commentsCount = composite.decodeIntElement(descriptor, 15);
                         // Cases 15 and 16 leave the switch with break and set their bit after it.
                         // Every other case sets its bit itself and continues, so both paths leave
                         // seen with the same bits.
                         countBit = 32768;
                         break;
                     case 16:
-                        bookmarkCount = composite.m(16, descriptor);
+                        bookmarkCount = composite.decodeIntElement(descriptor, 16);
                         countBit = 65536;
                         break;
                     case 17:
-                        bookmarkedBy = (List) composite.s(descriptor, 17, (KSerializer) serializers[17].getValue(),
+                        bookmarkedBy = (List) composite.decodeSerializableElement(descriptor, 17, (KSerializer) serializers[17].getValue(),
                                 bookmarkedBy);
                         listBit = 131072;
                         seen |= listBit;
                         continue;
                     case 18:
-                        upVotes = (List) composite.s(descriptor, 18, (KSerializer) serializers[18].getValue(), upVotes);
+                        upVotes = (List) composite.decodeSerializableElement(descriptor, 18, (KSerializer) serializers[18].getValue(), upVotes);
                         listBit = 262144;
                         seen |= listBit;
                         continue;
                     case 19:
-                        downVotes = (List) composite.s(descriptor, 19, (KSerializer) serializers[19].getValue(),
+                        downVotes = (List) composite.decodeSerializableElement(descriptor, 19, (KSerializer) serializers[19].getValue(),
                                 downVotes);
                         listBit = 524288;
                         seen |= listBit;
                         continue;
                     default:
                         // An index outside 0 to 19 stops decoding without building a PostDto.
-                        v90.e(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
                 // Reached only from cases 15 and 16.
                 seen |= countBit;
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             // seen decides, per field, whether the decoded value or the default is kept.
             return new PostDto(seen, id, title, shortSummary, previewContent, previewMedia, content,
                     readingTimeMinutes, updatedAt, author, category, slug, publishedAt, createdAt, rating, views,
@@ -514,83 +509,83 @@ public final class PostDto {
             String title = dto.title;
             String id = dto.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            gu composite = encoder.beginStructure(descriptor);
-            zu0[] serializers = PostDto.serializers;
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            Lazy[] serializers = PostDto.serializers;
             // Strings are compared with "" and nullable elements with null, matching what the
             // constructor fills in when an element is absent.
-            if(composite.w(descriptor) || !fq0.I(id, "")) {
-                composite.A(descriptor, 0, id);
+            if(composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
+                composite.encodeStringElement(descriptor, 0, id);
             }
-            if(composite.w(descriptor) || !fq0.I(title, "")) {
-                composite.A(descriptor, 1, title);
+            if(composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(title, "")) {
+                composite.encodeStringElement(descriptor, 1, title);
             }
-            if(composite.w(descriptor) || !fq0.I(shortSummary, "")) {
-                composite.A(descriptor, 2, shortSummary);
+            if(composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(shortSummary, "")) {
+                composite.encodeStringElement(descriptor, 2, shortSummary);
             }
             // emptyList is q80.d, the constructor default for all four lists, so every list check
             // below compares against it.
-            boolean encodeDefaults = composite.w(descriptor);
-            q80 emptyList = q80.d;
-            if(encodeDefaults || !fq0.I(previewContent, emptyList)) {
-                composite.g(descriptor, 3, (KSerializer) serializers[3].getValue(), previewContent);
+            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 3);
+            EmptyList emptyList = EmptyList.INSTANCE;
+            if(encodeDefaults || !Intrinsics.areEqual(previewContent, emptyList)) {
+                composite.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), previewContent);
             }
             // Each write call must match the read call deserialize uses for the same index. That
             // is composite.B against composite.o for nullable elements, composite.A against
             // composite.i for strings and composite.u against composite.m for ints.
-            if(composite.w(descriptor) || previewMedia != null) {
-                composite.B(descriptor, 4, PreviewMediaDto.$serializer.INSTANCE, previewMedia);
+            if(composite.shouldEncodeElementDefault(descriptor, 4) || previewMedia != null) {
+                composite.encodeNullableSerializableElement(descriptor, 4, PreviewMediaDto.$serializer.INSTANCE, previewMedia);
             }
-            if(composite.w(descriptor) || content != null) {
-                composite.B(descriptor, 5, PostContentDto.$serializer.INSTANCE, content);
+            if(composite.shouldEncodeElementDefault(descriptor, 5) || content != null) {
+                composite.encodeNullableSerializableElement(descriptor, 5, PostContentDto.$serializer.INSTANCE, content);
             }
-            if(composite.w(descriptor) || readingTimeMinutes != 0) {
-                composite.u(descriptor, 6, readingTimeMinutes);
+            if(composite.shouldEncodeElementDefault(descriptor, 6) || readingTimeMinutes != 0) {
+                composite.encodeIntElement(descriptor, 6, readingTimeMinutes);
             }
-            if(composite.w(descriptor) || updatedAt != null) {
-                composite.B(descriptor, 7, v12.a, updatedAt);
+            if(composite.shouldEncodeElementDefault(descriptor, 7) || updatedAt != null) {
+                composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, updatedAt);
             }
-            if(composite.w(descriptor) || author != null) {
-                composite.B(descriptor, 8, AuthorDto.$serializer.INSTANCE, author);
+            if(composite.shouldEncodeElementDefault(descriptor, 8) || author != null) {
+                composite.encodeNullableSerializableElement(descriptor, 8, AuthorDto.$serializer.INSTANCE, author);
             }
-            if(composite.w(descriptor) || category != null) {
-                composite.B(descriptor, 9, CategoryDto.$serializer.INSTANCE, category);
+            if(composite.shouldEncodeElementDefault(descriptor, 9) || category != null) {
+                composite.encodeNullableSerializableElement(descriptor, 9, CategoryDto.$serializer.INSTANCE, category);
             }
-            if(composite.w(descriptor) || !fq0.I(slug, "")) {
-                composite.A(descriptor, 10, slug);
+            if(composite.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(slug, "")) {
+                composite.encodeStringElement(descriptor, 10, slug);
             }
-            if(composite.w(descriptor) || publishedAt != null) {
-                composite.B(descriptor, 11, v12.a, publishedAt);
+            if(composite.shouldEncodeElementDefault(descriptor, 11) || publishedAt != null) {
+                composite.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, publishedAt);
             }
-            if(composite.w(descriptor) || createdAt != null) {
-                composite.B(descriptor, 12, v12.a, createdAt);
+            if(composite.shouldEncodeElementDefault(descriptor, 12) || createdAt != null) {
+                composite.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, createdAt);
             }
-            if(composite.w(descriptor) || rating != 0) {
-                composite.u(descriptor, 13, rating);
+            if(composite.shouldEncodeElementDefault(descriptor, 13) || rating != 0) {
+                composite.encodeIntElement(descriptor, 13, rating);
             }
-            if(composite.w(descriptor) || views != 0) {
-                composite.u(descriptor, 14, views);
+            if(composite.shouldEncodeElementDefault(descriptor, 14) || views != 0) {
+                composite.encodeIntElement(descriptor, 14, views);
             }
-            if(composite.w(descriptor) || commentsCount != 0) {
-                composite.u(descriptor, 15, commentsCount);
+            if(composite.shouldEncodeElementDefault(descriptor, 15) || commentsCount != 0) {
+                composite.encodeIntElement(descriptor, 15, commentsCount);
             }
-            if(composite.w(descriptor) || bookmarkCount != 0) {
-                composite.u(descriptor, 16, bookmarkCount);
+            if(composite.shouldEncodeElementDefault(descriptor, 16) || bookmarkCount != 0) {
+                composite.encodeIntElement(descriptor, 16, bookmarkCount);
             }
-            if(composite.w(descriptor) || !fq0.I(bookmarkedBy, emptyList)) {
-                composite.g(descriptor, 17, (KSerializer) serializers[17].getValue(), bookmarkedBy);
+            if(composite.shouldEncodeElementDefault(descriptor, 17) || !Intrinsics.areEqual(bookmarkedBy, emptyList)) {
+                composite.encodeSerializableElement(descriptor, 17, (KSerializer) serializers[17].getValue(), bookmarkedBy);
             }
-            if(composite.w(descriptor) || !fq0.I(upVotes, emptyList)) {
-                composite.g(descriptor, 18, (KSerializer) serializers[18].getValue(), upVotes);
+            if(composite.shouldEncodeElementDefault(descriptor, 18) || !Intrinsics.areEqual(upVotes, emptyList)) {
+                composite.encodeSerializableElement(descriptor, 18, (KSerializer) serializers[18].getValue(), upVotes);
             }
-            if(composite.w(descriptor) || !fq0.I(downVotes, emptyList)) {
-                composite.g(descriptor, 19, (KSerializer) serializers[19].getValue(), downVotes);
+            if(composite.shouldEncodeElementDefault(descriptor, 19) || !Intrinsics.areEqual(downVotes, emptyList)) {
+                composite.encodeSerializableElement(descriptor, 19, (KSerializer) serializers[19].getValue(), downVotes);
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return fq0.q;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,15 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashHelper;
-import unnamed.IntSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.fq0;
-import unnamed.v90;
-import unnamed.x10;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Rating counters for a post. Every field is optional on the wire and defaults to 0, so an absent
@@ -57,7 +55,7 @@ public final class PostRatingDto {
         // Hashes rating, then views, then commentsCount. equals compares the same three fields, so
         // the two stay consistent.
         int result = Integer.hashCode(this.rating) * 31;
-        int combined = HashHelper.combineInt(this.views, result, 31);
+        int combined = (Integer.hashCode(this.views) + result) * 31;
         return Integer.hashCode(this.commentsCount) + combined;
     }
 
@@ -76,7 +74,6 @@ public final class PostRatingDto {
         return true;
     }
 
-    @x10
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -120,13 +117,13 @@ public final class PostRatingDto {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A counter equal to its default 0 is written only when the first check holds. Zero
             // counters may therefore be missing from the output, and decoding restores them as 0.
-            if (output.w(descriptor) || rating != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || rating != 0) {
                 output.encodeIntElement(descriptor, 0, rating);
             }
-            if (output.w(descriptor) || views != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || views != 0) {
                 output.encodeIntElement(descriptor, 1, views);
             }
-            if (output.w(descriptor) || commentsCount != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || commentsCount != 0) {
                 output.encodeIntElement(descriptor, 2, commentsCount);
             }
             output.endStructure(descriptor);
@@ -150,19 +147,18 @@ public final class PostRatingDto {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex == 2) {
-                                commentsCount = beginStructure.m(2, descriptor);
+                                commentsCount = beginStructure.decodeIntElement(descriptor, 2);
                                 seen0 |= 4;
                                 continue;
                             }
                             // Unknown element index
-                            v90.e(decodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
-                        views = beginStructure.m(1, descriptor);
+                        views = beginStructure.decodeIntElement(descriptor, 1);
                         seen0 |= 2;
                         continue;
                     }
-                    rating = beginStructure.m(0, descriptor);
+                    rating = beginStructure.decodeIntElement(descriptor, 0);
                     seen0 |= 1;
                     continue;
                 }
@@ -174,7 +170,7 @@ public final class PostRatingDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return fq0.q;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

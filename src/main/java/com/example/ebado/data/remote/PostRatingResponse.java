@@ -4,15 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.fq0;
-import unnamed.v90;
-import unnamed.va2;
-import unnamed.x10;
 
 /**
  * Wrapper around an optional PostRatingDto. data is null both when the key is absent and when the
@@ -55,10 +55,9 @@ public final class PostRatingResponse {
         if (!(other instanceof PostRatingResponse)) {
             return false;
         }
-        return fq0.I(this.data, ((PostRatingResponse) other).data);
+        return Intrinsics.areEqual(this.data, ((PostRatingResponse) other).data);
     }
 
-    @x10
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -76,7 +75,7 @@ public final class PostRatingResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{va2.y(PostRatingDto.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(PostRatingDto.$serializer.INSTANCE)};
         }
 
         @Override
@@ -90,7 +89,7 @@ public final class PostRatingResponse {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null data is omitted unless the first check holds. When it is written, the
             // nullable element call is used, so a null value can still be emitted.
-            if (output.w(descriptor) || data != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || data != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, PostRatingDto.$serializer.INSTANCE, data);
             }
             output.endStructure(descriptor);
@@ -114,8 +113,7 @@ public final class PostRatingResponse {
                         continue;
                     }
                     // Unknown element index
-                    v90.e(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 reading = 0;
             }
@@ -125,7 +123,7 @@ public final class PostRatingResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return fq0.q;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

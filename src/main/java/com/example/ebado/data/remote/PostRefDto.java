@@ -5,17 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashHelper;
-import unnamed.HttpExecutor;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
-import unnamed.fq0;
-import unnamed.v90;
-import unnamed.va2;
-import unnamed.x10;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reference to a post with its author and category. Absent strings become empty strings and absent
@@ -63,7 +61,7 @@ public final class PostRefDto {
 
     @Override
     public final String toString() {
-        return HashHelper.builderOf("PostRefDto(id=", this.id, ", title=", this.title, ", slug=").append(this.slug)
+        return new StringBuilder("PostRefDto(id=").append(this.id).append(", title=").append(this.title).append(", slug=").append(this.slug)
                 .append(", author=").append(this.author).append(", category=").append(this.category).append(")")
                 .toString();
     }
@@ -72,7 +70,7 @@ public final class PostRefDto {
     public final int hashCode() {
         // Hashes id, title and slug, then author and category. A null author or category
         // contributes 0.
-        int result = HttpExecutor.combineString(HttpExecutor.combineString(this.id.hashCode() * 31, 31, this.title), 31, this.slug);
+        int result = ((this.id.hashCode() * 31 + this.title.hashCode()) * 31 + this.slug.hashCode()) * 31;
         AuthorDto authorDto = this.author;
         int hashCode = (result + (authorDto == null ? 0 : authorDto.hashCode())) * 31;
         CategoryDto categoryDto = this.category;
@@ -88,10 +86,9 @@ public final class PostRefDto {
             return false;
         }
         PostRefDto postRefDto = (PostRefDto) other;
-        return fq0.I(this.id, postRefDto.id) && fq0.I(this.title, postRefDto.title) && fq0.I(this.slug, postRefDto.slug) && fq0.I(this.author, postRefDto.author) && fq0.I(this.category, postRefDto.category);
+        return Intrinsics.areEqual(this.id, postRefDto.id) && Intrinsics.areEqual(this.title, postRefDto.title) && Intrinsics.areEqual(this.slug, postRefDto.slug) && Intrinsics.areEqual(this.author, postRefDto.author) && Intrinsics.areEqual(this.category, postRefDto.category);
     }
 
-    @x10
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -120,8 +117,8 @@ public final class PostRefDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer authorSerializer = va2.y(AuthorDto.$serializer.INSTANCE);
-            KSerializer categorySerializer = va2.y(CategoryDto.$serializer.INSTANCE);
+            KSerializer authorSerializer = BuiltinSerializersKt.getNullable(AuthorDto.$serializer.INSTANCE);
+            KSerializer categorySerializer = BuiltinSerializersKt.getNullable(CategoryDto.$serializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[5];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
@@ -163,22 +160,21 @@ public final class PostRefDto {
                                         continue;
                                     }
                                     // Unknown element index
-                                    v90.e(decodeElementIndex);
-                                    return null;
+                                    throw new UnknownFieldException(decodeElementIndex);
                                 }
                                 authorDto = (AuthorDto) beginStructure.decodeNullableSerializableElement(descriptor, 3, AuthorDto.$serializer.INSTANCE, authorDto);
                                 seen0 |= 8;
                                 continue;
                             }
-                            slug = beginStructure.i(2, descriptor);
+                            slug = beginStructure.decodeStringElement(descriptor, 2);
                             seen0 |= 4;
                             continue;
                         }
-                        title = beginStructure.i(1, descriptor);
+                        title = beginStructure.decodeStringElement(descriptor, 1);
                         seen0 |= 2;
                         continue;
                     }
-                    id = beginStructure.i(0, descriptor);
+                    id = beginStructure.decodeStringElement(descriptor, 0);
                     seen0 |= 1;
                     continue;
                 }
@@ -199,19 +195,19 @@ public final class PostRefDto {
             // Each string equal to the empty-string default, and each null author or category, is
             // skipped unless the first check holds. Decoding the result restores the same
             // defaults.
-            if (output.w(descriptor) || !fq0.I(id, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
                 output.encodeStringElement(descriptor, 0, id);
             }
-            if (output.w(descriptor) || !fq0.I(title, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(title, "")) {
                 output.encodeStringElement(descriptor, 1, title);
             }
-            if (output.w(descriptor) || !fq0.I(slug, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(slug, "")) {
                 output.encodeStringElement(descriptor, 2, slug);
             }
-            if (output.w(descriptor) || author != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || author != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, AuthorDto.$serializer.INSTANCE, author);
             }
-            if (output.w(descriptor) || category != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || category != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, CategoryDto.$serializer.INSTANCE, category);
             }
             output.endStructure(descriptor);
@@ -219,7 +215,7 @@ public final class PostRefDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return fq0.q;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,15 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.fq0;
-import unnamed.v90;
-import unnamed.x10;
 
 /**
  * Envelope for a page of posts. When the key is absent, data is replaced by a new empty
@@ -55,10 +55,9 @@ public final class PostsResponse {
             return false;
         }
         PostsResponse postsResponse = (PostsResponse) other;
-        return this.status == postsResponse.status && fq0.I(this.data, postsResponse.data);
+        return this.status == postsResponse.status && Intrinsics.areEqual(this.data, postsResponse.data);
     }
 
-    @x10
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -100,10 +99,9 @@ public final class PostsResponse {
                             continue;
                         }
                         // Unknown element index
-                        v90.e(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
-                    status = beginStructure.m(0, descriptor);
+                    status = beginStructure.decodeIntElement(descriptor, 0);
                     seen0 |= 1;
                     continue;
                 }
@@ -125,12 +123,12 @@ public final class PostsResponse {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A status of 0 is skipped unless the first check holds. Decoding then restores 0
             // through the mask constructor.
-            if (output.w(descriptor) || status != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || status != 0) {
                 output.encodeIntElement(descriptor, 0, status);
             }
             // A new PostsPageDto is built on every call to act as the default. The page is left
             // out when it matches that empty default, unless the first check holds.
-            if (output.w(descriptor) || !fq0.I(data, new PostsPageDto())) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(data, new PostsPageDto())) {
                 output.encodeSerializableElement(descriptor, 1, PostsPageDto.$serializer.INSTANCE, data);
             }
             output.endStructure(descriptor);
@@ -138,7 +136,7 @@ public final class PostsResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return fq0.q;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

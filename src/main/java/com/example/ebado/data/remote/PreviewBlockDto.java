@@ -4,20 +4,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.c;
 
-import unnamed.CompositeInput;
-import unnamed.CompositeOutput;
-import unnamed.CoroutineErrors;
-import unnamed.GeneratedSerializer;
-import unnamed.HashMixer;
-import unnamed.HttpExecutor;
-import unnamed.JsonElementSerializer;
-import unnamed.Keep;
-import unnamed.ModifierChain;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SizeHelper;
-import unnamed.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
 
 public final class PreviewBlockDto {
     public static final Companion Companion = new Companion();
@@ -26,10 +24,10 @@ public final class PreviewBlockDto {
 
     public final String type;
 
-    public final c data;
+    public final JsonObject data;
 
     // Each bit of `seen` marks a field that was present; absent fields take their defaults.
-    public PreviewBlockDto(int seen, String id, String type, c data) {
+    public PreviewBlockDto(int seen, String id, String type, JsonObject data) {
         // Bit 1 is id, bit 2 is type and bit 4 is data, the same order as descriptor indices 0 to
         // 2. For seen = 5, id and data are kept and type becomes "". For seen = 0, the result is
         // "", "" and null.
@@ -47,22 +45,21 @@ public final class PreviewBlockDto {
             return false;
         }
         PreviewBlockDto previewBlockDto = (PreviewBlockDto) other;
-        return ModifierChain.equal(this.id, previewBlockDto.id) && ModifierChain.equal(this.type, previewBlockDto.type) && ModifierChain.equal(this.data, previewBlockDto.data);
+        return Intrinsics.areEqual(this.id, previewBlockDto.id) && Intrinsics.areEqual(this.type, previewBlockDto.type) && Intrinsics.areEqual(this.data, previewBlockDto.data);
     }
 
     @Override
     public final int hashCode() {
-        int result = HashMixer.combine(this.id.hashCode() * 31, 31, this.type);
-        c data = this.data;
-        return result + (data == null ? 0 : data.d.hashCode());
+        int result = (this.id.hashCode() * 31 + this.type.hashCode()) * 31;
+        JsonObject data = this.data;
+        return result + (data == null ? 0 : data.hashCode());
     }
 
     @Override
     public final String toString() {
-        return HttpExecutor.builderOf("PreviewBlockDto(id=", this.id, ", type=", this.type, ", data=").append(this.data).append(")").toString();
+        return new StringBuilder("PreviewBlockDto(id=").append(this.id).append(", type=").append(this.type).append(", data=").append(this.data).append(")").toString();
     }
 
-    @Keep
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -89,16 +86,16 @@ public final class PreviewBlockDto {
         @Override
         public final KSerializer[] childSerializers() {
             // This has one serializer per element in descriptor order, and only data accepts null.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, SizeHelper.nullable(JsonElementSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE)};
         }
 
         @Override
         public final PreviewBlockDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeInput beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int elementIndex;
-            c data = null;
+            JsonObject data = null;
             String id = null;
             String type = null;
             int patch = 0;
@@ -110,18 +107,17 @@ public final class PreviewBlockDto {
                 if (elementIndex == -1) {
                     reading = false;
                 } else if (elementIndex == 0) {
-                    id = beginStructure.decodeStringElement(0, serialDescriptor);
+                    id = beginStructure.decodeStringElement(serialDescriptor, 0);
                     patch = patch | 1;
                 } else if (elementIndex == 1) {
-                    type = beginStructure.decodeStringElement(1, serialDescriptor);
+                    type = beginStructure.decodeStringElement(serialDescriptor, 1);
                     patch = patch | 2;
                 } else if (elementIndex != 2) {
-                    CoroutineErrors.unknownIndex(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
                 } else {
                     // On the first data key the value passed in is still null. A repeated key
                     // passes the earlier value back in.
-                    data = (c) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, JsonElementSerializer.INSTANCE, data);
+                    data = (JsonObject) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, JsonElementSerializer.INSTANCE, data);
                     patch = patch | 4;
                 }
             }
@@ -137,21 +133,21 @@ public final class PreviewBlockDto {
         }
 
         public final void serialize(Encoder encoder, PreviewBlockDto value) {
-            c data = value.data;
+            JsonObject data = value.data;
             String type = value.type;
             String id = value.id;
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeOutput beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Default values are written only when the format asks for them.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ModifierChain.equal(id, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, id);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ModifierChain.equal(type, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(type, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, type);
             }
             // Null is the default for data, so it is omitted like an empty string and decodes back
             // to null.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || data != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || data != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, JsonElementSerializer.INSTANCE, data);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -159,7 +155,7 @@ public final class PreviewBlockDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,20 +4,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.c;
 
-import unnamed.CompositeInput;
-import unnamed.CompositeOutput;
-import unnamed.CoroutineErrors;
-import unnamed.GeneratedSerializer;
-import unnamed.HashMixer;
-import unnamed.HttpExecutor;
-import unnamed.JsonElementSerializer;
-import unnamed.Keep;
-import unnamed.ModifierChain;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SizeHelper;
-import unnamed.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
 
 public final class PreviewMediaDto {
     public static final Companion Companion = new Companion();
@@ -26,10 +24,10 @@ public final class PreviewMediaDto {
 
     public final String type;
 
-    public final c data;
+    public final JsonObject data;
 
     // Each bit of `seen` marks a field that was present; absent fields take their defaults.
-    public PreviewMediaDto(int seen, String id, String type, c data) {
+    public PreviewMediaDto(int seen, String id, String type, JsonObject data) {
         // Bit 1 maps to id, bit 2 to type and bit 4 to data, following descriptor indices 0, 1 and
         // 2. For seen = 3, id and type are kept while data stays null even if one was passed.
         this.id = (seen & 1) == 0 ? "" : id;
@@ -46,22 +44,21 @@ public final class PreviewMediaDto {
             return false;
         }
         PreviewMediaDto previewMediaDto = (PreviewMediaDto) other;
-        return ModifierChain.equal(this.id, previewMediaDto.id) && ModifierChain.equal(this.type, previewMediaDto.type) && ModifierChain.equal(this.data, previewMediaDto.data);
+        return Intrinsics.areEqual(this.id, previewMediaDto.id) && Intrinsics.areEqual(this.type, previewMediaDto.type) && Intrinsics.areEqual(this.data, previewMediaDto.data);
     }
 
     @Override
     public final int hashCode() {
-        int result = HashMixer.combine(this.id.hashCode() * 31, 31, this.type);
-        c data = this.data;
-        return result + (data == null ? 0 : data.d.hashCode());
+        int result = (this.id.hashCode() * 31 + this.type.hashCode()) * 31;
+        JsonObject data = this.data;
+        return result + (data == null ? 0 : data.hashCode());
     }
 
     @Override
     public final String toString() {
-        return HttpExecutor.builderOf("PreviewMediaDto(id=", this.id, ", type=", this.type, ", data=").append(this.data).append(")").toString();
+        return new StringBuilder("PreviewMediaDto(id=").append(this.id).append(", type=").append(this.type).append(", data=").append(this.data).append(")").toString();
     }
 
-    @Keep
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -88,16 +85,16 @@ public final class PreviewMediaDto {
         public final KSerializer[] childSerializers() {
             // The serializers are listed in descriptor order, and only data is wrapped to accept
             // null.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, SizeHelper.nullable(JsonElementSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE)};
         }
 
         @Override
         public final PreviewMediaDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeInput beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int elementIndex;
-            c data = null;
+            JsonObject data = null;
             String id = null;
             String type = null;
             int patch = 0;
@@ -109,18 +106,17 @@ public final class PreviewMediaDto {
                 if (elementIndex == -1) {
                     reading = false;
                 } else if (elementIndex == 0) {
-                    id = beginStructure.decodeStringElement(0, serialDescriptor);
+                    id = beginStructure.decodeStringElement(serialDescriptor, 0);
                     patch = patch | 1;
                 } else if (elementIndex == 1) {
-                    type = beginStructure.decodeStringElement(1, serialDescriptor);
+                    type = beginStructure.decodeStringElement(serialDescriptor, 1);
                     patch = patch | 2;
                 } else if (elementIndex != 2) {
-                    CoroutineErrors.unknownIndex(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
                 } else {
                     // The earlier data value is handed back to the decoder. It is null unless the
                     // data key appears more than once.
-                    data = (c) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, JsonElementSerializer.INSTANCE, data);
+                    data = (JsonObject) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, JsonElementSerializer.INSTANCE, data);
                     patch = patch | 4;
                 }
             }
@@ -136,20 +132,20 @@ public final class PreviewMediaDto {
         }
 
         public final void serialize(Encoder encoder, PreviewMediaDto value) {
-            c data = value.data;
+            JsonObject data = value.data;
             String type = value.type;
             String id = value.id;
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeOutput beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Default values are written only when the format asks for them.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ModifierChain.equal(id, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, id);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ModifierChain.equal(type, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(type, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, type);
             }
             // Data defaults to null, so a null data is left out unless the format writes defaults.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || data != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || data != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, JsonElementSerializer.INSTANCE, data);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -157,7 +153,7 @@ public final class PreviewMediaDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

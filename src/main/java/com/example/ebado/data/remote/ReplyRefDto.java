@@ -4,16 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.CompositeInput;
-import unnamed.CompositeOutput;
-import unnamed.CoroutineErrors;
-import unnamed.GeneratedSerializer;
-import unnamed.Keep;
-import unnamed.ModifierChain;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SizeHelper;
-import unnamed.StringSerializer;
 
 public final class ReplyRefDto {
     public static final Companion Companion = new Companion();
@@ -39,7 +39,7 @@ public final class ReplyRefDto {
             return false;
         }
         ReplyRefDto replyRefDto = (ReplyRefDto) other;
-        return ModifierChain.equal(this.id, replyRefDto.id) && ModifierChain.equal(this.author, replyRefDto.author);
+        return Intrinsics.areEqual(this.id, replyRefDto.id) && Intrinsics.areEqual(this.author, replyRefDto.author);
     }
 
     @Override
@@ -62,7 +62,6 @@ public final class ReplyRefDto {
         return sb.toString();
     }
 
-    @Keep
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -87,13 +86,13 @@ public final class ReplyRefDto {
         public final KSerializer[] childSerializers() {
             // The order follows the descriptor. Author is nullable and uses the AuthorDto
             // serializer.
-            return new KSerializer[]{StringSerializer.INSTANCE, SizeHelper.nullable(AuthorDto.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(AuthorDto.$serializer.INSTANCE)};
         }
 
         @Override
         public final ReplyRefDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeInput beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             int decodeElementIndex;
             AuthorDto authorDto = null;
             String id = null;
@@ -106,11 +105,10 @@ public final class ReplyRefDto {
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    id = beginStructure.decodeStringElement(0, serialDescriptor);
+                    id = beginStructure.decodeStringElement(serialDescriptor, 0);
                     patch = patch | 1;
                 } else if (decodeElementIndex != 1) {
-                    CoroutineErrors.unknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     // The author decoded so far is passed back in, and it is null on the first
                     // author key.
@@ -133,13 +131,13 @@ public final class ReplyRefDto {
             AuthorDto author = value.author;
             String id = value.id;
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeOutput beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Default values are written only when the format asks for them.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ModifierChain.equal(id, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, id);
             }
             // A null author is the default, so it is omitted unless the format writes defaults.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || author != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || author != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, AuthorDto.$serializer.INSTANCE, author);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -147,7 +145,7 @@ public final class ReplyRefDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

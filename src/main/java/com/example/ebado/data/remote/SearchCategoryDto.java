@@ -5,17 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeInput;
-import unnamed.CompositeOutput;
-import unnamed.CoroutineErrors;
-import unnamed.GeneratedSerializer;
-import unnamed.HashMixer;
-import unnamed.HttpExecutor;
-import unnamed.Keep;
-import unnamed.ModifierChain;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SizeHelper;
-import unnamed.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class SearchCategoryDto {
     public static final Companion Companion = new Companion();
@@ -48,23 +46,22 @@ public final class SearchCategoryDto {
             return false;
         }
         SearchCategoryDto searchCategoryDto = (SearchCategoryDto) other;
-        return ModifierChain.equal(this.id, searchCategoryDto.id) && ModifierChain.equal(this.title, searchCategoryDto.title) && ModifierChain.equal(this.slug, searchCategoryDto.slug) && ModifierChain.equal(this.image, searchCategoryDto.image);
+        return Intrinsics.areEqual(this.id, searchCategoryDto.id) && Intrinsics.areEqual(this.title, searchCategoryDto.title) && Intrinsics.areEqual(this.slug, searchCategoryDto.slug) && Intrinsics.areEqual(this.image, searchCategoryDto.image);
     }
 
     @Override
     public final int hashCode() {
-        int result = HashMixer.combine(HashMixer.combine(this.id.hashCode() * 31, 31, this.title), 31, this.slug);
+        int result = ((this.id.hashCode() * 31 + this.title.hashCode()) * 31 + this.slug.hashCode()) * 31;
         String image = this.image;
         return result + (image == null ? 0 : image.hashCode());
     }
 
     @Override
     public final String toString() {
-        return HttpExecutor.builderOf("SearchCategoryDto(id=", this.id, ", title=", this.title, ", slug=").append(this.slug).append(", image=").append(this.image)
+        return new StringBuilder("SearchCategoryDto(id=").append(this.id).append(", title=").append(this.title).append(", slug=").append(this.slug).append(", image=").append(this.image)
                 .append(")").toString();
     }
 
-    @Keep
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -94,13 +91,13 @@ public final class SearchCategoryDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One string serializer serves all four elements, and only image is wrapped to allow
             // null.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, SizeHelper.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final SearchCategoryDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeInput beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             int decodeElementIndex;
             String imageString = null;
             String slugString = null;
@@ -116,17 +113,16 @@ public final class SearchCategoryDto {
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    idString = beginStructure.decodeStringElement(0, serialDescriptor);
+                    idString = beginStructure.decodeStringElement(serialDescriptor, 0);
                     patch = patch | 1;
                 } else if (decodeElementIndex == 1) {
-                    titleString = beginStructure.decodeStringElement(1, serialDescriptor);
+                    titleString = beginStructure.decodeStringElement(serialDescriptor, 1);
                     patch = patch | 2;
                 } else if (decodeElementIndex == 2) {
-                    slugString = beginStructure.decodeStringElement(2, serialDescriptor);
+                    slugString = beginStructure.decodeStringElement(serialDescriptor, 2);
                     patch = patch | 4;
                 } else if (decodeElementIndex != 3) {
-                    CoroutineErrors.unknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     // Image is read as a nullable string, so an explicit null still sets bit 8 and
                     // leaves image null, the same as an absent key.
@@ -151,20 +147,20 @@ public final class SearchCategoryDto {
             String title = value.title;
             String id = value.id;
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeOutput beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Default values are written only when the format asks for them.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ModifierChain.equal(id, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, id);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ModifierChain.equal(title, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(title, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, title);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ModifierChain.equal(slug, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(slug, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 2, slug);
             }
             // A null image counts as the default, so like the empty strings above it is left out
             // unless the format writes defaults.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || image != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || image != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, image);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -172,7 +168,7 @@ public final class SearchCategoryDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

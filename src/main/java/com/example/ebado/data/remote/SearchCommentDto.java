@@ -1,16 +1,14 @@
 package com.example.ebado.data.remote;
 
-import unnamed.CoroutineErrors;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.HttpExecutor;
-import unnamed.ModifierChain;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializableAnnotation;
-import unnamed.SizeHelper;
-import unnamed.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Search result entry for a comment. The wire key "_id" fills the id field. The other four keys
@@ -30,7 +28,6 @@ public final class SearchCommentDto {
 
     public final String createdAt;
 
-    @SerializableAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
@@ -43,7 +40,7 @@ public final class SearchCommentDto {
             $serializer instance = INSTANCE;
             // Element order here (0 to 4) is the index used by childSerializers, deserialize and
             // serialize. Reordering one without the others sends values to the wrong field.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.example.ebado.data.remote.SearchCommentDto", instance, 5);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.SearchCommentDto", instance, 5);
             builder.addElement("_id", true);
             builder.addElement("content", true);
             builder.addElement("author", true);
@@ -61,14 +58,14 @@ public final class SearchCommentDto {
             // id and content use the plain string serializer. author, post and createdAt are
             // wrapped with SizeHelper.nullable, matching the decodeStringElement and
             // decodeNullableElement calls below.
-            return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, SizeHelper.nullable(AuthorDto.$serializer.INSTANCE), SizeHelper.nullable(PostRefDto.$serializer.INSTANCE), SizeHelper.nullable(stringSerializer)};
+            return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(AuthorDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PostRefDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public SearchCommentDto deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             decoder.getClass();
             kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-            ElementDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             String id = null;
             String content = null;
             AuthorDto author = null;
@@ -82,32 +79,31 @@ public final class SearchCommentDto {
                 int iDecodeElementIndex = input.decodeElementIndex(desc);
                 if (iDecodeElementIndex != -1) {
                     if (iDecodeElementIndex == 0) {
-                        id = input.decodeStringElement(0, desc);
+                        id = input.decodeStringElement(desc, 0);
                         i |= 1;
                     } else if (iDecodeElementIndex == 1) {
-                        content = input.decodeStringElement(1, desc);
+                        content = input.decodeStringElement(desc, 1);
                         i |= 2;
                     } else if (iDecodeElementIndex == 2) {
-                        author = (AuthorDto) input.decodeNullableElement(desc, 2, AuthorDto.$serializer.INSTANCE, author);
+                        author = (AuthorDto) input.decodeNullableSerializableElement(desc, 2, AuthorDto.$serializer.INSTANCE, author);
                         i |= 4;
                     } else if (iDecodeElementIndex == 3) {
-                        post = (PostRefDto) input.decodeNullableElement(desc, 3, PostRefDto.$serializer.INSTANCE, post);
+                        post = (PostRefDto) input.decodeNullableSerializableElement(desc, 3, PostRefDto.$serializer.INSTANCE, post);
                         i |= 8;
                     } else {
                         if (iDecodeElementIndex != 4) {
                             // An index outside 0..4 is passed to CoroutineErrors.unknownField, and
                             // this method returns null instead of an instance.
-                            CoroutineErrors.unknownField(iDecodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(iDecodeElementIndex);
                         }
-                        createdAt = (String) input.decodeNullableElement(desc, 4, StringSerializer.INSTANCE, createdAt);
+                        createdAt = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, createdAt);
                         i |= 16;
                     }
                 } else {
                     decoding = false;
                 }
             }
-            input.endDecoding(desc);
+            input.endStructure(desc);
             // Fields whose bit stayed clear get the constructor defaults, not the null locals.
             return new SearchCommentDto(i, id, content, author, post, createdAt);
         }
@@ -121,32 +117,32 @@ public final class SearchCommentDto {
             encoder.getClass();
             searchCommentDto.getClass();
             kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-            ElementEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // A field is skipped when it equals its constructor default ("" for id and content,
             // null for the rest), unless shouldEncodeElementDefault asks for all. Decoding
             // restores the same default, so the round trip holds only while these values match the
             // constructor's.
-            if (output.shouldEncodeElementDefault(desc) || !ModifierChain.areEqual(searchCommentDto.id, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(searchCommentDto.id, "")) {
                 output.encodeStringElement(desc, 0, searchCommentDto.id);
             }
-            if (output.shouldEncodeElementDefault(desc) || !ModifierChain.areEqual(searchCommentDto.content, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(searchCommentDto.content, "")) {
                 output.encodeStringElement(desc, 1, searchCommentDto.content);
             }
-            if (output.shouldEncodeElementDefault(desc) || searchCommentDto.author != null) {
-                output.encodeNullableElement(desc, 2, AuthorDto.$serializer.INSTANCE, searchCommentDto.author);
+            if (output.shouldEncodeElementDefault(desc, 2) || searchCommentDto.author != null) {
+                output.encodeNullableSerializableElement(desc, 2, AuthorDto.$serializer.INSTANCE, searchCommentDto.author);
             }
-            if (output.shouldEncodeElementDefault(desc) || searchCommentDto.post != null) {
-                output.encodeNullableElement(desc, 3, PostRefDto.$serializer.INSTANCE, searchCommentDto.post);
+            if (output.shouldEncodeElementDefault(desc, 3) || searchCommentDto.post != null) {
+                output.encodeNullableSerializableElement(desc, 3, PostRefDto.$serializer.INSTANCE, searchCommentDto.post);
             }
-            if (output.shouldEncodeElementDefault(desc) || searchCommentDto.createdAt != null) {
-                output.encodeNullableElement(desc, 4, StringSerializer.INSTANCE, searchCommentDto.createdAt);
+            if (output.shouldEncodeElementDefault(desc, 4) || searchCommentDto.createdAt != null) {
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, searchCommentDto.createdAt);
             }
-            output.endEncoding(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -210,26 +206,26 @@ public final class SearchCommentDto {
             return false;
         }
         SearchCommentDto searchCommentDto = (SearchCommentDto) obj;
-        if (!ModifierChain.areEqual(this.id, searchCommentDto.id)) {
+        if (!Intrinsics.areEqual(this.id, searchCommentDto.id)) {
             return false;
         }
-        if (!ModifierChain.areEqual(this.content, searchCommentDto.content)) {
+        if (!Intrinsics.areEqual(this.content, searchCommentDto.content)) {
             return false;
         }
-        if (!ModifierChain.areEqual(this.author, searchCommentDto.author)) {
+        if (!Intrinsics.areEqual(this.author, searchCommentDto.author)) {
             return false;
         }
-        if (!ModifierChain.areEqual(this.post, searchCommentDto.post)) {
+        if (!Intrinsics.areEqual(this.post, searchCommentDto.post)) {
             return false;
         }
-        return ModifierChain.areEqual(this.createdAt, searchCommentDto.createdAt);
+        return Intrinsics.areEqual(this.createdAt, searchCommentDto.createdAt);
     }
 
     @Override
     public final int hashCode() {
         // id is dereferenced directly, since the constructor gives it "" when bit 1 is clear. A
         // null author, post or createdAt adds 0 before the next multiply by 31.
-        int withContent = HashCombiner.combine(this.id.hashCode() * 31, 31, this.content);
+        int withContent = (this.id.hashCode() * 31 + this.content.hashCode()) * 31;
         AuthorDto authorDto = this.author;
         int withAuthor = (withContent + (authorDto == null ? 0 : authorDto.hashCode())) * 31;
         PostRefDto postRefDto = this.post;
@@ -240,11 +236,11 @@ public final class SearchCommentDto {
 
     @Override
     public final String toString() {
-        StringBuilder builder = HttpExecutor.startBuilder("SearchCommentDto(id=", this.id, ", content=", this.content, ", author=");
+        StringBuilder builder = new StringBuilder("SearchCommentDto(id=").append(this.id).append(", content=").append(this.content).append(", author=");
         builder.append(this.author);
         builder.append(", post=");
         builder.append(this.post);
         builder.append(", createdAt=");
-        return HttpExecutor.finish(builder, this.createdAt, ")");
+        return builder.append(this.createdAt).append(")").toString();
     }
 }

@@ -2,19 +2,18 @@ package com.example.ebado.data.remote;
 
 import java.util.List;
 
-import unnamed.CoroutineErrors;
 import unnamed.DefaultValueFactory;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.ModifierChain;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializableAnnotation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Search payload grouping four result lists. Each list defaults to EmptyList.EMPTY, so a missing
@@ -25,7 +24,7 @@ public final class SearchDataDto {
     public static final Companion Companion = new Companion();
 
     // Lazily created serializers for the four list fields, in field order.
-    public static final Lazy[] serializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 8)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 9)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 10)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 11))};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 8)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 9)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 10)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 11))};
 
     public final List posts;
 
@@ -35,7 +34,6 @@ public final class SearchDataDto {
 
     public final List comments;
 
-    @SerializableAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
@@ -46,7 +44,7 @@ public final class SearchDataDto {
 
         static {
             $serializer instance = INSTANCE;
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.example.ebado.data.remote.SearchDataDto", instance, 4);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.SearchDataDto", instance, 4);
             builder.addElement("posts", true);
             builder.addElement("users", true);
             builder.addElement("categories", true);
@@ -69,7 +67,7 @@ public final class SearchDataDto {
         public SearchDataDto deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             decoder.getClass();
             kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-            ElementDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             Lazy[] lazyArr = SearchDataDto.serializers;
             List posts = null;
             List users = null;
@@ -85,29 +83,28 @@ public final class SearchDataDto {
                     if (iDecodeElementIndex == 0) {
                         // Lists are read with decodeElement, not the nullable variant used for
                         // optional fields in the other DTOs.
-                        posts = (List) input.decodeElement(desc, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), posts);
+                        posts = (List) input.decodeSerializableElement(desc, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), posts);
                         i |= 1;
                     } else if (iDecodeElementIndex == 1) {
-                        users = (List) input.decodeElement(desc, 1, (kotlinx.serialization.KSerializer) lazyArr[1].getValue(), users);
+                        users = (List) input.decodeSerializableElement(desc, 1, (kotlinx.serialization.KSerializer) lazyArr[1].getValue(), users);
                         i |= 2;
                     } else if (iDecodeElementIndex == 2) {
-                        categories = (List) input.decodeElement(desc, 2, (kotlinx.serialization.KSerializer) lazyArr[2].getValue(), categories);
+                        categories = (List) input.decodeSerializableElement(desc, 2, (kotlinx.serialization.KSerializer) lazyArr[2].getValue(), categories);
                         i |= 4;
                     } else {
                         if (iDecodeElementIndex != 3) {
                             // Any index other than 0..3 goes to CoroutineErrors.unknownField, and
                             // the method returns null.
-                            CoroutineErrors.unknownField(iDecodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(iDecodeElementIndex);
                         }
-                        comments = (List) input.decodeElement(desc, 3, (kotlinx.serialization.KSerializer) lazyArr[3].getValue(), comments);
+                        comments = (List) input.decodeSerializableElement(desc, 3, (kotlinx.serialization.KSerializer) lazyArr[3].getValue(), comments);
                         i |= 8;
                     }
                 } else {
                     decoding = false;
                 }
             }
-            input.endDecoding(desc);
+            input.endStructure(desc);
             return new SearchDataDto(i, posts, users, categories, comments);
         }
 
@@ -120,29 +117,29 @@ public final class SearchDataDto {
             encoder.getClass();
             searchDataDto.getClass();
             kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-            ElementEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             Lazy[] lazyArr = SearchDataDto.serializers;
             // A list equal to EmptyList.EMPTY is left out unless shouldEncodeElementDefault is
             // set. Decoding fills in the same empty default, so omitting it changes nothing after
             // a round trip.
-            if (output.shouldEncodeElementDefault(desc) || !ModifierChain.areEqual(searchDataDto.posts, EmptyList.EMPTY)) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(searchDataDto.posts, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), searchDataDto.posts);
             }
-            if (output.shouldEncodeElementDefault(desc) || !ModifierChain.areEqual(searchDataDto.users, EmptyList.EMPTY)) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(searchDataDto.users, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 1, (kotlinx.serialization.KSerializer) lazyArr[1].getValue(), searchDataDto.users);
             }
-            if (output.shouldEncodeElementDefault(desc) || !ModifierChain.areEqual(searchDataDto.categories, EmptyList.EMPTY)) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(searchDataDto.categories, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 2, (kotlinx.serialization.KSerializer) lazyArr[2].getValue(), searchDataDto.categories);
             }
-            if (output.shouldEncodeElementDefault(desc) || !ModifierChain.areEqual(searchDataDto.comments, EmptyList.EMPTY)) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(searchDataDto.comments, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 3, (kotlinx.serialization.KSerializer) lazyArr[3].getValue(), searchDataDto.comments);
             }
-            output.endEncoding(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -166,19 +163,19 @@ public final class SearchDataDto {
      * EmptyList.EMPTY.
      */
     public SearchDataDto(int i, List posts, List users, List categories, List comments) {
-        this.posts = (i & 1) == 0 ? EmptyList.EMPTY : posts;
+        this.posts = (i & 1) == 0 ? EmptyList.INSTANCE : posts;
         if ((i & 2) == 0) {
-            this.users = EmptyList.EMPTY;
+            this.users = EmptyList.INSTANCE;
         } else {
             this.users = users;
         }
         if ((i & 4) == 0) {
-            this.categories = EmptyList.EMPTY;
+            this.categories = EmptyList.INSTANCE;
         } else {
             this.categories = categories;
         }
         if ((i & 8) == 0) {
-            this.comments = EmptyList.EMPTY;
+            this.comments = EmptyList.INSTANCE;
         } else {
             this.comments = comments;
         }
@@ -196,14 +193,14 @@ public final class SearchDataDto {
             return false;
         }
         SearchDataDto searchDataDto = (SearchDataDto) obj;
-        if (!ModifierChain.areEqual(this.posts, searchDataDto.posts)) {
+        if (!Intrinsics.areEqual(this.posts, searchDataDto.posts)) {
             return false;
         }
-        if (!ModifierChain.areEqual(this.users, searchDataDto.users)) {
+        if (!Intrinsics.areEqual(this.users, searchDataDto.users)) {
             return false;
         }
-        if (ModifierChain.areEqual(this.categories, searchDataDto.categories)) {
-            return ModifierChain.areEqual(this.comments, searchDataDto.comments);
+        if (Intrinsics.areEqual(this.categories, searchDataDto.categories)) {
+            return Intrinsics.areEqual(this.comments, searchDataDto.comments);
         }
         return false;
     }
@@ -212,7 +209,7 @@ public final class SearchDataDto {
     public final int hashCode() {
         // posts and comments are dereferenced without null checks, relying on the constructor
         // defaults. comments is added last, with no trailing multiply by 31.
-        return this.comments.hashCode() + HashCombiner.combineList(HashCombiner.combineList(this.posts.hashCode() * 31, 31, this.users), 31, this.categories);
+        return this.comments.hashCode() + ((this.posts.hashCode() * 31 + this.users.hashCode()) * 31 + this.categories.hashCode()) * 31;
     }
 
     @Override

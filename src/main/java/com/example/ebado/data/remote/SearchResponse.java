@@ -1,13 +1,14 @@
 package com.example.ebado.data.remote;
 
-import unnamed.CoroutineErrors;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.ModifierChain;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializableAnnotation;
-import unnamed.SizeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 
 /**
  * Top-level search reply. Its single element "data" may be absent or null, and both cases end as a
@@ -19,7 +20,6 @@ public final class SearchResponse {
 
     public final SearchDataDto data;
 
-    @SerializableAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
@@ -30,7 +30,7 @@ public final class SearchResponse {
 
         static {
             $serializer instance = INSTANCE;
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.example.ebado.data.remote.SearchResponse", instance, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.SearchResponse", instance, 1);
             // With one element, index 0 is the only valid index in deserialize and serialize.
             builder.addElement("data", true);
             descriptor = builder;
@@ -41,14 +41,14 @@ public final class SearchResponse {
 
         @Override
         public final kotlinx.serialization.KSerializer[] childSerializers() {
-            return new kotlinx.serialization.KSerializer[]{SizeHelper.nullable(SearchDataDto.$serializer.INSTANCE)};
+            return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(SearchDataDto.$serializer.INSTANCE)};
         }
 
         @Override
         public SearchResponse deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             decoder.getClass();
             kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-            ElementDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             int i = 0;
             SearchDataDto data = null;
             boolean decoding = true;
@@ -60,16 +60,15 @@ public final class SearchResponse {
                     if (iDecodeElementIndex != 0) {
                         // Any index other than 0 goes to CoroutineErrors.unknownField, and the
                         // method returns null.
-                        CoroutineErrors.unknownField(iDecodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
-                    data = (SearchDataDto) input.decodeNullableElement(desc, 0, SearchDataDto.$serializer.INSTANCE, data);
+                    data = (SearchDataDto) input.decodeNullableSerializableElement(desc, 0, SearchDataDto.$serializer.INSTANCE, data);
                     // Only one element exists, so the mask is set to 1 directly instead of OR-ing
                     // a bit in.
                     i = 1;
                 }
             }
-            input.endDecoding(desc);
+            input.endStructure(desc);
             return new SearchResponse(i, data);
         }
 
@@ -82,18 +81,18 @@ public final class SearchResponse {
             encoder.getClass();
             searchResponse.getClass();
             kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-            ElementEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // A null data is omitted unless shouldEncodeElementDefault is set. Decoding a missing
             // key gives null again, so the round trip keeps the value.
-            if (output.shouldEncodeElementDefault(desc) || searchResponse.data != null) {
-                output.encodeNullableElement(desc, 0, SearchDataDto.$serializer.INSTANCE, searchResponse.data);
+            if (output.shouldEncodeElementDefault(desc, 0) || searchResponse.data != null) {
+                output.encodeNullableSerializableElement(desc, 0, SearchDataDto.$serializer.INSTANCE, searchResponse.data);
             }
-            output.endEncoding(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -131,7 +130,7 @@ public final class SearchResponse {
         if (!(obj instanceof SearchResponse)) {
             return false;
         }
-        return ModifierChain.areEqual(this.data, ((SearchResponse) obj).data);
+        return Intrinsics.areEqual(this.data, ((SearchResponse) obj).data);
     }
 
     @Override

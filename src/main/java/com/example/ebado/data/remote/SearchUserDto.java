@@ -1,16 +1,14 @@
 package com.example.ebado.data.remote;
 
-import unnamed.CoroutineErrors;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.HttpExecutor;
-import unnamed.ModifierChain;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializableAnnotation;
-import unnamed.SizeHelper;
-import unnamed.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Search result entry for a user. The wire key "_id" feeds id, while name, slug and image use
@@ -28,7 +26,6 @@ public final class SearchUserDto {
 
     public final String image;
 
-    @SerializableAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
@@ -41,7 +38,7 @@ public final class SearchUserDto {
             $serializer instance = INSTANCE;
             // Element indices 0 to 3 here are shared by childSerializers, deserialize and
             // serialize, and must stay aligned.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.example.ebado.data.remote.SearchUserDto", instance, 4);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.SearchUserDto", instance, 4);
             builder.addElement("_id", true);
             builder.addElement("name", true);
             builder.addElement("slug", true);
@@ -57,14 +54,14 @@ public final class SearchUserDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only image is wrapped with SizeHelper.nullable. id, name and slug are read with
             // decodeStringElement.
-            return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, SizeHelper.nullable(stringSerializer)};
+            return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public SearchUserDto deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             decoder.getClass();
             kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-            ElementDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             String id = null;
             String name = null;
             String slug = null;
@@ -77,29 +74,28 @@ public final class SearchUserDto {
                 int iDecodeElementIndex = input.decodeElementIndex(desc);
                 if (iDecodeElementIndex != -1) {
                     if (iDecodeElementIndex == 0) {
-                        id = input.decodeStringElement(0, desc);
+                        id = input.decodeStringElement(desc, 0);
                         i |= 1;
                     } else if (iDecodeElementIndex == 1) {
-                        name = input.decodeStringElement(1, desc);
+                        name = input.decodeStringElement(desc, 1);
                         i |= 2;
                     } else if (iDecodeElementIndex == 2) {
-                        slug = input.decodeStringElement(2, desc);
+                        slug = input.decodeStringElement(desc, 2);
                         i |= 4;
                     } else {
                         if (iDecodeElementIndex != 3) {
                             // Indices beyond 3 go to CoroutineErrors.unknownField, and the method
                             // returns null.
-                            CoroutineErrors.unknownField(iDecodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(iDecodeElementIndex);
                         }
-                        image = (String) input.decodeNullableElement(desc, 3, StringSerializer.INSTANCE, image);
+                        image = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, image);
                         i |= 8;
                     }
                 } else {
                     decoding = false;
                 }
             }
-            input.endDecoding(desc);
+            input.endStructure(desc);
             return new SearchUserDto(i, id, name, slug, image);
         }
 
@@ -112,28 +108,28 @@ public final class SearchUserDto {
             encoder.getClass();
             searchUserDto.getClass();
             kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
-            ElementEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Empty strings and a null image are left out unless shouldEncodeElementDefault is
             // set. These checks must equal the constructor defaults, or a decoded copy differs
             // from the original.
-            if (output.shouldEncodeElementDefault(desc) || !ModifierChain.areEqual(searchUserDto.id, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(searchUserDto.id, "")) {
                 output.encodeStringElement(desc, 0, searchUserDto.id);
             }
-            if (output.shouldEncodeElementDefault(desc) || !ModifierChain.areEqual(searchUserDto.name, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(searchUserDto.name, "")) {
                 output.encodeStringElement(desc, 1, searchUserDto.name);
             }
-            if (output.shouldEncodeElementDefault(desc) || !ModifierChain.areEqual(searchUserDto.slug, "")) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(searchUserDto.slug, "")) {
                 output.encodeStringElement(desc, 2, searchUserDto.slug);
             }
-            if (output.shouldEncodeElementDefault(desc) || searchUserDto.image != null) {
-                output.encodeNullableElement(desc, 3, StringSerializer.INSTANCE, searchUserDto.image);
+            if (output.shouldEncodeElementDefault(desc, 3) || searchUserDto.image != null) {
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, searchUserDto.image);
             }
-            output.endEncoding(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -190,30 +186,30 @@ public final class SearchUserDto {
             return false;
         }
         SearchUserDto searchUserDto = (SearchUserDto) obj;
-        if (!ModifierChain.areEqual(this.id, searchUserDto.id)) {
+        if (!Intrinsics.areEqual(this.id, searchUserDto.id)) {
             return false;
         }
-        if (!ModifierChain.areEqual(this.name, searchUserDto.name)) {
+        if (!Intrinsics.areEqual(this.name, searchUserDto.name)) {
             return false;
         }
-        if (!ModifierChain.areEqual(this.slug, searchUserDto.slug)) {
+        if (!Intrinsics.areEqual(this.slug, searchUserDto.slug)) {
             return false;
         }
-        return ModifierChain.areEqual(this.image, searchUserDto.image);
+        return Intrinsics.areEqual(this.image, searchUserDto.image);
     }
 
     @Override
     public final int hashCode() {
         // id is dereferenced directly; when bit 1 is clear the constructor sets it to "". A null
         // image adds 0.
-        int combined = HashCombiner.combine(HashCombiner.combine(this.id.hashCode() * 31, 31, this.name), 31, this.slug);
+        int combined = ((this.id.hashCode() * 31 + this.name.hashCode()) * 31 + this.slug.hashCode()) * 31;
         String str = this.image;
         return combined + (str == null ? 0 : str.hashCode());
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = HttpExecutor.startBuilder("SearchUserDto(id=", this.id, ", name=", this.name, ", slug=");
+        StringBuilder builder = new StringBuilder("SearchUserDto(id=").append(this.id).append(", name=").append(this.name).append(", slug=");
         builder.append(this.slug);
         builder.append(", image=");
         builder.append(this.image);

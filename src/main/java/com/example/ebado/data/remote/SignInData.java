@@ -5,16 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ModifierChain;
-import unnamed.StructureDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.StructureEncoder;
-import unnamed.PluginSerializer;
-import unnamed.HttpExecutor;
-import unnamed.StringCodec;
-import unnamed.CoroutineErrors;
-import unnamed.SizeHelper;
-import unnamed.GeneratedApi;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Token, user id and profile nested in a sign-in reply. Every field may be null, and equals and
@@ -33,8 +32,7 @@ public final class SignInData {
         }
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -45,7 +43,7 @@ public final class SignInData {
             // Element order sets each field's index in deserialize, serialize and
             // childSerializers, and its mask bit: token 1, userId 2, me 4. All three are added as
             // optional, so a missing key leaves its field null.
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.example.ebado.data.remote.SignInData", serializer, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.SignInData", serializer, 3);
             pluginGeneratedSerialDescriptor.addElement("token", true);
             pluginGeneratedSerialDescriptor.addElement("userId", true);
             pluginGeneratedSerialDescriptor.addElement("me", true);
@@ -58,7 +56,7 @@ public final class SignInData {
         public KSerializer[] childSerializers() {
             // One serializer per element, in descriptor order. Each is nullable, so an explicit
             // null in the input is accepted as well as an absent key.
-            return new KSerializer[]{SizeHelper.nullable(StringCodec.INSTANCE), SizeHelper.nullable(StringCodec.INSTANCE), SizeHelper.nullable(MeDto.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MeDto.$serializer.INSTANCE)};
         }
 
         public SerialDescriptor getDescriptor() {
@@ -67,7 +65,7 @@ public final class SignInData {
 
         public SignInData deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
             String token = null;
             String userId = null;
             MeDto me = null;
@@ -80,17 +78,16 @@ public final class SignInData {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    token = (String) input.decodeNullableElement(descriptor2, 0, StringCodec.INSTANCE, token);
+                    token = (String) input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, token);
                     mask |= 1;
                 } else if (index == 1) {
-                    userId = (String) input.decodeNullableElement(descriptor2, 1, StringCodec.INSTANCE, userId);
+                    userId = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, userId);
                     mask |= 2;
                 } else if (index != 2) {
                     // An index outside 0..2 goes to failUnknownIndex and no object is built.
-                    CoroutineErrors.failUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
-                    me = (MeDto) input.decodeNullableElement(descriptor2, 2, MeDto.$serializer.INSTANCE, me);
+                    me = (MeDto) input.decodeNullableSerializableElement(descriptor2, 2, MeDto.$serializer.INSTANCE, me);
                     mask |= 4;
                 }
             }
@@ -102,22 +99,22 @@ public final class SignInData {
 
         public void serialize(Encoder encoder, SignInData signInData) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             // Null fields are written only when defaults must be encoded
-            if (output.shouldEncodeDefaults(descriptor2) || signInData.token != null) {
-                output.encodeNullableElement(descriptor2, 0, StringCodec.INSTANCE, signInData.token);
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || signInData.token != null) {
+                output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, signInData.token);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || signInData.userId != null) {
-                output.encodeNullableElement(descriptor2, 1, StringCodec.INSTANCE, signInData.userId);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || signInData.userId != null) {
+                output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, signInData.userId);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || signInData.me != null) {
-                output.encodeNullableElement(descriptor2, 2, MeDto.$serializer.INSTANCE, signInData.me);
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || signInData.me != null) {
+                output.encodeNullableSerializableElement(descriptor2, 2, MeDto.$serializer.INSTANCE, signInData.me);
             }
             output.endStructure(descriptor2);
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -134,7 +131,7 @@ public final class SignInData {
             return false;
         }
         SignInData signInData = (SignInData) obj;
-        return ModifierChain.areEqual(this.token, signInData.token) && ModifierChain.areEqual(this.userId, signInData.userId) && ModifierChain.areEqual(this.me, signInData.me);
+        return Intrinsics.areEqual(this.token, signInData.token) && Intrinsics.areEqual(this.userId, signInData.userId) && Intrinsics.areEqual(this.me, signInData.me);
     }
 
     /**
@@ -155,7 +152,7 @@ public final class SignInData {
     }
 
     public String toString() {
-        return HttpExecutor.builderOf("SignInData(token=", this.token, ", userId=", this.userId, ", me=").append(this.me).append(")").toString();
+        return new StringBuilder("SignInData(token=").append(this.token).append(", userId=").append(this.userId).append(", me=").append(this.me).append(")").toString();
     }
 
     // Bits of mask tell which fields were read; the others stay null

@@ -4,16 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.ModifierChain;
-import unnamed.StructureDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.StructureEncoder;
-import unnamed.PluginSerializer;
-import unnamed.IntUtils;
-import unnamed.StringCodec;
-import unnamed.CoroutineErrors;
-import unnamed.GeneratedApi;
 
 /**
  * Credentials sent to sign in. Unlike the reply types, both fields are required.
@@ -30,8 +30,7 @@ public final class SignInRequest {
         }
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -39,7 +38,7 @@ public final class SignInRequest {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.example.ebado.data.remote.SignInRequest", serializer, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.SignInRequest", serializer, 2);
             // false marks each element as required, and the mask constructor enforces it. email is
             // index 0 and bit 1; password is index 1 and bit 2.
             pluginGeneratedSerialDescriptor.addElement("email", false);
@@ -51,7 +50,7 @@ public final class SignInRequest {
         }
 
         public KSerializer[] childSerializers() {
-            StringCodec stringSerializer = StringCodec.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -61,7 +60,7 @@ public final class SignInRequest {
 
         public SignInRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
             String password = null;
             String email = null;
             boolean reading = true;
@@ -73,13 +72,12 @@ public final class SignInRequest {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    email = input.decodeStringElement(0, descriptor2);
+                    email = input.decodeStringElement(descriptor2, 0);
                     mask |= 1;
                 } else if (index != 1) {
-                    CoroutineErrors.failUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
-                    password = input.decodeStringElement(1, descriptor2);
+                    password = input.decodeStringElement(descriptor2, 1);
                     mask |= 2;
                 }
             }
@@ -89,7 +87,7 @@ public final class SignInRequest {
 
         public void serialize(Encoder encoder, SignInRequest signInRequest) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             // Both fields are written every time, with no default check, because reading the
             // object back needs both.
             output.encodeStringElement(descriptor2, 0, signInRequest.email);
@@ -98,7 +96,7 @@ public final class SignInRequest {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -120,7 +118,7 @@ public final class SignInRequest {
             return false;
         }
         SignInRequest signInRequest = (SignInRequest) obj;
-        return ModifierChain.areEqual(this.email, signInRequest.email) && ModifierChain.areEqual(this.password, signInRequest.password);
+        return Intrinsics.areEqual(this.email, signInRequest.email) && Intrinsics.areEqual(this.password, signInRequest.password);
     }
 
     public int hashCode() {
@@ -138,7 +136,7 @@ public final class SignInRequest {
         // Only the two low bits count. Mask 1 (email only) fails, mask 3 passes, and higher bits
         // are ignored.
         if (3 != (mask & 3)) {
-            IntUtils.failMissingFields(mask, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.email = email;

@@ -5,17 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ModifierChain;
-import unnamed.StructureDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.StructureEncoder;
-import unnamed.PluginSerializer;
-import unnamed.IntCodec;
-import unnamed.HttpExecutor;
-import unnamed.StringCodec;
-import unnamed.CoroutineErrors;
-import unnamed.SizeHelper;
-import unnamed.GeneratedApi;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Sign-in reply. Token, user id and profile can appear at top level and also inside data. Both
@@ -37,8 +36,7 @@ public final class SignInResponse {
         }
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -50,7 +48,7 @@ public final class SignInResponse {
             // token 2, userId 3, me 4, error 5. Mask bits are 1 << index, so 1, 2, 4, 8, 16, 32.
             // The switch cases, childSerializers and the mask constructor all rely on these
             // indices.
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.example.ebado.data.remote.SignInResponse", serializer, 6);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.SignInResponse", serializer, 6);
             pluginGeneratedSerialDescriptor.addElement("status", true);
             pluginGeneratedSerialDescriptor.addElement("data", true);
             pluginGeneratedSerialDescriptor.addElement("token", true);
@@ -66,7 +64,7 @@ public final class SignInResponse {
         public KSerializer[] childSerializers() {
             // status uses a plain int serializer and is never null. The other five are wrapped as
             // nullable.
-            return new KSerializer[]{IntCodec.INSTANCE, SizeHelper.nullable(SignInData.$serializer.INSTANCE), SizeHelper.nullable(StringCodec.INSTANCE), SizeHelper.nullable(StringCodec.INSTANCE), SizeHelper.nullable(MeDto.$serializer.INSTANCE), SizeHelper.nullable(StringCodec.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(SignInData.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MeDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         public SerialDescriptor getDescriptor() {
@@ -76,7 +74,7 @@ public final class SignInResponse {
         @Override
         public SignInResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
             // status starts at 0, the same value the mask constructor applies when the key is
             // absent.
             int status = 0;
@@ -96,32 +94,31 @@ public final class SignInResponse {
                         reading = false;
                         break;
                     case 0:
-                        status = input.decodeIntElement(0, descriptor2);
+                        status = input.decodeIntElement(descriptor2, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        signInData = (SignInData) input.decodeNullableElement(descriptor2, 1, SignInData.$serializer.INSTANCE, signInData);
+                        signInData = (SignInData) input.decodeNullableSerializableElement(descriptor2, 1, SignInData.$serializer.INSTANCE, signInData);
                         mask |= 2;
                         break;
                     case 2:
-                        token = (String) input.decodeNullableElement(descriptor2, 2, StringCodec.INSTANCE, token);
+                        token = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, token);
                         mask |= 4;
                         break;
                     case 3:
-                        userId = (String) input.decodeNullableElement(descriptor2, 3, StringCodec.INSTANCE, userId);
+                        userId = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, userId);
                         mask |= 8;
                         break;
                     case 4:
-                        me = (MeDto) input.decodeNullableElement(descriptor2, 4, MeDto.$serializer.INSTANCE, me);
+                        me = (MeDto) input.decodeNullableSerializableElement(descriptor2, 4, MeDto.$serializer.INSTANCE, me);
                         mask |= 16;
                         break;
                     case 5:
-                        error = (String) input.decodeNullableElement(descriptor2, 5, StringCodec.INSTANCE, error);
+                        error = (String) input.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, error);
                         mask |= 32;
                         break;
                     default:
-                        CoroutineErrors.failUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor2);
@@ -130,31 +127,31 @@ public final class SignInResponse {
 
         public void serialize(Encoder encoder, SignInResponse signInResponse) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             // Default values are written only when defaults must be encoded
-            if (output.shouldEncodeDefaults(descriptor2) || signInResponse.status != 0) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || signInResponse.status != 0) {
                 output.encodeIntElement(descriptor2, 0, signInResponse.status);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || signInResponse.data != null) {
-                output.encodeNullableElement(descriptor2, 1, SignInData.$serializer.INSTANCE, signInResponse.data);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || signInResponse.data != null) {
+                output.encodeNullableSerializableElement(descriptor2, 1, SignInData.$serializer.INSTANCE, signInResponse.data);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || signInResponse.token != null) {
-                output.encodeNullableElement(descriptor2, 2, StringCodec.INSTANCE, signInResponse.token);
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || signInResponse.token != null) {
+                output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, signInResponse.token);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || signInResponse.userId != null) {
-                output.encodeNullableElement(descriptor2, 3, StringCodec.INSTANCE, signInResponse.userId);
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || signInResponse.userId != null) {
+                output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, signInResponse.userId);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || signInResponse.me != null) {
-                output.encodeNullableElement(descriptor2, 4, MeDto.$serializer.INSTANCE, signInResponse.me);
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || signInResponse.me != null) {
+                output.encodeNullableSerializableElement(descriptor2, 4, MeDto.$serializer.INSTANCE, signInResponse.me);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || signInResponse.error != null) {
-                output.encodeNullableElement(descriptor2, 5, StringCodec.INSTANCE, signInResponse.error);
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || signInResponse.error != null) {
+                output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, signInResponse.error);
             }
             output.endStructure(descriptor2);
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -171,7 +168,7 @@ public final class SignInResponse {
             return false;
         }
         SignInResponse signInResponse = (SignInResponse) obj;
-        return this.status == signInResponse.status && ModifierChain.areEqual(this.data, signInResponse.data) && ModifierChain.areEqual(this.token, signInResponse.token) && ModifierChain.areEqual(this.userId, signInResponse.userId) && ModifierChain.areEqual(this.me, signInResponse.me) && ModifierChain.areEqual(this.error, signInResponse.error);
+        return this.status == signInResponse.status && Intrinsics.areEqual(this.data, signInResponse.data) && Intrinsics.areEqual(this.token, signInResponse.token) && Intrinsics.areEqual(this.userId, signInResponse.userId) && Intrinsics.areEqual(this.me, signInResponse.me) && Intrinsics.areEqual(this.error, signInResponse.error);
     }
 
     public int hashCode() {
@@ -201,7 +198,7 @@ public final class SignInResponse {
         builder.append(", data=");
         builder.append(this.data);
         builder.append(", token=");
-        HttpExecutor.appendAll(builder, this.token, ", userId=", this.userId, ", me=");
+        builder.append(this.token).append(", userId=").append(this.userId).append(", me=");
         return builder.append(this.me).append(", error=").append(this.error).append(")").toString();
     }
 

@@ -4,16 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.ModifierChain;
-import unnamed.StructureDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.StructureEncoder;
-import unnamed.PluginSerializer;
-import unnamed.IntCodec;
-import unnamed.CoroutineErrors;
-import unnamed.SizeHelper;
-import unnamed.GeneratedApi;
 
 /**
  * Reply that carries one post. status falls back to 0 and data to null when their keys are
@@ -31,8 +31,7 @@ public final class SinglePostResponse {
         }
     }
 
-    @GeneratedApi
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -40,7 +39,7 @@ public final class SinglePostResponse {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.example.ebado.data.remote.SinglePostResponse", serializer, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.SinglePostResponse", serializer, 2);
             // status is index 0 with mask bit 1, and data is index 1 with bit 2. Both are
             // optional.
             pluginGeneratedSerialDescriptor.addElement("status", true);
@@ -54,7 +53,7 @@ public final class SinglePostResponse {
         public KSerializer[] childSerializers() {
             // The post serializer is wrapped as nullable, so an explicit null for data reads as a
             // null field.
-            return new KSerializer[]{IntCodec.INSTANCE, SizeHelper.nullable(PostDto.$serializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(PostDto.$serializer.INSTANCE)};
         }
 
         public SerialDescriptor getDescriptor() {
@@ -63,7 +62,7 @@ public final class SinglePostResponse {
 
         public SinglePostResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
             boolean reading = true;
             PostDto postDto = null;
             int status = 0;
@@ -76,13 +75,12 @@ public final class SinglePostResponse {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    status = input.decodeIntElement(0, descriptor2);
+                    status = input.decodeIntElement(descriptor2, 0);
                     mask |= 1;
                 } else if (index != 1) {
-                    CoroutineErrors.failUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
-                    postDto = (PostDto) input.decodeNullableElement(descriptor2, 1, PostDto.$serializer.INSTANCE, postDto);
+                    postDto = (PostDto) input.decodeNullableSerializableElement(descriptor2, 1, PostDto.$serializer.INSTANCE, postDto);
                     mask |= 2;
                 }
             }
@@ -92,19 +90,19 @@ public final class SinglePostResponse {
 
         public void serialize(Encoder encoder, SinglePostResponse singlePostResponse) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             // Default values are written only when defaults must be encoded
-            if (output.shouldEncodeDefaults(descriptor2) || singlePostResponse.status != 0) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || singlePostResponse.status != 0) {
                 output.encodeIntElement(descriptor2, 0, singlePostResponse.status);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || singlePostResponse.data != null) {
-                output.encodeNullableElement(descriptor2, 1, PostDto.$serializer.INSTANCE, singlePostResponse.data);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || singlePostResponse.data != null) {
+                output.encodeNullableSerializableElement(descriptor2, 1, PostDto.$serializer.INSTANCE, singlePostResponse.data);
             }
             output.endStructure(descriptor2);
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -121,7 +119,7 @@ public final class SinglePostResponse {
             return false;
         }
         SinglePostResponse singlePostResponse = (SinglePostResponse) obj;
-        return this.status == singlePostResponse.status && ModifierChain.areEqual(this.data, singlePostResponse.data);
+        return this.status == singlePostResponse.status && Intrinsics.areEqual(this.data, singlePostResponse.data);
     }
 
     public int hashCode() {

@@ -6,27 +6,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.b;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.ErrorReporter;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedSerializer;
-import unnamed.HashUtils;
-import unnamed.IntSerializer;
-import unnamed.JsonElementSerializer;
-import unnamed.KotlinUtils;
-import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Lazies;
-import unnamed.ListUtils;
-import unnamed.ObjectUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializerFactory;
-import unnamed.StringSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+import unnamed.DefaultValueFactory;
 
 /**
  * Wire model of one site comment. All twelve elements are optional. A missing id or content
@@ -37,7 +35,7 @@ import unnamed.StringSerializer;
 public final class SiteCommentDto {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the vote lists; null for the other elements
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
     public final String id;
     public final String content;
     public final int rating;
@@ -46,24 +44,24 @@ public final class SiteCommentDto {
     public final AuthorDto author;
     public final PostRefDto post;
     public final String createdAt;
-    public final b attachments;
-    public final b attachment;
+    public final JsonElement attachments;
+    public final JsonElement attachment;
     public final ReplyRefDto replyTo;
     public final boolean isDeleted;
 
     static {
-        SerializerFactory upVotesFactory = new SerializerFactory((byte) 17);
+        DefaultValueFactory upVotesFactory = new DefaultValueFactory((byte) 17);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots follow the descriptor element indexes, so only slots 3 and 4 (upVotes, downVotes)
         // hold a serializer. Calling getValue on any other slot throws NullPointerException.
         // PUBLICATION lets racing threads each build a serializer, but only one result is kept.
-        serializers = new LazySerializer[]{null, null, null, Lazies.lazy(mode, upVotesFactory),
-                Lazies.lazy(mode, new SerializerFactory((byte) 18)), null, null, null, null, null, null, null};
+        serializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, upVotesFactory),
+                LazyKt.lazy(mode, new DefaultValueFactory((byte) 18)), null, null, null, null, null, null, null};
     }
 
     // Each bit of seen0 marks an element that was present; missing ones take their defaults
     public SiteCommentDto(int seen0, String id, String content, int rating, List upVotes, List downVotes,
-            AuthorDto author, PostRefDto post, String createdAt, b attachments, b attachment, ReplyRefDto replyTo,
+            AuthorDto author, PostRefDto post, String createdAt, JsonElement attachments, JsonElement attachment, ReplyRefDto replyTo,
             boolean isDeleted) {
         // For example, seen0 = 0x805 (bits 0, 2 and 11) keeps id, rating and isDeleted and
         // defaults the other nine fields. A set bit keeps the passed value even when that value is
@@ -145,37 +143,37 @@ public final class SiteCommentDto {
         SiteCommentDto dto = (SiteCommentDto) other;
         // Fields are compared in declaration order through the null-safe areEqual. equals and
         // hashCode cover the same twelve fields, so equal objects get equal hashes.
-        if (!ObjectUtils.areEqual(id, dto.id)) {
+        if (!Intrinsics.areEqual(id, dto.id)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(content, dto.content)) {
+        if (!Intrinsics.areEqual(content, dto.content)) {
             return false;
         }
         if (rating != dto.rating) {
             return false;
         }
-        if (!ObjectUtils.areEqual(upVotes, dto.upVotes)) {
+        if (!Intrinsics.areEqual(upVotes, dto.upVotes)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(downVotes, dto.downVotes)) {
+        if (!Intrinsics.areEqual(downVotes, dto.downVotes)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(author, dto.author)) {
+        if (!Intrinsics.areEqual(author, dto.author)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(post, dto.post)) {
+        if (!Intrinsics.areEqual(post, dto.post)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(createdAt, dto.createdAt)) {
+        if (!Intrinsics.areEqual(createdAt, dto.createdAt)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(attachments, dto.attachments)) {
+        if (!Intrinsics.areEqual(attachments, dto.attachments)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(attachment, dto.attachment)) {
+        if (!Intrinsics.areEqual(attachment, dto.attachment)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(replyTo, dto.replyTo)) {
+        if (!Intrinsics.areEqual(replyTo, dto.replyTo)) {
             return false;
         }
         return isDeleted == dto.isDeleted;
@@ -185,9 +183,8 @@ public final class SiteCommentDto {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. id is dereferenced directly,
         // so an object built with bit 0 set and a null id throws here.
-        int idHash = HashUtils.addStringHash(this.id.hashCode() * 31, 31, content);
-        int listsHash = HashUtils.addHash(HashUtils.addHash(KotlinUtils.addIntHash(rating, idHash, 31), 31, upVotes), 31,
-                downVotes);
+        int idHash = (this.id.hashCode() * 31 + content.hashCode()) * 31;
+        int listsHash = (((Integer.hashCode(rating) + idHash) * 31 + upVotes.hashCode()) * 31 + downVotes.hashCode()) * 31;
         AuthorDto author = this.author;
         // A null nested field adds 0 before the running value is multiplied by 31. Reordering
         // these steps changes every hash value.
@@ -196,9 +193,9 @@ public final class SiteCommentDto {
         int postHash = (authorHash + (post == null ? 0 : post.hashCode())) * 31;
         String createdAt = this.createdAt;
         int createdAtHash = (postHash + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
-        b attachments = this.attachments;
+        JsonElement attachments = this.attachments;
         int attachmentsHash = (createdAtHash + (attachments == null ? 0 : attachments.hashCode())) * 31;
-        b attachment = this.attachment;
+        JsonElement attachment = this.attachment;
         int attachmentHash = (attachmentsHash + (attachment == null ? 0 : attachment.hashCode())) * 31;
         ReplyRefDto replyTo = this.replyTo;
         int replyToHash = (attachmentHash + (replyTo != null ? replyTo.hashCode() : 0)) * 31;
@@ -209,14 +206,13 @@ public final class SiteCommentDto {
     @Override
     public final String toString() {
         // Prints every field in full, including the whole content text and nested objects.
-        return KotlinUtils.startBuilder("SiteCommentDto(id=", id, ", content=", content, ", rating=").append(rating)
+        return new StringBuilder("SiteCommentDto(id=").append(id).append(", content=").append(content).append(", rating=").append(rating)
                 .append(", upVotes=").append(upVotes).append(", downVotes=").append(downVotes).append(", author=")
                 .append(author).append(", post=").append(post).append(", createdAt=").append(createdAt)
                 .append(", attachments=").append(attachments).append(", attachment=").append(attachment)
                 .append(", replyTo=").append(replyTo).append(", isDeleted=").append(isDeleted).append(")").toString();
     }
 
-    @GeneratedApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -248,7 +244,7 @@ public final class SiteCommentDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] serializers = SiteCommentDto.serializers;
+            Lazy[] serializers = SiteCommentDto.serializers;
             KSerializer[] children = new KSerializer[12];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             children[0] = stringSerializer;
@@ -256,13 +252,13 @@ public final class SiteCommentDto {
             children[2] = IntSerializer.INSTANCE;
             children[3] = (KSerializer) serializers[3].getValue();
             children[4] = (KSerializer) serializers[4].getValue();
-            children[5] = ListUtils.getNullable(AuthorDto.$serializer.INSTANCE);
-            children[6] = ListUtils.getNullable(PostRefDto.$serializer.INSTANCE);
-            children[7] = ListUtils.getNullable(stringSerializer);
+            children[5] = BuiltinSerializersKt.getNullable(AuthorDto.$serializer.INSTANCE);
+            children[6] = BuiltinSerializersKt.getNullable(PostRefDto.$serializer.INSTANCE);
+            children[7] = BuiltinSerializersKt.getNullable(stringSerializer);
             JsonElementSerializer jsonSerializer = JsonElementSerializer.INSTANCE;
-            children[8] = ListUtils.getNullable(jsonSerializer);
-            children[9] = ListUtils.getNullable(jsonSerializer);
-            children[10] = ListUtils.getNullable(ReplyRefDto.$serializer.INSTANCE);
+            children[8] = BuiltinSerializersKt.getNullable(jsonSerializer);
+            children[9] = BuiltinSerializersKt.getNullable(jsonSerializer);
+            children[10] = BuiltinSerializersKt.getNullable(ReplyRefDto.$serializer.INSTANCE);
             children[11] = BooleanSerializer.INSTANCE;
             return children;
         }
@@ -271,10 +267,10 @@ public final class SiteCommentDto {
         public final SiteCommentDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazySerializer[] serializers = SiteCommentDto.serializers;
+            Lazy[] serializers = SiteCommentDto.serializers;
             ReplyRefDto replyTo = null;
-            b attachment = null;
-            b attachments = null;
+            JsonElement attachment = null;
+            JsonElement attachments = null;
             boolean reading = true;
             String createdAt = null;
             int seen = 0;
@@ -296,15 +292,15 @@ public final class SiteCommentDto {
                         reading = false;
                         continue;
                     case 0:
-                        id = input.decodeStringElement(0, descriptor);
+                        id = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        content = input.decodeStringElement(1, descriptor);
+                        content = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        rating = input.decodeIntElement(2, descriptor);
+                        rating = input.decodeIntElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
@@ -335,12 +331,12 @@ public final class SiteCommentDto {
                         seen |= 0x80;
                         break;
                     case 8:
-                        attachments = (b) input.decodeNullableSerializableElement(descriptor, 8,
+                        attachments = (JsonElement) input.decodeNullableSerializableElement(descriptor, 8,
                                 JsonElementSerializer.INSTANCE, attachments);
                         seen |= 0x100;
                         break;
                     case 9:
-                        attachment = (b) input.decodeNullableSerializableElement(descriptor, 9,
+                        attachment = (JsonElement) input.decodeNullableSerializableElement(descriptor, 9,
                                 JsonElementSerializer.INSTANCE, attachment);
                         seen |= 0x200;
                         break;
@@ -350,13 +346,12 @@ public final class SiteCommentDto {
                         seen |= 0x400;
                         break;
                     case 11:
-                        isDeleted = input.decodeBooleanElement(11, descriptor);
+                        isDeleted = input.decodeBooleanElement(descriptor, 11);
                         seen |= 0x800;
                         break;
                     // An index outside 0 to 11 is handed to ErrorReporter.unknownField.
                     default:
-                        ErrorReporter.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // endStructure runs only after the loop ends on -1, before the object is built.
@@ -373,8 +368,8 @@ public final class SiteCommentDto {
         public final void serialize(Encoder encoder, SiteCommentDto value) {
             boolean isDeleted = value.isDeleted;
             ReplyRefDto replyTo = value.replyTo;
-            b attachment = value.attachment;
-            b attachments = value.attachments;
+            JsonElement attachment = value.attachment;
+            JsonElement attachments = value.attachments;
             String createdAt = value.createdAt;
             PostRefDto post = value.post;
             AuthorDto author = value.author;
@@ -385,50 +380,50 @@ public final class SiteCommentDto {
             String id = value.id;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazySerializer[] serializers = SiteCommentDto.serializers;
+            Lazy[] serializers = SiteCommentDto.serializers;
             // Elements equal to their defaults are skipped unless defaults are encoded
-            if (output.shouldEncodeDefaults(descriptor) || !ObjectUtils.areEqual(id, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
                 output.encodeStringElement(descriptor, 0, id);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !ObjectUtils.areEqual(content, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(content, "")) {
                 output.encodeStringElement(descriptor, 1, content);
             }
             // For example, a rating of 0 or an isDeleted of false is not written, and the decoder
             // restores it from the defaults.
-            if (output.shouldEncodeDefaults(descriptor) || rating != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || rating != 0) {
                 output.encodeIntElement(descriptor, 2, rating);
             }
-            boolean encodeDefaults = output.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 3);
             EmptyList emptyList = EmptyList.INSTANCE;
             // The vote lists are compared with EmptyList through areEqual, so a list equal to it
             // is dropped like the default.
-            if (encodeDefaults || !ObjectUtils.areEqual(upVotes, emptyList)) {
+            if (encodeDefaults || !Intrinsics.areEqual(upVotes, emptyList)) {
                 output.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), upVotes);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !ObjectUtils.areEqual(downVotes, emptyList)) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(downVotes, emptyList)) {
                 output.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), downVotes);
             }
             // A null author, post, createdAt, attachments, attachment or replyTo is omitted rather
             // than written as an explicit null, unless defaults are encoded.
-            if (output.shouldEncodeDefaults(descriptor) || author != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || author != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, AuthorDto.$serializer.INSTANCE, author);
             }
-            if (output.shouldEncodeDefaults(descriptor) || post != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || post != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, PostRefDto.$serializer.INSTANCE, post);
             }
-            if (output.shouldEncodeDefaults(descriptor) || createdAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || createdAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, createdAt);
             }
-            if (output.shouldEncodeDefaults(descriptor) || attachments != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || attachments != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, JsonElementSerializer.INSTANCE, attachments);
             }
-            if (output.shouldEncodeDefaults(descriptor) || attachment != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || attachment != null) {
                 output.encodeNullableSerializableElement(descriptor, 9, JsonElementSerializer.INSTANCE, attachment);
             }
-            if (output.shouldEncodeDefaults(descriptor) || replyTo != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || replyTo != null) {
                 output.encodeNullableSerializableElement(descriptor, 10, ReplyRefDto.$serializer.INSTANCE, replyTo);
             }
-            if (output.shouldEncodeDefaults(descriptor) || isDeleted) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || isDeleted) {
                 output.encodeBooleanElement(descriptor, 11, isDeleted);
             }
             output.endStructure(descriptor);
@@ -436,7 +431,7 @@ public final class SiteCommentDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ObjectUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,19 +6,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.DefaultValueFactory;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.ErrorReporter;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Lazies;
-import unnamed.ObjectUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializerFactory;
 
 /**
  * Body holding the latest site comments. A missing lastSiteComments key gives the shared EmptyList
@@ -27,14 +27,14 @@ import unnamed.SerializerFactory;
 public final class SiteCommentsBodyDto {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the comment list
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final List lastSiteComments;
 
     static {
-        SerializerFactory commentsFactory = new SerializerFactory((byte) 19);
+        DefaultValueFactory commentsFactory = new DefaultValueFactory((byte) 19);
         // There is only element 0, so the array has one slot. PUBLICATION lets racing threads
         // build the serializer, but only one result is kept.
-        $childSerializers = new LazySerializer[]{Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, commentsFactory)};
+        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, commentsFactory)};
     }
 
     public SiteCommentsBodyDto(int seen0, List lastSiteComments) {
@@ -54,7 +54,7 @@ public final class SiteCommentsBodyDto {
             return false;
         }
         SiteCommentsBodyDto dto = (SiteCommentsBodyDto) other;
-        if (!ObjectUtils.areEqual(lastSiteComments, dto.lastSiteComments)) {
+        if (!Intrinsics.areEqual(lastSiteComments, dto.lastSiteComments)) {
             return false;
         }
         return true;
@@ -79,7 +79,6 @@ public final class SiteCommentsBodyDto {
         lastSiteComments = EmptyList.INSTANCE;
     }
 
-    @GeneratedApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -104,7 +103,7 @@ public final class SiteCommentsBodyDto {
         public final SiteCommentsBodyDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazySerializer[] childSerializers = SiteCommentsBodyDto.$childSerializers;
+            Lazy[] childSerializers = SiteCommentsBodyDto.$childSerializers;
             boolean reading = true;
             int seen = 0;
             List lastSiteComments = null;
@@ -119,8 +118,7 @@ public final class SiteCommentsBodyDto {
                         seen = 1;
                         continue;
                     }
-                    ErrorReporter.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = false;
             }
@@ -137,10 +135,10 @@ public final class SiteCommentsBodyDto {
             List lastSiteComments = value.lastSiteComments;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazySerializer[] childSerializers = SiteCommentsBodyDto.$childSerializers;
+            Lazy[] childSerializers = SiteCommentsBodyDto.$childSerializers;
             // A list equal to EmptyList is left out unless defaults are encoded, matching the
             // constructor default.
-            if (output.shouldEncodeDefaults(descriptor) || !ObjectUtils.areEqual(lastSiteComments, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(lastSiteComments, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(),
                         lastSiteComments);
             }
@@ -149,7 +147,7 @@ public final class SiteCommentsBodyDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ObjectUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

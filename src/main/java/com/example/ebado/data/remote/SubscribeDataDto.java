@@ -4,15 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ErrorReporter;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedSerializer;
-import unnamed.ListUtils;
-import unnamed.ObjectUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
 
 /**
  * Wrapper around an optional subscriber profile. A missing key and an explicit null both give a
@@ -39,7 +39,7 @@ public final class SubscribeDataDto {
             return false;
         }
         SubscribeDataDto dto = (SubscribeDataDto) other;
-        if (!ObjectUtils.areEqual(profile, dto.profile)) {
+        if (!Intrinsics.areEqual(profile, dto.profile)) {
             return false;
         }
         return true;
@@ -60,7 +60,6 @@ public final class SubscribeDataDto {
         return "SubscribeDataDto(profile=" + this.profile + ")";
     }
 
-    @GeneratedApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -79,7 +78,7 @@ public final class SubscribeDataDto {
         @Override
         public final KSerializer[] childSerializers() {
             // The nullable wrapper lets a JSON null for profile decode instead of failing.
-            return new KSerializer[]{ListUtils.getNullable(SubscribeProfileDto.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(SubscribeProfileDto.$serializer.INSTANCE)};
         }
 
         @Override
@@ -100,8 +99,7 @@ public final class SubscribeDataDto {
                         seen = 1;
                         continue;
                     }
-                    ErrorReporter.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = false;
             }
@@ -120,7 +118,7 @@ public final class SubscribeDataDto {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null profile is left out unless defaults are encoded, so output normally carries
             // no explicit profile null.
-            if (output.shouldEncodeDefaults(descriptor) || profile != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || profile != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, SubscribeProfileDto.$serializer.INSTANCE,
                         profile);
             }
@@ -129,7 +127,7 @@ public final class SubscribeDataDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ObjectUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,19 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CoroutineErrors;
 import unnamed.DefaultValueFactory;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.ModifierChain;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class SubscribeProfileDto {
     public static final Companion Companion = new Companion();
@@ -71,7 +71,7 @@ public final class SubscribeProfileDto {
             return false;
         }
         SubscribeProfileDto subscribeProfileDto = (SubscribeProfileDto) obj;
-        return ModifierChain.areEqual(this.subscribers, subscribeProfileDto.subscribers) && this.subscribersCount == subscribeProfileDto.subscribersCount;
+        return Intrinsics.areEqual(this.subscribers, subscribeProfileDto.subscribers) && this.subscribersCount == subscribeProfileDto.subscribersCount;
     }
 
     @Override
@@ -86,7 +86,6 @@ public final class SubscribeProfileDto {
         return "SubscribeProfileDto(subscribers=" + this.subscribers + ", subscribersCount=" + this.subscribersCount + ")";
     }
 
-    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -132,11 +131,10 @@ public final class SubscribeProfileDto {
                     mask |= 1;
                 } else if (decodeElementIndex == 1) {
                     // If the key repeats, it is read again and the last value wins.
-                    count = beginStructure.decodeIntElement(1, serialDescriptor);
+                    count = beginStructure.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                 } else {
-                    CoroutineErrors.throwUnknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(serialDescriptor);
@@ -157,12 +155,12 @@ public final class SubscribeProfileDto {
             // A value equal to its default is written only when the encoder asks for defaults. The
             // default tested here must stay identical to the one in the constructor, or a round
             // trip changes the object.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ModifierChain.areEqual(subscribeProfileDto.subscribers, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(subscribeProfileDto.subscribers, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), subscribeProfileDto.subscribers);
             }
             // A count of 0 is normally omitted and rebuilt as 0 on decode, so a reader cannot tell
             // 0 from a missing key.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || subscribeProfileDto.subscribersCount != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || subscribeProfileDto.subscribersCount != 0) {
                 beginStructure.encodeIntElement(serialDescriptor, 1, subscribeProfileDto.subscribersCount);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -170,7 +168,7 @@ public final class SubscribeProfileDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,17 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CoroutineErrors;
-import unnamed.GeneratedSerializer;
-import unnamed.HttpExecutor;
-import unnamed.IntSerializer;
-import unnamed.ModifierChain;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SizeHelper;
-import unnamed.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class SubscribeResponse {
     public static final Companion Companion = new Companion();
@@ -61,7 +60,7 @@ public final class SubscribeResponse {
             return false;
         }
         SubscribeResponse subscribeResponse = (SubscribeResponse) obj;
-        return this.status == subscribeResponse.status && ModifierChain.areEqual(this.data, subscribeResponse.data) && ModifierChain.areEqual(this.error, subscribeResponse.error);
+        return this.status == subscribeResponse.status && Intrinsics.areEqual(this.data, subscribeResponse.data) && Intrinsics.areEqual(this.error, subscribeResponse.error);
     }
 
     @Override
@@ -85,10 +84,9 @@ public final class SubscribeResponse {
         sb.append(", data=");
         sb.append(subscribeDataDto);
         sb.append(", error=");
-        return HttpExecutor.appendWith(sb, str, ")");
+        return sb.append(str).append(")").toString();
     }
 
-    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -113,7 +111,7 @@ public final class SubscribeResponse {
         public final KSerializer[] childSerializers() {
             // data and error are wrapped as nullable so an explicit null can be read and written.
             // The order must follow element indexes.
-            return new KSerializer[]{IntSerializer.INSTANCE, SizeHelper.nullable(SubscribeDataDto.$serializer.INSTANCE), SizeHelper.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(SubscribeDataDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -131,7 +129,7 @@ public final class SubscribeResponse {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     // A repeated status key is read again and the last value wins.
-                    status = beginStructure.decodeIntElement(0, serialDescriptor);
+                    status = beginStructure.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (decodeElementIndex == 1) {
                     subscribeDataDto = (SubscribeDataDto) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, SubscribeDataDto.$serializer.INSTANCE, subscribeDataDto);
@@ -142,8 +140,7 @@ public final class SubscribeResponse {
                 } else {
                     // An index outside 0 to 2 is an unknown key and stops decoding of the whole
                     // response.
-                    CoroutineErrors.throwUnknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(serialDescriptor);
@@ -160,15 +157,15 @@ public final class SubscribeResponse {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A status of 0 is omitted unless defaults are encoded, and a decoder restores 0 for
             // it anyway.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || subscribeResponse.status != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || subscribeResponse.status != 0) {
                 beginStructure.encodeIntElement(serialDescriptor, 0, subscribeResponse.status);
             }
             // Null data and error are skipped the same way, so on the wire a null field and a
             // missing key look identical.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || subscribeResponse.data != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || subscribeResponse.data != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, SubscribeDataDto.$serializer.INSTANCE, subscribeResponse.data);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || subscribeResponse.error != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || subscribeResponse.error != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, subscribeResponse.error);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -176,7 +173,7 @@ public final class SubscribeResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

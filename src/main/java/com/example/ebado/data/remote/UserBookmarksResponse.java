@@ -4,16 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.CoroutineErrors;
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializable;
-import unnamed.IntValueSerializer;
-import unnamed.ModifierChain;
-import unnamed.SizeHelper;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 
 /**
  * Response wrapper that pairs a status code with an optional bookmarks payload. Both keys are
@@ -53,7 +53,7 @@ public final class UserBookmarksResponse {
             return false;
         }
         // data is null by default, so either side may hold null here.
-        return ModifierChain.equalsSafe(this.data, userBookmarksResponse.data);
+        return Intrinsics.areEqual(this.data, userBookmarksResponse.data);
     }
 
     @Override
@@ -69,8 +69,7 @@ public final class UserBookmarksResponse {
         return "UserBookmarksResponse(status=" + this.status + ", data=" + this.data + ")";
     }
 
-    @GeneratedSerializable
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -80,7 +79,7 @@ public final class UserBookmarksResponse {
             // The element count 2 must match the addElement calls and the indices 0 and 1 used in
             // deserialize and serialize. The true flag marks each key optional, which lets absent
             // keys fall back to the constructor defaults.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.example.ebado.data.remote.UserBookmarksResponse", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.UserBookmarksResponse", INSTANCE, 2);
             generatedDescriptor.addElement("status", true);
             generatedDescriptor.addElement("data", true);
             descriptor = generatedDescriptor;
@@ -92,14 +91,14 @@ public final class UserBookmarksResponse {
         public final KSerializer[] childSerializers() {
             // Serializers must follow descriptor order: index 0 is status, index 1 is the nullable
             // data.
-            KSerializer dataSerializer = SizeHelper.nullable(UserBookmarksDataDto.$serializer.INSTANCE);
-            return new KSerializer[]{IntValueSerializer.INSTANCE, dataSerializer};
+            KSerializer dataSerializer = BuiltinSerializersKt.getNullable(UserBookmarksDataDto.$serializer.INSTANCE);
+            return new KSerializer[]{IntSerializer.INSTANCE, dataSerializer};
         }
 
         @Override
         public final UserBookmarksResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seenMask = 0;
             int status = 0;
@@ -112,7 +111,7 @@ public final class UserBookmarksResponse {
                         reading = false;
                         break;
                     case 0:
-                        status = structureDecoder.decodeIntElement(0, serialDescriptor);
+                        status = structureDecoder.decodeIntElement(serialDescriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
@@ -122,8 +121,7 @@ public final class UserBookmarksResponse {
                         seenMask |= 2;
                         break;
                     default:
-                        CoroutineErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // The structure is closed before the object is built, so the decoder has consumed the
@@ -141,14 +139,14 @@ public final class UserBookmarksResponse {
             UserBookmarksDataDto data = userBookmarksResponse.data;
             int status = userBookmarksResponse.status;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             // A status of 0 equals its default and is left out unless the encoder asks for
             // defaults. Decoding the absent key yields 0 again, so the round trip keeps the value.
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || status != 0) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || status != 0) {
                 structureEncoder.encodeIntElement(serialDescriptor, 0, status);
             }
             // Null data is likewise omitted unless defaults are requested.
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || data != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || data != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, UserBookmarksDataDto.$serializer.INSTANCE, data);
             }
             structureEncoder.endStructure(serialDescriptor);
@@ -156,7 +154,7 @@ public final class UserBookmarksResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

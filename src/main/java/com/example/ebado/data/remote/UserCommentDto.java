@@ -4,21 +4,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.b;
 
-import unnamed.CoroutineErrors;
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializable;
-import unnamed.HashUtils;
-import unnamed.HttpExecutor;
-import unnamed.IntValueSerializer;
-import unnamed.JsonValueSerializer;
-import unnamed.ModifierChain;
-import unnamed.SizeHelper;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * A single comment with id, content, an attached post, a creation time and a rating. Every key is
@@ -28,12 +26,12 @@ public final class UserCommentDto {
     public static final Companion Companion = new Companion();
     public final String id;
     public final String content;
-    public final b post;
+    public final JsonElement post;
     public final String createdAt;
     public final int rating;
 
     // Bit n of i is set when property n was decoded; missing ones take their defaults.
-    public UserCommentDto(int i, String str, String str2, b jsonElement, String str3, int i2) {
+    public UserCommentDto(int i, String str, String str2, JsonElement jsonElement, String str3, int i2) {
         // Defaults: id and content become "", post and createdAt become null, and rating becomes
         // 0. Example: mask 19 (bits 1, 2 and 16) keeps id, content and rating and leaves post and
         // createdAt null.
@@ -73,7 +71,7 @@ public final class UserCommentDto {
             return false;
         }
         UserCommentDto userCommentDto = (UserCommentDto) obj;
-        return ModifierChain.equalsSafe(this.id, userCommentDto.id) && ModifierChain.equalsSafe(this.content, userCommentDto.content) && ModifierChain.equalsSafe(this.post, userCommentDto.post) && ModifierChain.equalsSafe(this.createdAt, userCommentDto.createdAt) && this.rating == userCommentDto.rating;
+        return Intrinsics.areEqual(this.id, userCommentDto.id) && Intrinsics.areEqual(this.content, userCommentDto.content) && Intrinsics.areEqual(this.post, userCommentDto.post) && Intrinsics.areEqual(this.createdAt, userCommentDto.createdAt) && this.rating == userCommentDto.rating;
     }
 
     @Override
@@ -81,8 +79,8 @@ public final class UserCommentDto {
         // id is dereferenced directly, so it must be non-null here. Fields are folded in this
         // order: id, content, post, createdAt, rating, with a factor of 31 between steps. A null
         // post or createdAt contributes 0.
-        int contentHash = HashUtils.hashWithString(this.id.hashCode() * 31, 31, this.content);
-        b jsonElement = this.post;
+        int contentHash = (this.id.hashCode() * 31 + this.content.hashCode()) * 31;
+        JsonElement jsonElement = this.post;
         int hashCode = (contentHash + (jsonElement == null ? 0 : jsonElement.hashCode())) * 31;
         String str = this.createdAt;
         return Integer.hashCode(this.rating) + ((hashCode + (str != null ? str.hashCode() : 0)) * 31);
@@ -92,10 +90,10 @@ public final class UserCommentDto {
     public final String toString() {
         String str = this.id;
         String str2 = this.content;
-        b jsonElement = this.post;
+        JsonElement jsonElement = this.post;
         String str3 = this.createdAt;
         int i = this.rating;
-        StringBuilder builder = HttpExecutor.buildStart("UserCommentDto(id=", str, ", content=", str2, ", post=");
+        StringBuilder builder = new StringBuilder("UserCommentDto(id=").append(str).append(", content=").append(str2).append(", post=");
         builder.append(jsonElement);
         builder.append(", createdAt=");
         builder.append(str3);
@@ -105,15 +103,14 @@ public final class UserCommentDto {
         return builder.toString();
     }
 
-    @GeneratedSerializable
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.example.ebado.data.remote.UserCommentDto", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.UserCommentDto", INSTANCE, 5);
             // The wire key for the id property is "_id", not "id". Changing it changes which JSON
             // key is read and written. The five addElement calls fix the indices 0 to 4 used in
             // deserialize and serialize.
@@ -129,16 +126,16 @@ public final class UserCommentDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // These are in descriptor order: id and content as plain strings, post and createdAt
             // nullable, rating as an int.
-            return new KSerializer[]{stringSerializer, stringSerializer, SizeHelper.nullable(JsonValueSerializer.INSTANCE), SizeHelper.nullable(stringSerializer), IntValueSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE};
         }
 
         @Override
         public final UserCommentDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seenMask = 0;
             // Locals start at placeholder values, and the seenMask bits decide which of them reach
@@ -147,7 +144,7 @@ public final class UserCommentDto {
             int rating = 0;
             String id = null;
             String content = null;
-            b post = null;
+            JsonElement post = null;
             String createdAt = null;
             while (reading) {
                 int index = structureDecoder.decodeElementIndex(serialDescriptor);
@@ -156,31 +153,30 @@ public final class UserCommentDto {
                         reading = false;
                         break;
                     case 0:
-                        id = structureDecoder.decodeStringElement(0, serialDescriptor);
+                        id = structureDecoder.decodeStringElement(serialDescriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        content = structureDecoder.decodeStringElement(1, serialDescriptor);
+                        content = structureDecoder.decodeStringElement(serialDescriptor, 1);
                         seenMask |= 2;
                         break;
                     case 2:
                         // post is read through JsonValueSerializer, not a typed DTO serializer. A
                         // repeated key is decoded with the previous value supplied.
-                        post = (b) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 2, JsonValueSerializer.INSTANCE, post);
+                        post = (JsonElement) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 2, JsonElementSerializer.INSTANCE, post);
                         seenMask |= 4;
                         break;
                     case 3:
-                        createdAt = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringValueSerializer.INSTANCE, createdAt);
+                        createdAt = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, createdAt);
                         seenMask |= 8;
                         break;
                     case 4:
-                        rating = structureDecoder.decodeIntElement(4, serialDescriptor);
+                        rating = structureDecoder.decodeIntElement(serialDescriptor, 4);
                         seenMask |= 16;
                         break;
                     default:
                         // An index outside 0 to 4 goes to throwUnknownField.
-                        CoroutineErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             structureDecoder.endStructure(serialDescriptor);
@@ -195,29 +191,29 @@ public final class UserCommentDto {
         public final void serialize(Encoder encoder, UserCommentDto userCommentDto) {
             int rating = userCommentDto.rating;
             String createdAt = userCommentDto.createdAt;
-            b post = userCommentDto.post;
+            JsonElement post = userCommentDto.post;
             String content = userCommentDto.content;
             String id = userCommentDto.id;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             // id and content equal to "" are left out unless defaults are requested. Decoding the
             // absent key yields "" again, so the round trip preserves them.
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !ModifierChain.equalsSafe(id, "")) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
                 structureEncoder.encodeStringElement(serialDescriptor, 0, id);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !ModifierChain.equalsSafe(content, "")) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(content, "")) {
                 structureEncoder.encodeStringElement(serialDescriptor, 1, content);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || post != null) {
-                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, JsonValueSerializer.INSTANCE, post);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || post != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, JsonElementSerializer.INSTANCE, post);
             }
             // A null createdAt is skipped the same way. When defaults are requested, the null is
             // written through the nullable path.
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || createdAt != null) {
-                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringValueSerializer.INSTANCE, createdAt);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || createdAt != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, createdAt);
             }
             // A rating of 0 counts as the default and is left out unless defaults are requested.
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || rating != 0) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || rating != 0) {
                 structureEncoder.encodeIntElement(serialDescriptor, 4, rating);
             }
             structureEncoder.endStructure(serialDescriptor);
@@ -225,7 +221,7 @@ public final class UserCommentDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

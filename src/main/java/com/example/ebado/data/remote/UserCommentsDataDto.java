@@ -6,20 +6,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.ContentType;
-import unnamed.CoroutineErrors;
-import unnamed.EmptyListValue;
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializable;
-import unnamed.IntValueSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
-import unnamed.ModifierChain;
-import unnamed.SerializerProvider;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 
 /**
  * One page of comments plus the total page count. Both keys are optional on the wire.
@@ -33,14 +32,14 @@ public final class UserCommentsDataDto {
      * getValue. Slot 1 is null because totalPages uses IntValueSerializer directly, so it must
      * never be dereferenced.
      */
-    public static final LazyValue[] commentsSerializers = {LazyFactory.lazyOf(ContentType.PUBLICATION, new SerializerProvider((byte) 2)), null};
+    public static final Lazy[] commentsSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory((byte) 2)), null};
 
     // Bit n of i is set when property n was decoded; missing ones take their defaults.
     public UserCommentsDataDto(int i, int i2, List list) {
         // A missing "comments" key yields the shared EmptyListValue.INSTANCE rather than null.
         // hashCode dereferences comments, so it relies on this.
         if ((i & 1) == 0) {
-            this.comments = EmptyListValue.INSTANCE;
+            this.comments = EmptyList.INSTANCE;
         } else {
             this.comments = list;
         }
@@ -60,7 +59,7 @@ public final class UserCommentsDataDto {
             return false;
         }
         UserCommentsDataDto userCommentsDataDto = (UserCommentsDataDto) obj;
-        return ModifierChain.equalsSafe(this.comments, userCommentsDataDto.comments) && this.totalPages == userCommentsDataDto.totalPages;
+        return Intrinsics.areEqual(this.comments, userCommentsDataDto.comments) && this.totalPages == userCommentsDataDto.totalPages;
     }
 
     @Override
@@ -74,15 +73,14 @@ public final class UserCommentsDataDto {
         return "UserCommentsDataDto(comments=" + this.comments + ", totalPages=" + this.totalPages + ")";
     }
 
-    @GeneratedSerializable
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.example.ebado.data.remote.UserCommentsDataDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.UserCommentsDataDto", INSTANCE, 2);
             generatedDescriptor.addElement("comments", true);
             generatedDescriptor.addElement("totalPages", true);
             descriptor = generatedDescriptor;
@@ -93,14 +91,14 @@ public final class UserCommentsDataDto {
         @Override
         public final KSerializer[] childSerializers() {
             // Reading slot 0 here forces the lazy serializer to be created.
-            return new KSerializer[]{(KSerializer) UserCommentsDataDto.commentsSerializers[0].getValue(), IntValueSerializer.INSTANCE};
+            return new KSerializer[]{(KSerializer) UserCommentsDataDto.commentsSerializers[0].getValue(), IntSerializer.INSTANCE};
         }
 
         @Override
         public final UserCommentsDataDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = UserCommentsDataDto.commentsSerializers;
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            Lazy[] serializers = UserCommentsDataDto.commentsSerializers;
             boolean reading = true;
             int seenMask = 0;
             int totalPages = 0;
@@ -118,13 +116,12 @@ public final class UserCommentsDataDto {
                         seenMask |= 1;
                         break;
                     case 1:
-                        totalPages = structureDecoder.decodeIntElement(1, serialDescriptor);
+                        totalPages = structureDecoder.decodeIntElement(serialDescriptor, 1);
                         seenMask |= 2;
                         break;
                     default:
                         // Any index other than 0 or 1 goes to throwUnknownField.
-                        CoroutineErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             structureDecoder.endStructure(serialDescriptor);
@@ -140,15 +137,15 @@ public final class UserCommentsDataDto {
             int totalPages = userCommentsDataDto.totalPages;
             List comments = userCommentsDataDto.comments;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = UserCommentsDataDto.commentsSerializers;
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            Lazy[] serializers = UserCommentsDataDto.commentsSerializers;
             // A list equal to the empty default is left out unless defaults are requested.
             // Decoding the absent key then restores the empty default.
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !ModifierChain.equalsSafe(comments, EmptyListValue.INSTANCE)) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(comments, EmptyList.INSTANCE)) {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), comments);
             }
             // A totalPages of 0 counts as the default and is omitted the same way.
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || totalPages != 0) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || totalPages != 0) {
                 structureEncoder.encodeIntElement(serialDescriptor, 1, totalPages);
             }
             structureEncoder.endStructure(serialDescriptor);
@@ -156,7 +153,7 @@ public final class UserCommentsDataDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,16 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.CoroutineErrors;
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializable;
-import unnamed.IntValueSerializer;
-import unnamed.ModifierChain;
-import unnamed.SizeHelper;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 
 /**
  * Response wrapper that pairs a status code with an optional comments page. Both keys are
@@ -53,7 +53,7 @@ public final class UserCommentsResponse {
             return false;
         }
         // data is null by default, so either side may hold null here.
-        return ModifierChain.equalsSafe(this.data, userCommentsResponse.data);
+        return Intrinsics.areEqual(this.data, userCommentsResponse.data);
     }
 
     @Override
@@ -69,8 +69,7 @@ public final class UserCommentsResponse {
         return "UserCommentsResponse(status=" + this.status + ", data=" + this.data + ")";
     }
 
-    @GeneratedSerializable
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -79,7 +78,7 @@ public final class UserCommentsResponse {
             $stable = 8;
             // The element count 2 must match the addElement calls and the indices 0 and 1 used
             // below. The true flag makes both keys optional.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.example.ebado.data.remote.UserCommentsResponse", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.UserCommentsResponse", INSTANCE, 2);
             generatedDescriptor.addElement("status", true);
             generatedDescriptor.addElement("data", true);
             descriptor = generatedDescriptor;
@@ -90,14 +89,14 @@ public final class UserCommentsResponse {
         @Override
         public final KSerializer[] childSerializers() {
             // Descriptor order: index 0 is the int status, index 1 is the nullable data.
-            KSerializer dataSerializer = SizeHelper.nullable(UserCommentsDataDto.$serializer.INSTANCE);
-            return new KSerializer[]{IntValueSerializer.INSTANCE, dataSerializer};
+            KSerializer dataSerializer = BuiltinSerializersKt.getNullable(UserCommentsDataDto.$serializer.INSTANCE);
+            return new KSerializer[]{IntSerializer.INSTANCE, dataSerializer};
         }
 
         @Override
         public final UserCommentsResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seenMask = 0;
             int status = 0;
@@ -110,7 +109,7 @@ public final class UserCommentsResponse {
                         reading = false;
                         break;
                     case 0:
-                        status = structureDecoder.decodeIntElement(0, serialDescriptor);
+                        status = structureDecoder.decodeIntElement(serialDescriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
@@ -120,8 +119,7 @@ public final class UserCommentsResponse {
                         seenMask |= 2;
                         break;
                     default:
-                        CoroutineErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // The structure is closed before the object is built.
@@ -138,13 +136,13 @@ public final class UserCommentsResponse {
             UserCommentsDataDto data = userCommentsResponse.data;
             int status = userCommentsResponse.status;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             // A status of 0 and null data equal their defaults and are omitted unless the encoder
             // asks for defaults. Decoding restores the same defaults.
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || status != 0) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || status != 0) {
                 structureEncoder.encodeIntElement(serialDescriptor, 0, status);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || data != null) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || data != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, UserCommentsDataDto.$serializer.INSTANCE, data);
             }
             structureEncoder.endStructure(serialDescriptor);
@@ -152,7 +150,7 @@ public final class UserCommentsResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -15,7 +15,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import unnamed.x10;
 
 /**
  * Profile payload whose 15 keys are all optional. Missing strings fall back to "" or null, numbers
@@ -252,7 +251,6 @@ public final class UserProfileDto {
         }
     }
 
-    @x10
     public static final class $serializer implements GeneratedSerializer {
         public static final UserProfileDto.$serializer INSTANCE;
         public static final int $stable;

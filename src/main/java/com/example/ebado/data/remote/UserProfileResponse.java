@@ -13,7 +13,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import unnamed.x10;
 
 /**
  * Envelope around a single profile, with every key optional. A missing key gives 0, 0 or null
@@ -95,7 +94,6 @@ public final class UserProfileResponse {
         }
     }
 
-    @x10
     public static final class $serializer implements GeneratedSerializer {
         public static final UserProfileResponse.$serializer INSTANCE;
         public static final int $stable;

@@ -17,12 +17,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.CoroutineErrors;
-import unnamed.LazyInitializer;
-import unnamed.ModifierChain;
-import unnamed.SizeHelper;
-import unnamed.SynthesizedDeclaration;
 
 /**
  * Wire model of a vote result: a rating change, lists of up and down votes, and an optional mode.
@@ -38,14 +37,14 @@ public final class VoteDataDto {
     public final String mode;
 
     static {
-        LazyInitializer initializer = new LazyInitializer((byte) 7);
+        ListSerializerFactory initializer = new ListSerializerFactory((byte) 7);
         LazyThreadSafetyMode safetyMode = LazyThreadSafetyMode.PUBLICATION;
         // Indices 1 and 2 must stay aligned with the upVotes and downVotes elements, and each has
         // its own initializer. PUBLICATION mode means concurrent first reads all get one published
         // value.
         serializers = new Lazy[]{null,
                 LazyKt.lazy(safetyMode, initializer),
-                LazyKt.lazy(safetyMode, new LazyInitializer((byte) 8)),
+                LazyKt.lazy(safetyMode, new ListSerializerFactory((byte) 8)),
                 null};
     }
 
@@ -78,9 +77,9 @@ public final class VoteDataDto {
         if (!(o instanceof VoteDataDto)) return false;
         VoteDataDto other = (VoteDataDto) o;
         return ratingChange == other.ratingChange
-                && ModifierChain.areEqual(upVotes, other.upVotes)
-                && ModifierChain.areEqual(downVotes, other.downVotes)
-                && ModifierChain.areEqual(mode, other.mode);
+                && Intrinsics.areEqual(upVotes, other.upVotes)
+                && Intrinsics.areEqual(downVotes, other.downVotes)
+                && Intrinsics.areEqual(mode, other.mode);
     }
 
     public int hashCode() {
@@ -103,7 +102,6 @@ public final class VoteDataDto {
         }
     }
 
-    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer<VoteDataDto> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -115,7 +113,7 @@ public final class VoteDataDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ModifierChain.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -127,7 +125,7 @@ public final class VoteDataDto {
             result[2] = (KSerializer) mappedSerializers[2].getValue();
             // Only mode is nullable. The two lists use the lazily created serializers stored at
             // their element indices.
-            result[3] = SizeHelper.nullable((KSerializer) StringSerializer.INSTANCE);
+            result[3] = BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE);
             return result;
         }
 
@@ -153,8 +151,7 @@ public final class VoteDataDto {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                CoroutineErrors.unknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
 
                             seen = seen
@@ -205,10 +202,10 @@ public final class VoteDataDto {
             if (enc.shouldEncodeElementDefault(desc, 0) || ratingChange != 0) {
                 enc.encodeIntElement(desc, 0, ratingChange);
             }
-            if (enc.shouldEncodeElementDefault(desc, 1) || !ModifierChain.areEqual(upVotes, EmptyList.INSTANCE)) {
+            if (enc.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(upVotes, EmptyList.INSTANCE)) {
                 enc.encodeSerializableElement(desc, 1, (KSerializer) $childSerializers[1].getValue(), upVotes);
             }
-            if (enc.shouldEncodeElementDefault(desc, 2) || !ModifierChain.areEqual(downVotes, EmptyList.INSTANCE)) {
+            if (enc.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(downVotes, EmptyList.INSTANCE)) {
                 enc.encodeSerializableElement(desc, 2, (KSerializer) $childSerializers[2].getValue(), downVotes);
             }
             if (enc.shouldEncodeElementDefault(desc, 3) || mode != null) {
