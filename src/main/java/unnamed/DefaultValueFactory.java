@@ -12,16 +12,26 @@ import com.example.ebado.data.remote.SubscribeProfileDto;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
-public final class DefaultValueFactory implements Producer {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.sequences.SequencesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class DefaultValueFactory implements Function0 {
     public final byte kind;
 
     /**
-     * kind decides what create() returns. Most kinds build a fresh object on every call; a few
+     * kind decides what invoke() returns. Most kinds build a fresh object on every call; a few
      * return shared singletons or null.
      */
     public DefaultValueFactory(byte kind) {
@@ -29,35 +39,35 @@ public final class DefaultValueFactory implements Producer {
     }
     
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte kind = this.kind;
         int index = 0;
         ArrayList result = null;
         switch (kind) {
             case 0: {
                 PostDto.Companion companion = PostDto.Companion;
-                return new ElementListSerializer(TextSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 1: {
                 PostsPageDto.Companion companion = PostsPageDto.Companion;
-                return new ElementListSerializer(PostDto.$serializer.INSTANCE);
+                return new ArrayListSerializer(PostDto.$serializer.INSTANCE);
             }
             case 2: {
                 // Entries are sorted before use. Each entry adds one RegisteredEntry, and all of
                 // them share the same ServiceEntry key.
-                List sourceList = CollectionHelpers.sortedWith((List) ServiceRegistry.primaryEntries.getValue(), new EntryComparator((byte) 12));
+                List sourceList = CollectionsKt.sortedWith((List) ServiceRegistry.primaryEntries.getValue(), new EntryComparator((byte) 12));
                 ArrayList resultList = new ArrayList<>();
                 int size = sourceList.size();
                 for (; index < size; index++) {
                     ((ServiceProvider) sourceList.get(index)).getClass();
                     LazyDescriptor wrapper = new LazyDescriptor(new DescriptorProvider((byte) 19));
-                    CacheKey key = ClassKeys.keyOf(ServiceEntry.class);
+                    KClass key = Reflection.getOrCreateKotlinClass(ServiceEntry.class);
                     resultList.add(new RegisteredEntry(wrapper, key));
                 }
                 return resultList;
             }
             case 3: {
-                List sourceList = CollectionHelpers.sortedWith((List) ServiceRegistry.secondaryEntries.getValue(), new EntryComparator((byte) 13));
+                List sourceList = CollectionsKt.sortedWith((List) ServiceRegistry.secondaryEntries.getValue(), new EntryComparator((byte) 13));
                 ArrayList emptyList = new ArrayList<>();
                 // Only an empty secondary list is accepted. A first element is null-checked and
                 // then reported as unexpected.
@@ -65,7 +75,7 @@ public final class DefaultValueFactory implements Producer {
                     result = emptyList;
                 } else {
                     sourceList.get(0).getClass();
-                    ErrorReporter.unexpectedElement();
+                    throw new IllegalArgumentException("Unexpected element");
                 }
                 return result;
             }
@@ -87,19 +97,19 @@ public final class DefaultValueFactory implements Producer {
             }
             case 8: {
                 SearchDataDto.Companion companion = SearchDataDto.Companion;
-                return new ElementListSerializer(PostDto.$serializer.INSTANCE);
+                return new ArrayListSerializer(PostDto.$serializer.INSTANCE);
             }
             case 9: {
                 SearchDataDto.Companion companion = SearchDataDto.Companion;
-                return new ElementListSerializer(SearchUserDto.$serializer.INSTANCE);
+                return new ArrayListSerializer(SearchUserDto.$serializer.INSTANCE);
             }
             case 10: {
                 SearchDataDto.Companion companion = SearchDataDto.Companion;
-                return new ElementListSerializer(SearchCategoryDto.$serializer.INSTANCE);
+                return new ArrayListSerializer(SearchCategoryDto.$serializer.INSTANCE);
             }
             case 11: {
                 SearchDataDto.Companion companion = SearchDataDto.Companion;
-                return new ElementListSerializer(SearchCommentDto.$serializer.INSTANCE);
+                return new ArrayListSerializer(SearchCommentDto.$serializer.INSTANCE);
             }
             case 13: {
                 Iterator iterator;
@@ -111,7 +121,7 @@ public final class DefaultValueFactory implements Producer {
                 } catch (Throwable error) {
                     throw new ServiceConfigurationError(error.getMessage(), error);
                 }
-                return Placement.toImmutable(SequenceHelpers.toList(SequenceHelpers.asSequence(iterator)));
+                return Collections.unmodifiableList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
             case 14: {
                 Iterator iterator;
@@ -121,7 +131,7 @@ public final class DefaultValueFactory implements Producer {
                 } catch (Throwable error) {
                     throw new ServiceConfigurationError(error.getMessage(), error);
                 }
-                return Placement.toImmutable(SequenceHelpers.toList(SequenceHelpers.asSequence(iterator)));
+                return Collections.unmodifiableList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
             case 15: {
                 return new DefaultHolder();
@@ -131,19 +141,19 @@ public final class DefaultValueFactory implements Producer {
             }
             case 17: {
                 SiteCommentDto.Companion companion = SiteCommentDto.Companion;
-                return new ElementListSerializer(TextSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 18: {
                 SiteCommentDto.Companion companion = SiteCommentDto.Companion;
-                return new ElementListSerializer(TextSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 19: {
                 SiteCommentsBodyDto.Companion companion = SiteCommentsBodyDto.Companion;
-                return new ElementListSerializer(SiteCommentDto.$serializer.INSTANCE);
+                return new ArrayListSerializer(SiteCommentDto.$serializer.INSTANCE);
             }
             case 20: {
                 SubscribeProfileDto.Companion companion = SubscribeProfileDto.Companion;
-                return new ElementListSerializer(TextSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 21: {
                 return new DpValue(0.0F);

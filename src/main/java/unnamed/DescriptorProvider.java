@@ -9,13 +9,32 @@ import com.example.ebado.data.remote.PostContentDto;
 import com.example.ebado.data.remote.PostDto;
 import com.example.ebado.data.remote.PreviewBlockDto;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.ShortSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * A Producer whose create() result is chosen entirely by kind. The Placeholder constructor always
+ * A Function0 whose invoke() result is chosen entirely by kind. The Placeholder constructor always
  * yields kind 18.
  */
-public final class DescriptorProvider implements Producer {
+public final class DescriptorProvider implements Function0 {
     public final byte kind;
 
     public DescriptorProvider(Placeholder placeholder) {
@@ -27,7 +46,7 @@ public final class DescriptorProvider implements Producer {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte kind = this.kind;
         int i = 0;
         Unit unit = Unit.INSTANCE;
@@ -36,7 +55,7 @@ public final class DescriptorProvider implements Producer {
                 // Reading the companion before building the serializer keeps the owning class
                 // initialized first. The same pattern recurs in the other list-serializer cases.
                 JournalResponse.Companion companion = JournalResponse.Companion;
-                return new CollectionSerializer(PostDto.$serializer.INSTANCE);
+                return new ArrayListSerializer(PostDto.$serializer.INSTANCE);
             }
             case 1:
                 return IntSerializer.INSTANCE;
@@ -75,31 +94,31 @@ public final class DescriptorProvider implements Producer {
                 return ZeroValue.INSTANCE;
             case 16: {
                 NotificationDto.Companion companion = NotificationDto.Companion;
-                return new CollectionSerializer(NotificationActorDto.$serializer.INSTANCE);
+                return new ArrayListSerializer(NotificationActorDto.$serializer.INSTANCE);
             }
             case 17: {
                 NotificationsDataDto.Companion companion = NotificationsDataDto.Companion;
-                return new CollectionSerializer(NotificationDto.$serializer.INSTANCE);
+                return new ArrayListSerializer(NotificationDto.$serializer.INSTANCE);
             }
             case 18: {
                 // The kind is OBJECT and the name "kotlin.Unit" is not blank, so neither fail
                 // branch is taken and a non-null descriptor is returned.
-                SerialKind serialKind = SerialKind.OBJECT;
+                SerialKind serialKind = StructureKind.OBJECT.INSTANCE;
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-                boolean blank = StringUtils.isBlank("kotlin.Unit");
-                ObjectDescriptor descriptor = null;
+                boolean blank = StringsKt.isBlank("kotlin.Unit");
+                SerialDescriptorImpl descriptor = null;
                 if (!blank) {
                     // i is 0, so this is true exactly when serialKind is not CLASS.
-                    if ((serialKind == SerialKind.CLASS ? 1 : i) == 0) {
-                        ClassSerialBuilder builder = new ClassSerialBuilder("kotlin.Unit");
+                    if ((serialKind == StructureKind.CLASS.INSTANCE ? 1 : i) == 0) {
+                        ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlin.Unit");
                         // The builder has no elements added, so the element count passed is its
                         // empty size.
-                        descriptor = new ObjectDescriptor("kotlin.Unit", serialKind, builder.elements.size(), ArrayUtils.asList(typeParameters), builder);
+                        descriptor = new SerialDescriptorImpl("kotlin.Unit", serialKind, builder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), builder);
                     } else {
-                        CoroutineErrors.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                        throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     }
                 } else {
-                    CoroutineErrors.fail("Blank serial names are prohibited");
+                    throw new IllegalArgumentException("Blank serial names are prohibited");
                 }
                 return descriptor;
             }
@@ -108,9 +127,9 @@ public final class DescriptorProvider implements Producer {
             case 20:
                 return new SerializerRegistry();
             case 21: {
-                // Reading the field makes sure DispatcherRegistry is initialized first.
-                Dispatcher dispatcher = DispatcherRegistry.DISPATCHER;
-                return DefaultDispatcher.INSTANCE;
+                // Reading Dispatchers.Default makes sure Dispatchers is initialized first.
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                return DefaultScheduler.INSTANCE;
             }
             // Kinds 12, 22, 23, 25 and 26 all return the Unit instance.
             case 22:
@@ -118,23 +137,23 @@ public final class DescriptorProvider implements Producer {
                 return unit;
             case 24: {
                 PostContentDto.Companion companion = PostContentDto.Companion;
-                return new CollectionSerializer(ContentBlockDto.$serializer.INSTANCE);
+                return new ArrayListSerializer(ContentBlockDto.$serializer.INSTANCE);
             }
             case 25:
             case 26:
                 return unit;
             case 27: {
                 PostDto.Companion companion = PostDto.Companion;
-                return new CollectionSerializer(PreviewBlockDto.$serializer.INSTANCE);
+                return new ArrayListSerializer(PreviewBlockDto.$serializer.INSTANCE);
             }
             case 28: {
                 PostDto.Companion companion = PostDto.Companion;
-                return new CollectionSerializer(NullableSerializer.INSTANCE);
+                return new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE));
             }
             // Any kind above 28 returns the same nullable-element list serializer as case 28.
             default: {
                 PostDto.Companion companion = PostDto.Companion;
-                return new CollectionSerializer(NullableSerializer.INSTANCE);
+                return new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE));
             }
         }
     }

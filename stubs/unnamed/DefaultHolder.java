@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library default holder (DefaultValueFactory kind 15).
+package unnamed;
+
+public final class DefaultHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library default store (DefaultValueFactory kind 4).
+package unnamed;
+
+public final class DefaultStore {
+}

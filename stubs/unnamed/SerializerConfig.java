@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library configuration passed to the SerializerBuilder stand-in.
+package unnamed;
+
+public final class SerializerConfig {
+}

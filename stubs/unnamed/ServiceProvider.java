@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library service-provider class loaded through ServiceLoader.
+package unnamed;
+
+public final class ServiceProvider {
+}
