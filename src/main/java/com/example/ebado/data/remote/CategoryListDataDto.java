@@ -161,7 +161,7 @@ public final class CategoryListDataDto {
             int totalCount = 0;
             List data = null;
             while (reading) {
-                // An index of -1 ends the loop. Any index past 2 goes to throwUnknownField.
+                // An index of -1 ends the loop. Any index past 2 throws UnknownFieldException.
                 int index = structure.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;

@@ -130,7 +130,7 @@ public final class CommentsDataDto {
             int commentsCount = 0;
             List comments = null;
             while (reading) {
-                // An index of -1 ends the structure. Indexes past 1 go to throwUnknownField.
+                // An index of -1 ends the structure. Indexes past 1 throw UnknownFieldException.
                 int index = structure.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;

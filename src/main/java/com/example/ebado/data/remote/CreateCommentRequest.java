@@ -196,8 +196,7 @@ public final class CreateCommentRequest {
             java.lang.String replyTo = null;
             while (reading) {
                 // An index of -1 means the input has no more properties. Any index outside 0 to 4
-                // goes to the unknown-field error, and return null is reached only if raise
-                // returns.
+                // throws UnknownFieldException.
                 int index = structure.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:

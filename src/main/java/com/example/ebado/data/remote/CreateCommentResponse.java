@@ -142,8 +142,7 @@ public final class CreateCommentResponse {
                         seen |= 4;
                         break;
                     default:
-                        // Any index outside 0 to 2 is rejected, and return null is reached only if
-                        // raise returns.
+                        // Any index outside 0 to 2 is rejected with UnknownFieldException.
                         throw new UnknownFieldException(index);
                 }
             }

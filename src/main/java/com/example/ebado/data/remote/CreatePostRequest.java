@@ -182,7 +182,7 @@ public final class CreatePostRequest {
                         seen |= 1;
                         break;
                     case 1:
-                        // content is not a string; it goes through JsonContentSerializer in both
+                        // content is not a string; it goes through JsonObjectSerializer in both
                         // directions.
                         content = (JsonObject) structure.decodeSerializableElement(descriptor, 1, JsonObjectSerializer.INSTANCE, content);
                         seen |= 2;

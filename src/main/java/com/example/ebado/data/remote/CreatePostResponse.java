@@ -139,8 +139,7 @@ public final class CreatePostResponse {
                         seen |= 4;
                         break;
                     default:
-                        // Indices outside 0 to 2 are rejected, and return null is reached only if
-                        // raise returns.
+                        // Indices outside 0 to 2 are rejected with UnknownFieldException.
                         throw new UnknownFieldException(index);
                 }
             }

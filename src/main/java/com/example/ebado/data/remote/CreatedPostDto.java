@@ -101,7 +101,7 @@ public final class CreatedPostDto {
             String title = null;
             while (reading != 0) {
                 int index = input.decodeElementIndex(descriptor);
-                // -1 ends the loop. Any index other than 0 or 1 goes to throwUnknownField.
+                // -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException.
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {

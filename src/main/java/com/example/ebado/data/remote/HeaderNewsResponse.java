@@ -100,7 +100,7 @@ public final class HeaderNewsResponse {
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
-                            // -1 ends the loop. Unknown indices go to throwUnknownField.
+                            // -1 ends the loop. Unknown indices throw UnknownFieldException.
                             data = (HeaderNewsBodyDto) input.decodeSerializableElement(descriptor, 1, HeaderNewsBodyDto.$serializer.INSTANCE, data);
                             seen |= 2;
                             continue;

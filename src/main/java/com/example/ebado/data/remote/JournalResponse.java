@@ -157,8 +157,7 @@ public final class JournalResponse {
                         field |= 0b1;
                         break;
 
-                    // Indices outside the single declared element go to reportUnknownIndex; the
-                    // null return is reached only if that call returns.
+                    // Indices outside the single declared element throw UnknownFieldException.
                     default:
                         throw new UnknownFieldException(index);
                 }

@@ -263,8 +263,7 @@ public final class MeDto {
                         field |= 0b100000;
                         break;
 
-                    // Indices outside 0..5 go to reportUnknownIndex; the null return is reached
-                    // only if that call returns.
+                    // Indices outside 0..5 throw UnknownFieldException.
                     default:
                         throw new UnknownFieldException(index);
                 }

@@ -262,8 +262,7 @@ public final class MediaUploadResponse {
                         break;
 
 
-                    // Indices outside 0..3 go to reportUnknownIndex; the null return is reached
-                    // only if that call returns.
+                    // Indices outside 0..3 throw UnknownFieldException.
                     default:
                         throw new UnknownFieldException(index);
                 }

@@ -226,8 +226,7 @@ public final class NotificationActorDto {
                         field |= 0b1000;
                         break;
 
-                    // Indices outside 0..3 go to reportUnknownIndex; the null return is reached
-                    // only if that call returns.
+                    // Indices outside 0..3 throw UnknownFieldException.
                     default:
                         throw new UnknownFieldException(index);
                 }

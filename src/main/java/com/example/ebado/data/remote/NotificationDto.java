@@ -289,7 +289,7 @@ public final class NotificationDto {
                         r = input.decodeIntElement(serialDesc, 8);
                         i |= 256;
                         break;
-                    // Any index outside 0..8 goes to throwUnknownField.
+                    // Any index outside 0..8 throws UnknownFieldException.
                     default:
                         throw new UnknownFieldException(index);
                 }
@@ -306,7 +306,7 @@ public final class NotificationDto {
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             Lazy[] lazyArr = fieldSerializers;
-            // An element is written when w(serialDesc) is true or its value differs from the
+            // An element is written when shouldEncodeElementDefault is true or its value differs from the
             // constructor default. A skipped element decodes back to that same default, so the
             // object round-trips as an equal one. Each comparison here must track the matching
             // constructor default.

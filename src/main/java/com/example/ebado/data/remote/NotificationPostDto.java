@@ -150,7 +150,7 @@ public final class NotificationPostDto {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             String slug = value.slug;
             String title = value.title;
-            // An empty string is left out unless w(serialDesc) is true. It decodes back to the
+            // An empty string is left out unless shouldEncodeElementDefault is true. It decodes back to the
             // same "" default, so the output yields an equal object. Keep this default in step
             // with the constructor.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(title, "")) {

@@ -143,7 +143,7 @@ public final class NotificationsDataDto {
             String notificationsReceivedTime = null;
             while (loop) {
                 int index = d.decodeElementIndex(serialDesc);
-                // -1 ends the loop. Any index other than 0 or 1 goes to throwUnknownField.
+                // -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException.
                 if (index != -1) {
                     if (index == 0) {
                         notifications = (List) d.decodeSerializableElement(serialDesc, 0, (KSerializer) lazyArr[0].getValue(), notifications);
@@ -172,7 +172,7 @@ public final class NotificationsDataDto {
             Lazy[] lazyArr = fieldSerializers;
             List list = value.notifications;
             String time = value.notificationsReceivedTime;
-            // When w(serialDesc) is false, the list is skipped if it equals the empty-list default
+            // When shouldEncodeElementDefault is false, the list is skipped if it equals the empty-list default
             // and the time is skipped if it is null. Both decode back to those same defaults, so
             // the value round-trips.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {

@@ -121,7 +121,7 @@ public final class NotificationsResponse {
             int i = 0;
             while (loop) {
                 int index = d.decodeElementIndex(serialDesc);
-                // -1 ends the loop. Any index other than 0 or 1 goes to throwUnknownField.
+                // -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException.
                 if (index != -1) {
                     if (index == 0) {
                         status = d.decodeIntElement(serialDesc, 0);
@@ -150,7 +150,7 @@ public final class NotificationsResponse {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             NotificationsDataDto dataDto = value.data;
             int statusCode = value.status;
-            // A status of 0 is left out unless w(serialDesc) is true. An absent status decodes to
+            // A status of 0 is left out unless shouldEncodeElementDefault is true. An absent status decodes to
             // 0, so the value survives either way; null data is handled the same way.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || statusCode != 0) {
                 output.encodeIntElement(serialDesc, 0, statusCode);

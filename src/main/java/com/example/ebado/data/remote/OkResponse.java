@@ -106,8 +106,7 @@ public final class OkResponse {
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
-                     // Any other index goes to throwUnknownField. The null return only ends the
-                     // method if that call returns.
+                     // Any other index throws UnknownFieldException.
                      throw new UnknownFieldException(index);
                   }
 

@@ -159,8 +159,7 @@ public final class PersonVoteDto {
                   seenMask |= 8;
                } else {
                   if (index != 4) {
-                     // Any index above 4 goes to throwUnknownField. The null return only ends the
-                     // method if that call returns.
+                     // Any index above 4 throws UnknownFieldException.
                      throw new UnknownFieldException(index);
                   }
 

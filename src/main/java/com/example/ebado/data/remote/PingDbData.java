@@ -86,8 +86,7 @@ public final class PingDbData {
          while(reading) {
             int index = input.decodeElementIndex(serialDesc);
             if (index != -1) {
-               // Only index 0 exists. Anything other than -1 or 0 goes to throwUnknownField, and
-               // the null return only ends the method if that call returns.
+               // Only index 0 exists. Anything other than -1 or 0 throws UnknownFieldException.
                if (index != 0) {
                   throw new UnknownFieldException(index);
                }

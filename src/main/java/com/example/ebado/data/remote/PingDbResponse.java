@@ -129,8 +129,7 @@ public final class PingDbResponse {
                   seenMask |= 2;
                } else {
                   if (index != 2) {
-                     // Any index above 2 goes to throwUnknownField. The null return only ends the
-                     // method if that call returns.
+                     // Any index above 2 throws UnknownFieldException.
                      throw new UnknownFieldException(index);
                   }
 

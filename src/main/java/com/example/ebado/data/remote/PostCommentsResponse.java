@@ -108,8 +108,7 @@ public final class PostCommentsResponse {
                   seenMask |= 1;
                } else {
                   if (index != 1) {
-                     // Any index above 1 goes to throwUnknownField. The null return only ends the
-                     // method if that call returns.
+                     // Any index above 1 throws UnknownFieldException.
                      throw new UnknownFieldException(index);
                   }
 

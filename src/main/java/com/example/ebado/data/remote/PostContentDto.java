@@ -21,7 +21,7 @@ import unnamed.DescriptorProvider;
 
 
 /**
- * Absent "blocks" on input becomes q80.d, the same value serialize compares against before
+ * Absent "blocks" on input becomes EmptyList.INSTANCE, the same value serialize compares against before
  * skipping the field. The two must stay identical, or a list omitted on write reads back as
  * something else.
  */
@@ -109,7 +109,7 @@ public final class PostContentDto {
                 if(index != -1) {
                     if(index == 0) {
                         blocks = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), blocks);
-                        // Bit 0 makes the constructor keep the decoded list instead of q80.d.
+                        // Bit 0 makes the constructor keep the decoded list instead of EmptyList.INSTANCE.
                         seen = 1;
                         continue;
                     }

@@ -26,8 +26,8 @@ import unnamed.DescriptorProvider;
 
 /**
  * Every element is optional on input. An absent field takes the constructor default: an empty
- * string, q80.d, null or 0. serialize omits a field that equals that same default unless the
- * format asks for defaults. Both sides must stay in step, or a field skipped on write reads back
+ * string, EmptyList.INSTANCE, null or 0. serialize omits a field that equals that same default
+ * unless the format asks for defaults. Both sides must stay in step, or a field skipped on write reads back
  * as a different value.
  */
 public final class PostDto {
@@ -107,7 +107,7 @@ public final class PostDto {
         } else {
             this.shortSummary = shortSummary;
         }
-        // All four list fields default to q80.d when their bit is clear.
+        // All four list fields default to EmptyList.INSTANCE when their bit is clear.
         this.previewContent = (seen & 8) == 0 ? EmptyList.INSTANCE : previewContent;
         // Nullable objects and timestamps default to null, and counters to 0.
         this.previewMedia = (seen & 16) == 0 ? null : previewMedia;
@@ -130,7 +130,8 @@ public final class PostDto {
     }
 
     /**
-     * Compares all 20 fields in declaration order: ints with != and everything else through fq0.I.
+     * Compares all 20 fields in declaration order: ints with != and everything else through
+     * Intrinsics.areEqual.
      * A field added to the class also needs a place here, in hashCode and in toString.
      */
     @Override
@@ -311,9 +312,9 @@ public final class PostDto {
             // Lists come from the lazy serializers array, so indices 3, 17, 18 and 19 here must
             // match the slots there.
             children[3] = serializers[3].getValue();
-            // Elements 4, 5, 7, 8, 9, 11 and 12 go through va2.y. These are the same fields
-            // deserialize reads with composite.o and serialize writes with composite.B after a
-            // null check.
+            // Elements 4, 5, 7, 8, 9, 11 and 12 go through getNullable. These are the same fields
+            // deserialize reads with decodeNullableSerializableElement and serialize writes with
+            // encodeNullableSerializableElement after a null check.
             children[4] = BuiltinSerializersKt.getNullable(PreviewMediaDto.$serializer.INSTANCE);
             children[5] = BuiltinSerializersKt.getNullable(PostContentDto.$serializer.INSTANCE);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
@@ -388,7 +389,7 @@ public final class PostDto {
                         continue;
                     case 3:
                         // The value read so far is passed back in, so a repeated key reaches
-                        // composite.s with the earlier value.
+                        // decodeSerializableElement with the earlier value.
                         previewContent = (List) composite.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(),
                                 previewContent);
                         seen |= 0x8;
@@ -522,16 +523,17 @@ public final class PostDto {
             if(composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(shortSummary, "")) {
                 composite.encodeStringElement(descriptor, 2, shortSummary);
             }
-            // emptyList is q80.d, the constructor default for all four lists, so every list check
-            // below compares against it.
+            // emptyList is EmptyList.INSTANCE, the constructor default for all four lists, so every
+            // list check below compares against it.
             boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 3);
             EmptyList emptyList = EmptyList.INSTANCE;
             if(encodeDefaults || !Intrinsics.areEqual(previewContent, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), previewContent);
             }
             // Each write call must match the read call deserialize uses for the same index. That
-            // is composite.B against composite.o for nullable elements, composite.A against
-            // composite.i for strings and composite.u against composite.m for ints.
+            // is encodeNullableSerializableElement against decodeNullableSerializableElement for
+            // nullable elements, encodeStringElement against decodeStringElement for strings and
+            // encodeIntElement against decodeIntElement for ints.
             if(composite.shouldEncodeElementDefault(descriptor, 4) || previewMedia != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, PreviewMediaDto.$serializer.INSTANCE, previewMedia);
             }

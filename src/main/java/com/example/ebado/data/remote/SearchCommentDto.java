@@ -56,7 +56,7 @@ public final class SearchCommentDto {
         public final kotlinx.serialization.KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // id and content use the plain string serializer. author, post and createdAt are
-            // wrapped with SizeHelper.nullable, matching the decodeStringElement and
+            // wrapped with getNullable, matching the decodeStringElement and
             // decodeNullableElement calls below.
             return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(AuthorDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PostRefDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
@@ -92,8 +92,7 @@ public final class SearchCommentDto {
                         i |= 8;
                     } else {
                         if (iDecodeElementIndex != 4) {
-                            // An index outside 0..4 is passed to CoroutineErrors.unknownField, and
-                            // this method returns null instead of an instance.
+                            // An index outside 0..4 throws UnknownFieldException.
                             throw new UnknownFieldException(iDecodeElementIndex);
                         }
                         createdAt = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, createdAt);

@@ -81,7 +81,7 @@ public final class SearchDataDto {
                 int iDecodeElementIndex = input.decodeElementIndex(desc);
                 if (iDecodeElementIndex != -1) {
                     if (iDecodeElementIndex == 0) {
-                        // Lists are read with decodeElement, not the nullable variant used for
+                        // Lists are read with decodeSerializableElement, not the nullable variant used for
                         // optional fields in the other DTOs.
                         posts = (List) input.decodeSerializableElement(desc, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), posts);
                         i |= 1;
@@ -93,8 +93,7 @@ public final class SearchDataDto {
                         i |= 4;
                     } else {
                         if (iDecodeElementIndex != 3) {
-                            // Any index other than 0..3 goes to CoroutineErrors.unknownField, and
-                            // the method returns null.
+                            // Any index other than 0..3 throws UnknownFieldException.
                             throw new UnknownFieldException(iDecodeElementIndex);
                         }
                         comments = (List) input.decodeSerializableElement(desc, 3, (kotlinx.serialization.KSerializer) lazyArr[3].getValue(), comments);

@@ -58,8 +58,7 @@ public final class SearchResponse {
                     decoding = false;
                 } else {
                     if (iDecodeElementIndex != 0) {
-                        // Any index other than 0 goes to CoroutineErrors.unknownField, and the
-                        // method returns null.
+                        // Any index other than 0 throws UnknownFieldException.
                         throw new UnknownFieldException(iDecodeElementIndex);
                     }
                     data = (SearchDataDto) input.decodeNullableSerializableElement(desc, 0, SearchDataDto.$serializer.INSTANCE, data);

@@ -52,7 +52,7 @@ public final class SearchUserDto {
         @Override
         public final kotlinx.serialization.KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // Only image is wrapped with SizeHelper.nullable. id, name and slug are read with
+            // Only image is wrapped with getNullable. id, name and slug are read with
             // decodeStringElement.
             return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
@@ -84,8 +84,7 @@ public final class SearchUserDto {
                         i |= 4;
                     } else {
                         if (iDecodeElementIndex != 3) {
-                            // Indices beyond 3 go to CoroutineErrors.unknownField, and the method
-                            // returns null.
+                            // Indices beyond 3 throw UnknownFieldException.
                             throw new UnknownFieldException(iDecodeElementIndex);
                         }
                         image = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, image);

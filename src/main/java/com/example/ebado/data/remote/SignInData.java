@@ -84,7 +84,7 @@ public final class SignInData {
                     userId = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, userId);
                     mask |= 2;
                 } else if (index != 2) {
-                    // An index outside 0..2 goes to failUnknownIndex and no object is built.
+                    // An index outside 0..2 throws UnknownFieldException and no object is built.
                     throw new UnknownFieldException(index);
                 } else {
                     me = (MeDto) input.decodeNullableSerializableElement(descriptor2, 2, MeDto.$serializer.INSTANCE, me);

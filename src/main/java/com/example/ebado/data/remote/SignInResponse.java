@@ -88,7 +88,7 @@ public final class SignInResponse {
             while (reading) {
                 int index = input.decodeElementIndex(descriptor2);
                 // Keys can arrive in any order and can repeat, and -1 ends the object. An index
-                // above 5 goes to failUnknownIndex and no object is built.
+                // above 5 throws UnknownFieldException and no object is built.
                 switch (index) {
                     case -1:
                         reading = false;

@@ -68,7 +68,7 @@ public final class SinglePostResponse {
             int status = 0;
             int mask = 0;
             // Keys may come in any order, and -1 ends the object. A repeated data key is decoded
-            // with the earlier value passed in. Indices other than 0 and 1 go to failUnknownIndex
+            // with the earlier value passed in. Indices other than 0 and 1 throw UnknownFieldException
             // and no object is built.
             while (reading) {
                 int index = input.decodeElementIndex(descriptor2);

@@ -349,7 +349,7 @@ public final class SiteCommentDto {
                         isDeleted = input.decodeBooleanElement(descriptor, 11);
                         seen |= 0x800;
                         break;
-                    // An index outside 0 to 11 is handed to ErrorReporter.unknownField.
+                    // An index outside 0 to 11 throws UnknownFieldException.
                     default:
                         throw new UnknownFieldException(index);
                 }

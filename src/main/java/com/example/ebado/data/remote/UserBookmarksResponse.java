@@ -104,7 +104,7 @@ public final class UserBookmarksResponse {
             int status = 0;
             UserBookmarksDataDto data = null;
             while (reading) {
-                // -1 ends the object, and any index other than 0 or 1 goes to throwUnknownField.
+                // -1 ends the object, and any index other than 0 or 1 throws UnknownFieldException.
                 int index = structureDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:

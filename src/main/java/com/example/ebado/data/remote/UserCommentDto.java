@@ -161,7 +161,7 @@ public final class UserCommentDto {
                         seenMask |= 2;
                         break;
                     case 2:
-                        // post is read through JsonValueSerializer, not a typed DTO serializer. A
+                        // post is read through JsonElementSerializer, not a typed DTO serializer. A
                         // repeated key is decoded with the previous value supplied.
                         post = (JsonElement) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 2, JsonElementSerializer.INSTANCE, post);
                         seenMask |= 4;
@@ -175,7 +175,7 @@ public final class UserCommentDto {
                         seenMask |= 16;
                         break;
                     default:
-                        // An index outside 0 to 4 goes to throwUnknownField.
+                        // An index outside 0 to 4 throws UnknownFieldException.
                         throw new UnknownFieldException(index);
                 }
             }

@@ -29,14 +29,14 @@ public final class UserCommentsDataDto {
     public final int totalPages;
     /**
      * Serializer table indexed like the descriptor. Slot 0 (comments) is built lazily on first
-     * getValue. Slot 1 is null because totalPages uses IntValueSerializer directly, so it must
+     * getValue. Slot 1 is null because totalPages uses IntSerializer directly, so it must
      * never be dereferenced.
      */
     public static final Lazy[] commentsSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory((byte) 2)), null};
 
     // Bit n of i is set when property n was decoded; missing ones take their defaults.
     public UserCommentsDataDto(int i, int i2, List list) {
-        // A missing "comments" key yields the shared EmptyListValue.INSTANCE rather than null.
+        // A missing "comments" key yields the shared EmptyList.INSTANCE rather than null.
         // hashCode dereferences comments, so it relies on this.
         if ((i & 1) == 0) {
             this.comments = EmptyList.INSTANCE;
@@ -120,7 +120,7 @@ public final class UserCommentsDataDto {
                         seenMask |= 2;
                         break;
                     default:
-                        // Any index other than 0 or 1 goes to throwUnknownField.
+                        // Any index other than 0 or 1 throws UnknownFieldException.
                         throw new UnknownFieldException(index);
                 }
             }

@@ -102,7 +102,7 @@ public final class UserCommentsResponse {
             int status = 0;
             UserCommentsDataDto data = null;
             while (reading) {
-                // -1 ends the object. Indices other than 0 and 1 go to throwUnknownField.
+                // -1 ends the object. Indices other than 0 and 1 throw UnknownFieldException.
                 int index = structureDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:

@@ -28,7 +28,7 @@ public final class UserPostsDataDto {
     public static final Companion Companion = new Companion();
     /**
      * Serializer table in descriptor order: slot 0 for posts, slot 1 for drafts, and slot 2 null
-     * because totalPages uses IntValueSerializer directly. Field declaration order differs from
+     * because totalPages uses IntSerializer directly. Field declaration order differs from
      * this order, and only the descriptor order counts.
      */
     public static final Lazy[] listSerializers;

@@ -164,7 +164,7 @@ public final class ViewUserDto {
                         if (elementIndex != 2) {
                             if (elementIndex != 3) {
                                 if (elementIndex != 4) {
-                                    // Indices outside 0..4 are passed to unknownField.
+                                    // Indices outside 0..4 throw UnknownFieldException.
                                     throw new UnknownFieldException(elementIndex);
                                 }
                                 bit |= 0x10;

@@ -128,7 +128,7 @@ public final class ViewersResponse {
                             seen |= 2;
                             break;
                         default:
-                            // Any index other than 0 and 1 goes to unknownField.
+                            // Any index other than 0 and 1 throws UnknownFieldException.
                             throw new UnknownFieldException(index);
                     }
                 }

@@ -144,7 +144,7 @@ public final class VoteDataDto {
 
             while (reading) {
                 int index = dec.decodeElementIndex(desc);
-                // -1 is CompositeDecoder.DECODE_DONE. Any index above 3 goes to unknownField.
+                // -1 is CompositeDecoder.DECODE_DONE. Any index above 3 throws UnknownFieldException.
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
