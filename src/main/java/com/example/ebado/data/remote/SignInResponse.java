@@ -254,7 +254,7 @@ public final class SignInResponse {
     }
 
     // Copies the response with a new status; bit 32 of mask keeps the old error
-    public static SignInResponse copy$default(SignInResponse signInResponse, int status, String error, int mask) {
+    public static SignInResponse copy(SignInResponse signInResponse, int status, String error, int mask) {
         // data, token, userId and me always come from the source. status always comes from the
         // argument, never from the source.
         SignInData signInData = signInResponse.data;
