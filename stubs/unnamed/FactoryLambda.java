@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for the image loader factory (Coil is not served here): it makes a plain loader. */
+/** Stand-in for the image loader factory (Coil is not served here): it builds the app's loader. */
 public final class FactoryLambda implements Function1<Context, LoadedImageLoader> {
     private final byte kind;
 
@@ -14,6 +14,6 @@ public final class FactoryLambda implements Function1<Context, LoadedImageLoader
 
     @Override
     public LoadedImageLoader invoke(Context context) {
-        return new LoadedImageLoader();
+        return new EbadoApiClient(context).build();
     }
 }

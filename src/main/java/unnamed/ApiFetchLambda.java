@@ -93,7 +93,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
             String jsonString = bodyString == null ? "" : bodyString;
             // The serializer cast is unchecked and has no effect at runtime. The decoded object is
             // returned as Object, so callers have to cast it to the type that matches $id.
-            decoded = ((as0) dependencies.pendingCalls).a(
+            decoded = ((as0) dependencies.json).a(
                     jsonString,
                     (KSerializer<VotersResponse>) VotersResponse.Companion.serializer()
             );
@@ -143,7 +143,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                 bodyString = null;
             }
             String jsonString = bodyString == null ? "" : bodyString;
-            decoded = ((as0) dependencies.pendingCalls).a(
+            decoded = ((as0) dependencies.json).a(
                     jsonString,
                     (KSerializer<PostsResponse>) PostsResponse.Companion.serializer()
             );
@@ -187,7 +187,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                 bodyString = null;
             }
             String jsonString = bodyString == null ? "" : bodyString;
-            decoded = ((as0) dependencies.pendingCalls).a(
+            decoded = ((as0) dependencies.json).a(
                     jsonString,
                     (KSerializer<SearchResponse>) SearchResponse.Companion.serializer()
             );
@@ -231,7 +231,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                 bodyString = null;
             }
             String jsonString = bodyString == null ? "" : bodyString;
-            decoded = ((as0) dependencies.pendingCalls).a(
+            decoded = ((as0) dependencies.json).a(
                     jsonString,
                     (KSerializer<UserBookmarksResponse>) UserBookmarksResponse.Companion.serializer()
             );
@@ -275,7 +275,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                 bodyString = null;
             }
             String jsonString = bodyString == null ? "" : bodyString;
-            decoded = ((as0) dependencies.pendingCalls).a(
+            decoded = ((as0) dependencies.json).a(
                     jsonString,
                     (KSerializer<UserCommentsResponse>) UserCommentsResponse.Companion.serializer()
             );
@@ -319,7 +319,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                 bodyString = null;
             }
             String jsonString = bodyString == null ? "" : bodyString;
-            decoded = ((as0) dependencies.pendingCalls).a(
+            decoded = ((as0) dependencies.json).a(
                     jsonString,
                     (KSerializer<UserPostsResponse>) UserPostsResponse.Companion.serializer()
             );
@@ -383,7 +383,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.pendingCalls).a(
+                    decoded = ((as0) dependencies.json).a(
                             jsonString,
                             (KSerializer<CategoryListResponse>) CategoryListResponse.Companion.serializer()
                     );
@@ -416,7 +416,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.pendingCalls).a(
+                    decoded = ((as0) dependencies.json).a(
                             jsonString,
                             (KSerializer<CategoryFeedResponse>) CategoryFeedResponse.Companion.serializer()
                     );
@@ -451,7 +451,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.pendingCalls).a(
+                    decoded = ((as0) dependencies.json).a(
                             jsonString,
                             (KSerializer<VotersResponse>) VotersResponse.Companion.serializer()
                     );
@@ -484,7 +484,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.pendingCalls).a(
+                    decoded = ((as0) dependencies.json).a(
                             jsonString,
                             (KSerializer<HeaderNewsResponse>) HeaderNewsResponse.Companion.serializer()
                     );
@@ -518,7 +518,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.pendingCalls).a(
+                    decoded = ((as0) dependencies.json).a(
                             jsonString,
                             (KSerializer<OkResponse>) OkResponse.Companion.serializer()
                     );
@@ -551,7 +551,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.pendingCalls).a(
+                    decoded = ((as0) dependencies.json).a(
                             jsonString,
                             (KSerializer<OkResponse>) OkResponse.Companion.serializer()
                     );
@@ -584,7 +584,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.pendingCalls).a(
+                    decoded = ((as0) dependencies.json).a(
                             jsonString,
                             (KSerializer<OkResponse>) OkResponse.Companion.serializer()
                     );
@@ -617,7 +617,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.pendingCalls).a(
+                    decoded = ((as0) dependencies.json).a(
                             jsonString,
                             (KSerializer<NotificationsResponse>) NotificationsResponse.Companion.serializer()
                     );
@@ -650,7 +650,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.pendingCalls).a(
+                    decoded = ((as0) dependencies.json).a(
                             jsonString,
                             (KSerializer<PingDbResponse>) PingDbResponse.Companion.serializer()
                     );
@@ -683,7 +683,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.pendingCalls).a(
+                    decoded = ((as0) dependencies.json).a(
                             jsonString,
                             (KSerializer<SinglePostResponse>) SinglePostResponse.Companion.serializer()
                     );
@@ -716,7 +716,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.pendingCalls).a(
+                    decoded = ((as0) dependencies.json).a(
                             jsonString,
                             (KSerializer<PostCommentsResponse>) PostCommentsResponse.Companion.serializer()
                     );
@@ -749,7 +749,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.pendingCalls).a(
+                    decoded = ((as0) dependencies.json).a(
                             jsonString,
                             (KSerializer<PostRatingResponse>) PostRatingResponse.Companion.serializer()
                     );
@@ -782,7 +782,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.pendingCalls).a(
+                    decoded = ((as0) dependencies.json).a(
                             jsonString,
                             (KSerializer<ViewersResponse>) ViewersResponse.Companion.serializer()
                     );
@@ -832,7 +832,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.pendingCalls).a(
+                    decoded = ((as0) dependencies.json).a(
                             jsonString,
                             (KSerializer<UserProfileResponse>) UserProfileResponse.Companion.serializer()
                     );

@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
  * the HTTP call dispatcher, view model lookup and the REST API client. Each member casts
  * them to what its role needs.
  */
-class EbadoApiClient : VectorizedAnimation, VectorizedFiniteAnimation {
+open class EbadoApiClient : VectorizedAnimation, VectorizedFiniteAnimation {
     @JvmField
     var json: Any? = null
 
