@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
- * Subclasses get events through handle and must also implement close from AutoCloseable.
+ * Subclasses get events through dispatch and must also implement close from AutoCloseable.
  */
 public abstract class AbstractSink implements EventListener, AutoCloseable
 {
-	public abstract void handle(do0 source, xx0 event);
+	public abstract void dispatch(LifecycleOwner source, Lifecycle.Event event);
 }

@@ -30,9 +30,9 @@ public final class BidiRun {
 
     @Override
     public final int hashCode() {
-        // Mixes start (times 31) with end through kb0.c, then adds isRtl's hash. Keep it in step
+        // Mixes start (times 31) with end, times 31, then adds isRtl's hash. Keep it in step
         // with equals.
-        return Boolean.hashCode(isRtl) + kb0.c(end, Integer.hashCode(start) * 31, 31);
+        return Boolean.hashCode(isRtl) + (Integer.hashCode(start) * 31 + Integer.hashCode(end)) * 31;
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoxWithConstraintsScopeImpl {
 	public final long constraints;
 	public final ScreenDensity density;
 
-	public BoxWithConstraintsScopeImpl(DensityScope density, long constraints) {
+	public BoxWithConstraintsScopeImpl(ScreenDensity density, long constraints) {
 		this.density = density;
 		this.constraints = constraints;
 	}
@@ -18,7 +20,7 @@ public final class BoxWithConstraintsScopeImpl {
 			BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl = (BoxWithConstraintsScopeImpl) obj;
 			// Equal when density and constraints both match; hashCode uses the same two fields, so
 			// equal instances hash alike.
-			if (!ModifierChain.equal(this.density, boxWithConstraintsScopeImpl.density) || !ConstraintsUtil.equal(this.constraints, boxWithConstraintsScopeImpl.constraints)) {
+			if (!Intrinsics.areEqual(this.density, boxWithConstraintsScopeImpl.density) || !ConstraintsUtil.equal(this.constraints, boxWithConstraintsScopeImpl.constraints)) {
 				return false;
 			}
 		}

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All fields are mutable and used in equals and hashCode. An instance changed after being added to
  * a hash-based collection cannot be found there again.
  */
 public final class DrawParams {
     public ScreenDensity density;
-    public DirectionMode layoutDirection;
+    public LayoutDirection layoutDirection;
     public DrawSurface canvas;
     public long size;
 
@@ -15,9 +17,9 @@ public final class DrawParams {
         if (this != obj) {
             if (!(obj instanceof DrawParams)) return false;
             DrawParams other = (DrawParams) obj;
-            if (!ModifierChain.equal(this.density, other.density)) return false;
+            if (!Intrinsics.areEqual(this.density, other.density)) return false;
             if (this.layoutDirection != other.layoutDirection) return false;
-            if (!ModifierChain.equal(this.canvas, other.canvas)) return false;
+            if (!Intrinsics.areEqual(this.canvas, other.canvas)) return false;
             if (!SizeValues.equal(this.size, other.size)) return false;
         }
         return true;

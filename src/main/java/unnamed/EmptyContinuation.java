@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * kind 0 (COMPLETED) rejects every use. Any other kind (RESUMED) has an empty context and ignores
  * resumes.
@@ -20,14 +23,14 @@ public final class EmptyContinuation implements ScopedResumable {
     }
 
     @Override
-    public final ResumeContext getContext() {
+    public final CoroutineContext getContext() {
         switch (this.kind) {
             case 0:
                 // Asking a completed continuation for its context is treated as a misuse, not
                 // answered with a default.
                 throw new IllegalStateException("This continuation is already complete");
             default:
-                return EmptyResumeContext.INSTANCE;
+                return EmptyCoroutineContext.INSTANCE;
         }
     }
 

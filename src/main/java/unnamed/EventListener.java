@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Implementers receive each source and event pair through dispatch.
  */
 public
 interface EventListener
-	extends ux0{
-	void dispatch(vx0 source,
-		px0 event);
+	extends androidx.lifecycle.LifecycleObserver{
+	void dispatch(LifecycleOwner source,
+		Lifecycle.Event event);
 }

@@ -39,6 +39,6 @@ public final class FlingResult {
     }
 
     public final String toString() {
-        return HttpExecutor.appendAndBuild(new StringBuilder("FlingResult(distanceCoefficient=").append(distanceCoefficient).append(", velocityCoefficient="), velocityCoefficient, ')');
+        return new StringBuilder("FlingResult(distanceCoefficient=").append(distanceCoefficient).append(", velocityCoefficient=").append(velocityCoefficient).append(')').toString();
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Builds a JobOutput from packed long data, a job input and a result listener.
+ * Builds a JobOutput from packed long data, a layout direction and a density.
  */
 public interface JobFactory {
-    JobOutput create(long data, JobInput job, ResultListener listener);
+    JobOutput create(long data, LayoutDirection job, ScreenDensity listener);
 }

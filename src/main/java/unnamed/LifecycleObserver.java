@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleObserver implements EventListener {
     public final ForegroundState owner;
 
     @Override
-    public final void dispatch(LifecycleSource source, LifecycleEvent event) {
+    public final void dispatch(LifecycleOwner source, Lifecycle.Event event) {
         // Only start and stop change started. All other lifecycle events leave it unchanged.
-        if (event == LifecycleEvent.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             this.owner.started = true;
-        } else if (event == LifecycleEvent.ON_STOP) {
+        } else if (event == Lifecycle.Event.ON_STOP) {
             this.owner.started = false;
         }
     }

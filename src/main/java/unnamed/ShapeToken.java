@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Nine constants with no fields declared here. Each is created once when the class loads.
  */
-public final class ShapeToken extends IntUtils {
+public final class ShapeToken {
     public static final ShapeToken Default = new ShapeToken();
 
     public static final ShapeToken Small = new ShapeToken();

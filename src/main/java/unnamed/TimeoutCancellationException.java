@@ -12,7 +12,7 @@ public final class TimeoutCancellationException extends CancellationException {
     */
    @Override
    public final Throwable fillInStackTrace() {
-      this.setStackTrace(ListUtils.emptyStackTrace);
+      this.setStackTrace(new StackTraceElement[0]);
       return this;
    }
 }
