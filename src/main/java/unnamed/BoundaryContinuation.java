@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class BoundaryContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BoundaryContinuation extends ContinuationImpl {
     public final BoundaryOwner owner;
     public Object result;
     public int label;
 
-    public BoundaryContinuation(BoundaryOwner boundaryOwner, Continuation2 cont) {
+    public BoundaryContinuation(BoundaryOwner boundaryOwner, ContinuationImpl cont) {
         super(cont);
         this.owner = boundaryOwner;
     }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Wraps compute, and a forwards the scope straight to compute.j.
+ * Wraps compute, and a forwards the scope straight to compute.invoke.
  */
 public final class ComputedValueHolder implements ld2 {
-    public final pf0 compute;
+    public final Function1 compute;
 
-    public ComputedValueHolder(pf0 projection) {
+    public ComputedValueHolder(Function1 projection) {
         this.compute = projection;
     }
 
     @Override
-    public final Object a(ne1 scope) {
-        return compute.j(scope);
+    public final Object a(CompositionLocalAccessorScope scope) {
+        return compute.invoke(scope);
     }
 
     @Override

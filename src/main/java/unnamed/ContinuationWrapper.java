@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationWrapper extends dx
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl
 {
 	public Object savedObject;
 	
@@ -19,9 +21,9 @@ public final class ContinuationWrapper extends dx
 	
 	/**
 	 * The public fields hold locals saved across a suspension, so they must survive between calls
-	 * to s.
+	 * to invokeSuspend.
 	 */
-	public ContinuationWrapper(us owner, dx x)
+	public ContinuationWrapper(us owner, ContinuationImpl x)
 	{
 		super(x);
 		this.owner = owner;
@@ -29,7 +31,7 @@ public final class ContinuationWrapper extends dx
 	
 	@Override
 	public final
-	Object s(Object x)
+	Object invokeSuspend(Object x)
 	{
 		// mark the call as resumed so the owner continues from the saved label
 		label |= Integer.MIN_VALUE;

@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * getValue ignores owner and always reads the same lazyValue, which is built once from the
  * initializer.
  */
 public final class LazyProvider implements ValueSource {
-    public final LazyValue lazyValue;
+    public final Lazy lazyValue;
 
     @Override
-    public final Object getValue(Owner owner) {
-        LazyValue value = this.lazyValue;
+    public final Object getValue(CompositionLocalMap owner) {
+        Lazy value = this.lazyValue;
         return value.getValue();
     }
 
-    public LazyProvider(ValueFactory initializer) {
-        this.lazyValue = CommonFunctions.createLazy(initializer);
+    public LazyProvider(Function0 initializer) {
+        this.lazyValue = LazyKt.lazy(initializer);
     }
 }

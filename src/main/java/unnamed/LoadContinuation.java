@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LoadContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
     public int flags;
     public Object input;
     public TaskTarget target;

@@ -2,14 +2,15 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.sequences.Sequence;
 
 public final
-class OnceSequence implements fw1
+class OnceSequence implements Sequence
 {
 	public final
 	AtomicReference sourceRef;
 	
-	public OnceSequence(ko sequence)
+	public OnceSequence(Sequence sequence)
 	{
 		sourceRef = new AtomicReference<>(sequence);
 	}
@@ -18,16 +19,14 @@ class OnceSequence implements fw1
 	Iterator iterator()
 	{
 		// getAndSet(null) ensures only the first caller, even across threads, gets the iterator;
-		// later calls reach v90.n.
-		fw1 source = (fw1)sourceRef.
+		// later calls throw.
+		Sequence source = (Sequence)sourceRef.
 			getAndSet(null);
 			
 	    if(source != null)
 	    	return source.iterator();
 	    	
-	    v90.n(
+	    throw new IllegalStateException(
 	    "This sequence can be consumed only once.");
-	    	
-	    return null;
 	}
 }

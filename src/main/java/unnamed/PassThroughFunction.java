@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class PassThroughFunction extends ContinuationBase {
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+
+public final class PassThroughFunction extends RestrictedContinuationImpl {
     @Override
-    public final Object transform(Object result) {
-        // The result is returned unchanged once CoroutineUtils.checkValue has run on it.
-        CoroutineUtils.checkValue(result);
+    public final Object invokeSuspend(Object result) {
+        // The result is returned unchanged once ResultKt.throwOnFailure has run on it.
+        ResultKt.throwOnFailure(result);
         return result;
     }
 

@@ -10,8 +10,7 @@ public final class ProgressBarRangeInfo {
     public ProgressBarRangeInfo(RangeState state) {
         this.state = state;
         if (Float.isNaN(0.0f)) {
-            ErrorReporter.error("current must not be NaN");
-            throw null;
+            throw new IllegalArgumentException("current must not be NaN");
         }
     }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Pairs a two-argument renderer with a one-argument mapper and forwards each call unchanged.
  */
 public final class RenderedContent implements Transformer {
     public final Function2 renderer;
-    public final Lambda1 mapper;
+    public final Function1 mapper;
 
-    public RenderedContent(Function2 renderer, Lambda1 mapper) {
+    public RenderedContent(Function2 renderer, Function1 mapper) {
         this.renderer = renderer;
         this.mapper = mapper;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class RetryContinuation extends Continuation2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl
 {
     public long savedArgument;
     public Object result;
     public int label;
     public final DelayedRetryer owner;
     
-    public RetryContinuation(final DelayedRetryer owner, final Continuation2 continuation) {
-        this.owner = owner;
+    public RetryContinuation(final DelayedRetryer owner, final ContinuationImpl continuation) {
         super(continuation);
+        this.owner = owner;
     }
     
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingLoaderContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingLoaderContinuation extends ContinuationImpl {
 	public TempState tempState;
 	public Object result;
 	public int label;
@@ -14,7 +16,7 @@ public final class SuspendingLoaderContinuation extends Continuation2 {
 		return this.owner.load(this);
 	}
 
-	public SuspendingLoaderContinuation(SuspendingLoader suspendingLoader, Continuation2 continuation2) {
+	public SuspendingLoaderContinuation(SuspendingLoader suspendingLoader, ContinuationImpl continuation2) {
 		super(continuation2);
 		this.owner = suspendingLoader;
 	}

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingTaskContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingTaskContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final SuspendingTask owner;
@@ -13,7 +15,7 @@ public final class SuspendingTaskContinuation extends Continuation2 {
 		return this.owner.run(this);
 	}
 
-	public SuspendingTaskContinuation(SuspendingTask suspendingTask, Continuation2 continuation2) {
+	public SuspendingTaskContinuation(SuspendingTask suspendingTask, ContinuationImpl continuation2) {
 		super(continuation2);
 		this.owner = suspendingTask;
 	}

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class TerminateContinuation extends Continuation2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TerminateContinuation extends ContinuationImpl
 {
     public ClipboardHost current;
     public Object result;
     public int label;
     public final ClipboardHost owner;
     
-    public TerminateContinuation(final ClipboardHost owner, final Continuation2 continuation) {
-        this.owner = owner;
+    public TerminateContinuation(final ClipboardHost owner, final ContinuationImpl continuation) {
         super(continuation);
+        this.owner = owner;
     }
     
     @Override

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
+
 /**
  * Clamps to the owner's range either before or after applying one of its transfer functions.
  */
-public final class TransformFunction extends LambdaBase implements Lambda1 {
+public final class TransformFunction extends Lambda implements Function1 {
     public final RangedTransfer owner;
     public final byte kind;
 
@@ -14,16 +18,16 @@ public final class TransformFunction extends LambdaBase implements Lambda1 {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         // Kind 0 clamps the input to [min, max] and then applies the input transfer. Any other
         // kind applies the output transfer first and clamps the result.
         switch (this.kind) {
             case 0:
                 double rawValue = ((Number) input).doubleValue();
-                return this.owner.inputTransfer.transform(CommonFunctions.clamp(rawValue, owner.min, owner.max));
+                return this.owner.inputTransfer.transform(RangesKt.coerceIn(rawValue, owner.min, owner.max));
             default:
                 double value = ((Number) input).doubleValue();
-                return CommonFunctions.clamp(this.owner.outputTransfer.transform(value), this.owner.min, this.owner.max);
+                return RangesKt.coerceIn(this.owner.outputTransfer.transform(value), this.owner.min, this.owner.max);
         }
     }
 }

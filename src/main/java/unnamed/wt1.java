@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * a and c default to true. Implementers must supply b, d and e.
  */
@@ -14,7 +17,7 @@ public interface wt1 {
 
     boolean b();
 
-    Object d(h51 measureScope, tf0 scrollClass, dx ResultType);
+    Object d(h51 measureScope, Function2 scrollClass, Continuation ResultType);
 
     float e(float f);
 }
