@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
+import androidx.lifecycle.Lifecycle;
 
 public final class ActivityLifecycleTracker extends LifecycleCallbacksAdapter {
     final AppLifecycleOwner owner;
@@ -47,7 +48,7 @@ public final class ActivityLifecycleTracker extends LifecycleCallbacksAdapter {
         // ON_STOP is sent only once no activity is started and the delayed pause has already gone
         // out.
         if (--tracker.startedCount == 0 && tracker.pauseSent) {
-            tracker.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+            tracker.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             tracker.stopSent = true;
         }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Handler;
+import androidx.lifecycle.Lifecycle;
 
 public final class ActivityPostCallbacks extends LifecycleCallbacksAdapter {
     final AppLifecycleOwner owner;
@@ -23,7 +24,7 @@ public final class ActivityPostCallbacks extends LifecycleCallbacksAdapter {
         // If the pause was already sent, this resumes. Otherwise the pending delayed pause is
         // cancelled and no event is emitted.
         if (tracker.pauseSent) {
-            tracker.registry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+            tracker.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
             tracker.pauseSent = false;
         } else {
             Handler handler = tracker.handler;
@@ -44,7 +45,7 @@ public final class ActivityPostCallbacks extends LifecycleCallbacksAdapter {
         // ON_START is sent only if an ON_STOP was sent earlier, so the first start emits nothing
         // here.
         if (tracker.stopSent) {
-            tracker.registry.handleLifecycleEvent(LifecycleEvent.ON_START);
+            tracker.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             tracker.stopSent = false;
         }
 

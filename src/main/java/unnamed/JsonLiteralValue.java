@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 public final class JsonLiteralValue extends kotlinx.serialization.json.d {
     public final boolean isString;
@@ -26,7 +28,7 @@ public final class JsonLiteralValue extends kotlinx.serialization.json.d {
                 JsonLiteralValue literal = (JsonLiteralValue)other;
                 // Equality and hashCode use only isString and content, so literals that differ
                 // only in descriptor are equal.
-                if (this.isString == literal.isString && fq0.I(this.content, literal.content)) {
+                if (this.isString == literal.isString && Intrinsics.areEqual(this.content, literal.content)) {
                     return true;
                 }
             }
@@ -43,12 +45,12 @@ public final class JsonLiteralValue extends kotlinx.serialization.json.d {
     @Override
     public final String toString() {
         // A non-string literal prints raw, for example 42. A string is written quoted by
-        // appendQuoted.
+        // printQuoted.
         if (!this.isString) {
             return this.content;
         } else {
             StringBuilder builder = new StringBuilder();
-            StringQuoting.appendQuoted(builder, this.content);
+            StringOpsKt.printQuoted(builder, this.content);
             return builder.toString();
         }
     }
@@ -60,11 +62,10 @@ public final class JsonLiteralValue extends kotlinx.serialization.json.d {
         this.descriptor = descriptor;
         // content is body.toString(), so a null body throws here.
         this.content = body.toString();
-        // A non-null descriptor must report f() true or construction fails. A null descriptor is
-        // accepted.
-        if (this.descriptor != null && !this.descriptor.f()) {
-            ErrorReporter.fail("Failed requirement.");
-            throw null;
+        // A non-null descriptor must report isInline() true or construction fails. A null
+        // descriptor is accepted.
+        if (this.descriptor != null && !this.descriptor.isInline()) {
+            throw new IllegalArgumentException("Failed requirement.");
         }
     }
 }

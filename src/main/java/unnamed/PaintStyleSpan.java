@@ -4,9 +4,12 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Applies a fill or stroke TextDrawStyle to the text paint. Any other style reaches failUnmatched.
+ * Applies a fill or stroke TextDrawStyle to the text paint. Any other style throws
+ * NoWhenBranchMatchedException.
  */
 public final class PaintStyleSpan extends CharacterStyle implements UpdateAppearance {
     public final TextDrawStyle style;
@@ -23,7 +26,7 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
         if (textPaint != null) {
             // Fill returns early, so stroke width, miter, join and cap keep whatever values the
             // paint already had.
-            if (ModifierChain.areEqual(style, FillStyle.INSTANCE)) {
+            if (Intrinsics.areEqual(style, FillStyle.INSTANCE)) {
                 textPaint.setStyle(Paint.Style.FILL);
                 return;
             }
@@ -52,7 +55,7 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
                 textPaint.setPathEffect(null);
                 return;
             }
-            CoroutineErrors.failUnmatched();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

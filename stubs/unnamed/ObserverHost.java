@@ -1,0 +1,9 @@
+// Stands in for Compose foundation's BringIntoViewRequesterImpl: the nodes registered with it.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ObserverHost {
+    public final List<Object> nodes = new ArrayList<>();
+}
