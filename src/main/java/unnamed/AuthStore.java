@@ -14,7 +14,7 @@ public final class AuthStore {
     private static final String PREFS = "ebado_auth";
 
     public static volatile String token;
-    public static final MutableState<AuthUser> user = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState<UserSession> user = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     private AuthStore() {
     }
@@ -23,11 +23,11 @@ public final class AuthStore {
         SharedPreferences prefs = context.getSharedPreferences(PREFS, 0);
         String saved = prefs.getString("token", null);
         token = saved;
-        user.setValue(saved == null ? null : new AuthUser(prefs.getString("id", ""), prefs.getString("name", ""),
+        user.setValue(saved == null ? null : new UserSession(prefs.getString("id", ""), prefs.getString("name", ""),
                 prefs.getString("image", null), prefs.getString("slug", "")));
     }
 
-    public static void save(Context context, String newToken, AuthUser newUser) {
+    public static void save(Context context, String newToken, UserSession newUser) {
         context.getSharedPreferences(PREFS, 0).edit()
                 .putString("token", newToken)
                 .putString("id", newUser.id)

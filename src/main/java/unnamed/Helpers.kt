@@ -5,7 +5,7 @@ import okhttp3.MediaType.Companion.toMediaType
 
 object Helpers {
     @JvmStatic
-    fun toMediaType(value: String): z11 = z11(value.toMediaType())
+    fun toMediaType(value: String): MediaType = MediaType(value.toMediaType())
 
     /** Hands a pointer event to the interop view: its handler runs with the event. */
     @JvmStatic

@@ -16,7 +16,7 @@ class HttpClientBuilder {
 }
 
 /** An OkHttpClient with the builder's timeouts. */
-open class HttpClient(builder: HttpClientBuilder) : b91(
+open class HttpClient(builder: HttpClientBuilder) : NetworkClient(
     OkHttpClient.Builder()
         .readTimeout(builder.readTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
         .writeTimeout(builder.writeTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
@@ -61,7 +61,7 @@ class JsonSettings(
 )
 
 /** A Json with those settings. */
-class JsonInstance(settings: JsonSettings, module: SerializersModule) : as0(Json {
+class JsonInstance(settings: JsonSettings, module: SerializersModule) : JsonCodec(Json {
     encodeDefaults = settings.encodeDefaults
     ignoreUnknownKeys = settings.ignoreUnknownKeys
     isLenient = settings.isLenient

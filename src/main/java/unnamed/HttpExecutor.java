@@ -7,9 +7,9 @@ public final class HttpExecutor {
     private HttpExecutor() {
     }
 
-    public static kp1 execute(b91 client, vo1 request, boolean forWebSocket) {
+    public static HttpResponse execute(b91 client, vo1 request, boolean forWebSocket) {
         try {
-            return new kp1(client.client.newCall(request.request).execute());
+            return new HttpResponse(client.client.newCall(request.request).execute());
         } catch (IOException e) {
             o11.<RuntimeException>rethrow(e);
             return null;

@@ -17,7 +17,7 @@ public final class MainActivityComposables {
                 }
                 // Until the main screen is in the build, the root shows the session and the
                 // post that a link asked for.
-                AuthUser user = AuthStore.user.getValue();
+                UserSession user = AuthStore.user.getValue();
                 UiNode.text(composer, user == null ? "Вход" : user.name);
                 UiNode.text(composer, "slug: " + DeepLinkState.slug.getValue());
                 UiNode.text(composer, "openComments: " + DeepLinkState.openComments.getValue());

@@ -3,51 +3,51 @@ package unnamed
 /** A block of a post's content, as the post screen shows it and the editor edits it. */
 interface ContentBlock
 
-data class HeadingBlock(val text: String, val level: Int) : ContentBlock
+data class HeadingBlock(@JvmField val text: String, @JvmField val level: Int) : ContentBlock
 
-data class QuoteBlock(val text: String, val caption: String) : ContentBlock
+data class QuoteBlock(@JvmField val text: String, @JvmField val caption: String) : ContentBlock
 
-data class ListBlock(val items: List<String>, val ordered: Boolean) : ContentBlock
+data class ListBlock(@JvmField val items: List<String>, @JvmField val ordered: Boolean) : ContentBlock
 
-data class GalleryBlock(val urls: List<String>, val caption: String, val ratios: List<Float?>) : ContentBlock
+data class GalleryBlock(@JvmField val urls: List<String>, @JvmField val caption: String, @JvmField val ratios: List<Float?>) : ContentBlock
 
-data class FileBlock(val size: Long, val url: String, val name: String, val mime: String) : ContentBlock
+data class FileBlock(@JvmField val size: Long, @JvmField val url: String, @JvmField val name: String, @JvmField val mime: String) : ContentBlock
 
-data class VideoBlock(val width: Int, val height: Int, val videoLibraryId: Int, val guid: String) : ContentBlock
+data class VideoBlock(@JvmField val width: Int, @JvmField val height: Int, @JvmField val videoLibraryId: Int, @JvmField val guid: String) : ContentBlock
 
-data class EmbedBlock(val url: String) : ContentBlock
+data class EmbedBlock(@JvmField val url: String) : ContentBlock
 
 /** An uploaded video: its library, size and id. */
-data class CommentQuote(val videoLibraryId: Int, val width: Int, val height: Int, val guid: String)
+data class CommentQuote(@JvmField val videoLibraryId: Int, @JvmField val width: Int, @JvmField val height: Int, @JvmField val guid: String)
 
 /** A post as the feed and the post screen show it. */
 data class Post(
-    val hashId: Int,
-    val title: String,
-    val authorName: String,
-    val authorColor: Long,
-    val date: String,
-    val text: String,
-    val comments: Int,
-    val views: Int,
-    val rating: Int,
-    val categoryName: String,
-    val postId: String = "",
-    val slug: String = "",
-    val publishedAt: String? = null,
-    val avatarUrl: String? = null,
-    val imageUrl: String? = null,
-    val aspectRatio: Float? = null,
-    val video: CommentQuote? = null,
-    val embedUrl: String? = null,
-    val blocks: List<ContentBlock> = emptyList(),
-    val authorId: String = "",
-    val authorSlug: String = "",
-    val categoryId: String = "",
-    val categoryPrivate: Boolean = false,
-    val vote: Int = 0,
-    val favorited: Boolean = false,
-    val nsfw: Boolean = false
+    @JvmField val hashId: Int,
+    @JvmField val title: String,
+    @JvmField val authorName: String,
+    @JvmField val authorColor: Long,
+    @JvmField val date: String,
+    @JvmField val text: String,
+    @JvmField val comments: Int,
+    @JvmField val views: Int,
+    @JvmField val rating: Int,
+    @JvmField val categoryName: String,
+    @JvmField val postId: String = "",
+    @JvmField val slug: String = "",
+    @JvmField val publishedAt: String? = null,
+    @JvmField val avatarUrl: String? = null,
+    @JvmField val imageUrl: String? = null,
+    @JvmField val aspectRatio: Float? = null,
+    @JvmField val video: CommentQuote? = null,
+    @JvmField val embedUrl: String? = null,
+    @JvmField val blocks: List<ContentBlock> = emptyList(),
+    @JvmField val authorId: String = "",
+    @JvmField val authorSlug: String = "",
+    @JvmField val categoryId: String = "",
+    @JvmField val categoryPrivate: Boolean = false,
+    @JvmField val vote: Int = 0,
+    @JvmField val favorited: Boolean = false,
+    @JvmField val nsfw: Boolean = false
 ) {
     /**
      * The form the Java callers use: every value, then the mask of the parameters left at their
@@ -66,122 +66,122 @@ data class Post(
         categoryPrivate, vote, favorited, nsfw
     )
 
-    val id: String get() = postId
+    @JvmField val id: String = postId
 
     /** Hidden unless the user allowed such posts: those marked nsfw. */
-    val isHidden: Boolean get() = nsfw
+    @JvmField val isHidden: Boolean = nsfw
 }
 
 /** A comment with its replies, as the post screen shows it. */
 data class Comment(
-    val id: String,
-    val authorName: String,
-    val authorColor: Long,
-    val authorId: String,
-    val isPostAuthor: Boolean,
-    val replyToName: String?,
-    val text: String,
-    val date: String,
-    val rating: Int = 0,
-    val createdAtMillis: Long = 0L,
-    val vote: Int = 0,
-    val hasManyReplies: Boolean = false,
-    val avatarUrl: String? = null,
-    val attachments: List<String> = emptyList(),
-    val votings: List<CommentQuote> = emptyList(),
-    val replies: List<Comment> = emptyList()
+    @JvmField val id: String,
+    @JvmField val authorName: String,
+    @JvmField val authorColor: Long,
+    @JvmField val authorId: String,
+    @JvmField val isPostAuthor: Boolean,
+    @JvmField val replyToName: String?,
+    @JvmField val text: String,
+    @JvmField val date: String,
+    @JvmField val rating: Int = 0,
+    @JvmField val createdAtMillis: Long = 0L,
+    @JvmField val vote: Int = 0,
+    @JvmField val hasManyReplies: Boolean = false,
+    @JvmField val avatarUrl: String? = null,
+    @JvmField val attachments: List<String> = emptyList(),
+    @JvmField val votings: List<CommentQuote> = emptyList(),
+    @JvmField val replies: List<Comment> = emptyList()
 )
 
-/** The signed-in user. */
-data class UserSession(val login: String, val nickname: String, val avatarUrl: String?, val id: String)
+/** The signed-in user: id, display name, avatar and profile slug. Also named AuthUser. */
+data class UserSession(@JvmField val id: String, @JvmField val name: String, @JvmField val image: String?, @JvmField val slug: String)
 
 sealed interface LoginResult
 
-data class LoginSuccess(val token: String, val session: UserSession) : LoginResult
+data class LoginSuccess(@JvmField val token: String, @JvmField val session: UserSession) : LoginResult
 
-data class LoginFailure(val message: String) : LoginResult
+data class LoginFailure(@JvmField val message: String) : LoginResult
 
 /** One page of a list, with the paging the server reported. */
-data class PagedResult<T>(val lastPage: Int? = null, val itemsPerPage: Int? = null, val items: List<T>)
+data class PagedResult<T>(@JvmField val lastPage: Int? = null, @JvmField val itemsPerPage: Int? = null, @JvmField val items: List<T>)
 
-data class SearchUser(val id: String, val login: String, val name: String, val avatarUrl: String?)
+data class SearchUser(@JvmField val id: String, @JvmField val login: String, @JvmField val name: String, @JvmField val avatarUrl: String?)
 
-data class SearchCategory(val id: String, val slug: String, val name: String, val avatarUrl: String?)
+data class SearchCategory(@JvmField val id: String, @JvmField val slug: String, @JvmField val name: String, @JvmField val avatarUrl: String?)
 
 data class SearchComment(
-    val id: String,
-    val text: String,
-    val authorName: String,
-    val authorId: String?,
-    val avatarUrl: String?,
-    val postSlug: String?,
-    val postTitle: String?,
-    val date: String
+    @JvmField val id: String,
+    @JvmField val text: String,
+    @JvmField val authorName: String,
+    @JvmField val authorId: String?,
+    @JvmField val avatarUrl: String?,
+    @JvmField val postSlug: String?,
+    @JvmField val postTitle: String?,
+    @JvmField val date: String
 )
 
 data class SearchResult(
-    val posts: List<Post>,
-    val users: List<SearchUser>,
-    val categories: List<SearchCategory>,
-    val comments: List<SearchComment>
+    @JvmField val posts: List<Post>,
+    @JvmField val users: List<SearchUser>,
+    @JvmField val categories: List<SearchCategory>,
+    @JvmField val comments: List<SearchComment>
 )
 
 /** A category (subsite) of the forum. */
 data class Category2(
-    val id: String,
-    val name: String,
-    val slug: String,
-    val avatarUrl: String?,
-    val subscribersCount: Int,
-    val subscribed: Boolean,
-    val isPrivate: Boolean
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val slug: String,
+    @JvmField val avatarUrl: String?,
+    @JvmField val subscribersCount: Int,
+    @JvmField val subscribed: Boolean,
+    @JvmField val isPrivate: Boolean
 )
 
 data class UserProfile(
-    val id: String,
-    val name: String,
-    val slug: String,
-    val bio: String?,
-    val avatarUrl: String?,
-    val coverUrl: String?,
-    val createdAt: String?,
-    val rating: Int,
-    val postsCount: Int,
-    val commentsCount: Int,
-    val subscribersCount: Int,
-    val subscriptionsCount: Int,
-    val isBanned: Boolean,
-    val isSubscribed: Boolean,
-    val isBlocked: Boolean
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val slug: String,
+    @JvmField val bio: String?,
+    @JvmField val avatarUrl: String?,
+    @JvmField val coverUrl: String?,
+    @JvmField val createdAt: String?,
+    @JvmField val rating: Int,
+    @JvmField val postsCount: Int,
+    @JvmField val commentsCount: Int,
+    @JvmField val subscribersCount: Int,
+    @JvmField val subscriptionsCount: Int,
+    @JvmField val isBanned: Boolean,
+    @JvmField val isSubscribed: Boolean,
+    @JvmField val isBlocked: Boolean
 )
 
-data class UserComment(val id: String, val text: String, val postTitle: String?, val postSlug: String?, val date: String)
+data class UserComment(@JvmField val id: String, @JvmField val text: String, @JvmField val postTitle: String?, @JvmField val postSlug: String?, @JvmField val date: String)
 
-data class Voter(val vote: Int, val name: String, val avatarUrl: String?, val id: String)
+data class Voter(@JvmField val vote: Int, @JvmField val name: String, @JvmField val avatarUrl: String?, @JvmField val id: String)
 
-data class NotificationActor(val id: String, val name: String, val avatarUrl: String?, val login: String?)
+data class NotificationActor(@JvmField val id: String, @JvmField val name: String, @JvmField val avatarUrl: String?, @JvmField val login: String?)
 
 data class Notification(
-    val id: Int,
-    val type: String,
-    val actors: List<NotificationActor>,
-    val count: Int,
-    val postSlug: String?,
-    val postTitle: String?,
-    val text: String?,
-    val commentId: String?,
-    val createdAt: String?,
-    val link: String?,
-    val read: Boolean
+    @JvmField val id: Int,
+    @JvmField val type: String,
+    @JvmField val actors: List<NotificationActor>,
+    @JvmField val count: Int,
+    @JvmField val postSlug: String?,
+    @JvmField val postTitle: String?,
+    @JvmField val text: String?,
+    @JvmField val commentId: String?,
+    @JvmField val createdAt: String?,
+    @JvmField val link: String?,
+    @JvmField val read: Boolean
 )
 
 data class HeaderNewsItem(
-    val date: String,
-    val title: String,
-    val commentsCount: Int,
-    val id: String,
-    val link: String?,
-    val publishedAt: String?
+    @JvmField val date: String,
+    @JvmField val title: String,
+    @JvmField val commentsCount: Int,
+    @JvmField val id: String,
+    @JvmField val link: String?,
+    @JvmField val publishedAt: String?
 )
 
-data class HeaderNewsFeed(val header: String, val items: List<HeaderNewsItem>)
+data class HeaderNewsFeed(@JvmField val header: String, @JvmField val items: List<HeaderNewsItem>)

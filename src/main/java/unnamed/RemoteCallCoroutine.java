@@ -6,6 +6,10 @@ import com.example.ebado.data.remote.VoteResponse;
 
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -87,7 +91,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
             case 0: {
                 CoroutineUtils.throwOnFailure(result);
                 // With no token, no request is built; fail("Not authorized") is called instead.
-                String token = SessionStore.authToken;
+                String token = AuthStore.token;
                 if (token != null) {
                     RequestBuilder builder = new RequestBuilder((byte) 4);
                     builder.url(((String) api.baseUrl) + path);
@@ -116,7 +120,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                         // Decode errors are caught and become FailureResult, which then maps to
                         // null instead of propagating.
                         try {
-                            result1 = (SubscribeResponse) ((JsonCodec) api.pendingCalls).decode(string != null ? string : s, (KSerializer) SubscribeResponse.Companion.serializer());
+                            result1 = (SubscribeResponse) ((JsonCodec) api.json).decode(string != null ? string : s, (KSerializer) SubscribeResponse.Companion.serializer());
                         } catch (Throwable th) {
                             result1 = new FailureResult(th);
                         }
@@ -149,7 +153,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
             }
             case 1: {
                 CoroutineUtils.throwOnFailure(result);
-                String token = SessionStore.authToken;
+                String token = AuthStore.token;
                 if (token != null) {
                     RequestBuilder builder = new RequestBuilder((byte) 4);
                     builder.url(((String) api.baseUrl) + path);
@@ -172,7 +176,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                         }
                         Object obj = null;
                         try {
-                            result1 = (VoteResponse) ((JsonCodec) api.pendingCalls).decode(string != null ? string : s, (KSerializer) VoteResponse.Companion.serializer());
+                            result1 = (VoteResponse) ((JsonCodec) api.json).decode(string != null ? string : s, (KSerializer) VoteResponse.Companion.serializer());
                         } catch (Throwable th) {
                             result1 = new FailureResult(th);
                         }
@@ -201,7 +205,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
             }
             default: {
                 CoroutineUtils.throwOnFailure(result);
-                String token = SessionStore.authToken;
+                String token = AuthStore.token;
                 if (token != null) {
                     RequestBuilder builder = new RequestBuilder((byte) 4);
                     // The path goes after "/bookmark/post/". For example, path "42" becomes
@@ -224,7 +228,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                         }
                         Object obj = null;
                         try {
-                            result1 = (BookmarkResponse) ((JsonCodec) api.pendingCalls).decode(string != null ? string : s, (KSerializer) BookmarkResponse.Companion.serializer());
+                            result1 = (BookmarkResponse) ((JsonCodec) api.json).decode(string != null ? string : s, (KSerializer) BookmarkResponse.Companion.serializer());
                         } catch (Throwable th) {
                             result1 = new FailureResult(th);
                         }

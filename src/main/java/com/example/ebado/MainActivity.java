@@ -19,7 +19,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import unnamed.AuthStore;
-import unnamed.AuthUser;
+import unnamed.UserSession;
 import unnamed.BaseActivity;
 import unnamed.ComposeView;
 import unnamed.ContentDefaults;
@@ -64,7 +64,7 @@ public final class MainActivity extends BaseActivity {
                         String displayName = StringsKt.isBlank(name) ? "Профиль" : name;
                         String image = data.getQueryParameter("image");
                         String slug = data.getQueryParameter("slug");
-                        AuthStore.save(this, queryParameter, new AuthUser(id, displayName, image, slug == null ? "" : slug));
+                        AuthStore.save(this, queryParameter, new UserSession(id, displayName, image, slug == null ? "" : slug));
                         return;
                     }
                     return;
