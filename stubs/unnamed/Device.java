@@ -22,16 +22,26 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import server.Server;
+
 /**
  * The device stand-in, run by the README's start command: Robolectric is the host. It launches
  * MainActivity (with the link given as the first argument as the intent's data), prints the
  * screen as an indented node tree, then reads commands from standard input, one a line:
  * tap TEXT, type LABEL TEXT, back, link URL, show, wait.
+ * Unless the system property ebado.server names a server, it first starts the server stand-in
+ * (server.Server, seeded from ebado.seed or stubs/server/seed.json) on a free local port and sets
+ * ebado.server to its address.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public final class Device {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
+        if (System.getProperty("ebado.server", "").isBlank()) {
+            String address = Server.start(0, System.getProperty("ebado.seed")).base;
+            System.setProperty("ebado.server", address);
+            System.err.println("server stand-in at " + address);
+        }
         if (args.length > 0 && !args[0].isBlank()) {
             System.setProperty("ebado.link", args[0]);
         }
