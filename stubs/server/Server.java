@@ -369,7 +369,7 @@ public final class Server {
     }
 
     JSONObject ownComment(Req r, String post, String id) throws Exception {
-        JSONObject c = liveComment(id), me = need(r);
+        JSONObject me = need(r), c = liveComment(id);
         if (!c.getString("post").equals(id(visible(r, post)))) throw new Fail(404, "Comment not found");
         if (!id(me).equals(c.getString("author"))) throw new Fail(403, "Это не ваш комментарий");
         return c;
