@@ -416,8 +416,7 @@ public final class Server {
             JSONArray ids = arr(item, list);
             for (int i = 0; i < ids.length(); i++) {
                 JSONObject u = find(users, ids.getString(i));
-                if (u != null) out.put(o("_id", id(u), "name", u.opt("name"), "image", u.opt("image"), "slug", u.opt("slug"),
-                        "direction", list.equals("upVotes") ? 1 : -1));
+                if (u != null) out.put(put(person(u), "direction", list.equals("upVotes") ? 1 : -1));
             }
         }
         return o("data", out);
@@ -427,7 +426,7 @@ public final class Server {
         JSONArray out = new JSONArray(), ids = arr(p, "viewers");
         for (int i = 0; i < ids.length(); i++) {
             JSONObject u = find(users, ids.getString(i));
-            if (u != null) out.put(o("user", o("name", u.opt("name"), "image", u.opt("image"), "slug", u.opt("slug"), "_id", id(u), "found", true)));
+            if (u != null) out.put(o("user", put(person(u), "found", true)));
         }
         return o("success", true, "data", out);
     }
@@ -468,7 +467,7 @@ public final class Server {
         Predicate<String> hit = s -> !q.isEmpty() && s != null && s.toLowerCase().contains(q);
         JSONArray ps = new JSONArray(), us = new JSONArray(), cs = new JSONArray(), ms = new JSONArray();
         for (JSONObject p : posts) if (p.getBoolean("published") && (hit.test(p.getString("title")) || hit.test(text(arr(p, "blocks"))))) ps.put(post(p));
-        for (JSONObject u : users) if (hit.test(u.optString("name")) || hit.test(u.optString("slug"))) us.put(o("_id", id(u), "name", u.opt("name"), "slug", u.opt("slug"), "image", u.opt("image")));
+        for (JSONObject u : users) if (hit.test(u.optString("name")) || hit.test(u.optString("slug"))) us.put(person(u));
         for (JSONObject c : categories) if (hit.test(c.optString("title")) || hit.test(c.optString("slug"))) cs.put(o("_id", id(c), "title", c.opt("title"), "slug", c.opt("slug"), "image", c.opt("image")));
         for (JSONObject c : comments) {
             JSONObject p = find(posts, c.getString("post"));
@@ -581,11 +580,11 @@ public final class Server {
     Object videoCreate(Req r) throws Exception {
         need(r);
         String guid = UUID.randomUUID().toString();
-        JSONObject v = o("guid", guid, "title", r.q.getOrDefault("title", "video.mp4"), "uploadSignature", UUID.randomUUID().toString(),
-                "signatureExpire", String.valueOf(Instant.now().plus(Duration.ofHours(1)).getEpochSecond()), "videoLibraryId", LIBRARY);
+        JSONObject v = o("guid", guid, "uploadSignature", UUID.randomUUID().toString(),
+                "signatureExpire", String.valueOf(Instant.now().plus(Duration.ofHours(1)).getEpochSecond()), "videoLibraryId", LIBRARY,
+                "title", r.q.getOrDefault("title", "video.mp4"));
         videos.put(guid, v);
-        return o("data", o("guid", guid, "uploadSignature", v.get("uploadSignature"), "signatureExpire", v.get("signatureExpire"),
-                "videoLibraryId", LIBRARY));
+        return o("data", v);
     }
 
     /** tus creation: the signature from /video/create must match; answers with Location. */
@@ -621,9 +620,12 @@ public final class Server {
 
     // ---- DTOs ----
 
+    static JSONObject person(JSONObject u) {
+        return o("_id", id(u), "name", u.opt("name"), "image", u.opt("image"), "slug", u.opt("slug"));
+    }
+
     JSONObject authorDto(JSONObject u) {
-        return u == null ? null : o("_id", id(u), "name", u.opt("name"), "image", u.opt("image"), "slug", u.opt("slug"),
-                "hasEditorRole", u.optBoolean("hasEditorRole"), "rating", userRating(u));
+        return u == null ? null : put(person(u), "hasEditorRole", u.optBoolean("hasEditorRole"), "rating", userRating(u));
     }
 
     JSONObject category(JSONObject c) {
@@ -752,14 +754,7 @@ public final class Server {
     static JSONArray arr(JSONObject o, String k) {
         if (o == null) return new JSONArray();
         JSONArray a = o.optJSONArray(k);
-        if (a == null) {
-            a = new JSONArray();
-            try {
-                o.put(k, a);
-            } catch (JSONException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        if (a == null) put(o, k, a = new JSONArray());
         return a;
     }
 
@@ -825,8 +820,11 @@ public final class Server {
 
     /** A JSON object from key, value pairs; a null value leaves its key out. */
     static JSONObject o(Object... kv) {
+        return put(new JSONObject(), kv);
+    }
+
+    static JSONObject put(JSONObject o, Object... kv) {
         try {
-            JSONObject o = new JSONObject();
             for (int i = 0; i < kv.length; i += 2) o.put((String) kv[i], kv[i + 1]);
             return o;
         } catch (JSONException e) {
