@@ -7,6 +7,7 @@ import com.example.ebado.data.remote.SignInResponse;
 import java.util.Objects;
 import java.util.UUID;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -51,9 +52,9 @@ class ApiCallCoroutine extends h32
 		Object arg1,Object arg2)
 	{
 		byte kind = this.kind;
-		ic2 unit = ic2.a;
+		Object unit = ic2.a;
 		
-		ny scope = (ny)
+		CoroutineScope scope = (CoroutineScope)
 			arg1;
 			
 		bx completion = (bx)
@@ -153,7 +154,7 @@ class ApiCallCoroutine extends h32
 			case 0: {
 				ns0.B(result);
 				
-				ny scope = (ny) receiver;
+				CoroutineScope scope = (CoroutineScope) receiver;
 				sg1 state = (sg1) firstValue;
 				
 				{
@@ -175,13 +176,13 @@ class ApiCallCoroutine extends h32
 				return ic2.a;
 			}
 			case 1: {
-				ny scope = (ny) this.receiver;
+				CoroutineScope scope = (CoroutineScope) this.receiver;
 				
 				ns0.B(result);
 				
 				EbadoApiClient client = (EbadoApiClient) firstValue;
 
-				kr0 json = (as0) client.pendingCalls;
+				kr0 json = (as0) client.json;
 
 				// second and third go into the JSON body in that order.
 				SignInRequest request = new SignInRequest((String) secondValue, (String) thirdValue);
@@ -272,7 +273,7 @@ class ApiCallCoroutine extends h32
 				String token = AuthStore.token;
 				
 				if (token != null) {
-					kr0 json = (as0) client.pendingCalls;
+					kr0 json = (as0) client.json;
 
 					// Each call sends a new random UUID.
 					CreateCommentRequest request = new CreateCommentRequest((String) firstValue,

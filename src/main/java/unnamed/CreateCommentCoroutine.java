@@ -12,9 +12,13 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -39,6 +43,7 @@ public final class CreateCommentCoroutine extends SuspendLambda implements Lambd
     public final Object L$5;
 
     public CreateCommentCoroutine(final EbadoApiClient apiClient, final String s, final String commentText, final String postId, final List list, final CommentQuote quote, final ScopedResumable scopedResumable) {
+        super(2, scopedResumable);
         this.label = 0;
         this.L$0 = apiClient;
         this.L$1 = s;
@@ -46,7 +51,6 @@ public final class CreateCommentCoroutine extends SuspendLambda implements Lambd
         this.L$3 = postId;
         this.L$4 = list;
         this.L$5 = quote;
-        super(2, scopedResumable);
     }
     
     /**
@@ -54,6 +58,7 @@ public final class CreateCommentCoroutine extends SuspendLambda implements Lambd
      * it is constructed.
      */
     public CreateCommentCoroutine(final PostRef postRef, final Lambda1 callback, final MutableStateHolder firstState, final MutableStateHolder secondState, final MutableStateHolder thirdState, final MutableStateHolder fourthState, final MutableStateHolder flagState, final ScopedResumable scopedResumable) {
+        super(2, scopedResumable);
         this.label = 1;
         this.captured = postRef;
         this.L$0 = callback;
@@ -62,7 +67,6 @@ public final class CreateCommentCoroutine extends SuspendLambda implements Lambd
         this.L$3 = thirdState;
         this.L$4 = fourthState;
         this.L$5 = flagState;
-        super(2, scopedResumable);
     }
     
     @Override
@@ -115,10 +119,10 @@ public final class CreateCommentCoroutine extends SuspendLambda implements Lambd
             }
             case 0: {
                 final EbadoApiClient ebadoApiClient = (EbadoApiClient)this.L$0;
-                final JsonCodec json = (JsonCodec)ebadoApiClient.pendingCalls;
+                final JsonCodec json = (JsonCodec)ebadoApiClient.json;
                 final CoroutineScope coroutineScope = (CoroutineScope)this.captured;
                 CoroutineUtils.throwOnFailure(o);
-                final String token = SessionStore.accessToken;
+                final String token = AuthStore.token;
                 // With no access token, the call fails with "Not authorized" before anything is
                 // serialized or sent.
                 if (token != null) {
@@ -156,14 +160,14 @@ public final class CreateCommentCoroutine extends SuspendLambda implements Lambd
                         linkedHashMap.put((Object)"videoLibraryId", (Object)JsonPrimitives.ofNumber(new Integer(commentQuote.videoLibraryId)));
                         linkedHashMap.put((Object)"width", (Object)JsonPrimitives.ofNumber(new Integer(width)));
                         linkedHashMap.put((Object)"height", (Object)JsonPrimitives.ofNumber(new Integer(height)));
-                        linkedHashMap.put((Object)"uploaded", new JsonLiteralValue(Boolean.TRUE, false, null));
+                        linkedHashMap.put((Object)"uploaded", JsonElementKt.JsonPrimitive(Boolean.TRUE));
                         final ArrayList list2 = new ArrayList();
                         list2.add(JsonPrimitives.ofNumber(new Integer(width)));
                         list2.add(JsonPrimitives.ofNumber(new Integer(height)));
                         linkedHashMap.put((Object)"ratio", new JsonArray(list2));
                         jsonArrayBuilder.add(new JsonObject(linkedHashMap));
                     }
-                    final JsonArrayBuilder attachments = SizeHelper.build(jsonArrayBuilder);
+                    final JsonArray attachments = SizeHelper.build(jsonArrayBuilder);
                     final String s = (String)this.L$1;
                     // Each run sends a fresh random UUID.
                     final String uuid = Objects.requireNonNull(UUID.randomUUID().toString());
@@ -207,16 +211,16 @@ public final class CreateCommentCoroutine extends SuspendLambda implements Lambd
                         // used. Otherwise the message is "HTTP " plus the code, e.g. "HTTP 500".
                         if (!response.isSuccessful()) {
                             String message;
-                            if (createCommentResponse == null || (message = createCommentResponse.message) == null) {
+                            if (createCommentResponse == null || (message = createCommentResponse.error) == null) {
                                 message = "HTTP " + response.code;
                             }
                             throw new IllegalStateException(message.toString());
                         }
                         // A successful status with no comment in the body is also a failure. It
                         // uses the server message, or else the fixed fallback text.
-                        if (createCommentResponse == null || (created = createCommentResponse.comment) == null) {
+                        if (createCommentResponse == null || (created = createCommentResponse.data) == null) {
                             String message;
-                            if (createCommentResponse == null || (message = createCommentResponse.message) == null) {
+                            if (createCommentResponse == null || (message = createCommentResponse.error) == null) {
                                 message = "\u041f\u0443\u0441\u0442\u043e\u0439 \u043e\u0442\u0432\u0435\u0442 \u0441\u0435\u0440\u0432\u0435\u0440\u0430";
                             }
                             throw new IllegalStateException(message.toString());

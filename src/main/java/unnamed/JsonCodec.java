@@ -16,4 +16,12 @@ public class JsonCodec extends as0 {
     public final String encode(KSerializer serializer, Object value) {
         return b(serializer, value);
     }
+
+    public final Object decodeFromString(String text, KSerializer serializer) {
+        return a(text, serializer);
+    }
+
+    public final String encodeToString(KSerializer serializer, Object value) {
+        return b(serializer, value);
+    }
 }

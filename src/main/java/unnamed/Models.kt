@@ -20,8 +20,8 @@ data class EmbedBlock(@JvmField val url: String) : ContentBlock
 /** An uploaded video: its library, size and id. */
 data class CommentQuote(@JvmField val videoLibraryId: Int, @JvmField val width: Int, @JvmField val height: Int, @JvmField val guid: String)
 
-/** A post as the feed and the post screen show it. */
-data class Post(
+/** A post as the feed and the post screen show it. Also named Post, PostDetails and PostPreview. */
+data class PostRef(
     @JvmField val hashId: Int,
     @JvmField val title: String,
     @JvmField val authorName: String,
@@ -68,9 +68,20 @@ data class Post(
 
     @JvmField val id: String = postId
 
+    companion object {
+        /** The Java callers' copy: the counters, the vote and the bookmark flag; the mask is unused. */
+        @JvmStatic
+        fun copy(post: PostRef, comments: Int, views: Int, rating: Int, vote: Int, favorited: Boolean, mask: Int) =
+            post.copy(comments = comments, views = views, rating = rating, vote = vote, favorited = favorited)
+    }
+
     /** Hidden unless the user allowed such posts: those marked nsfw. */
     @JvmField val isHidden: Boolean = nsfw
 }
+
+typealias Post = PostRef
+typealias PostDetails = PostRef
+typealias PostPreview = PostRef
 
 /** A comment with its replies, as the post screen shows it. */
 data class Comment(
@@ -120,7 +131,7 @@ data class SearchComment(
 )
 
 data class SearchResult(
-    @JvmField val posts: List<Post>,
+    @JvmField val posts: List<PostRef>,
     @JvmField val users: List<SearchUser>,
     @JvmField val categories: List<SearchCategory>,
     @JvmField val comments: List<SearchComment>

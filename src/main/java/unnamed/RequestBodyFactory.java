@@ -4,6 +4,7 @@ package unnamed;
 public final class RequestBodyFactory {
     public static final RequestBodyCompanion Companion = new RequestBodyCompanion();
 
-    private RequestBodyFactory() {
+    public static okhttp3.RequestBody create(String content, MediaType contentType) {
+        return yo1.a(content, contentType);
     }
 }

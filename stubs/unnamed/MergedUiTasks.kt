@@ -1,0 +1,20 @@
+// Stand-ins for the Compose UI state and tasks that ApiCallCoroutine's kind 0 starts (an R8
+// merge of UI code with the network calls; Compose UI is not served here). Nothing in the app
+// starts that kind.
+package unnamed
+
+class sg1
+
+class y52
+
+class r62
+
+/** A task on the state; it does nothing here. */
+class sx(val state: sg1, val input: y52?, val completion: Any?, val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+}
+
+/** A task on the state; it does nothing here. */
+class g(val state: sg1, val input: r62?, val completion: Any?, val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+}
