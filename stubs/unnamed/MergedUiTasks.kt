@@ -1,6 +1,6 @@
-// Stand-ins for the Compose UI state and tasks that ApiCallCoroutine's kind 0 starts (an R8
-// merge of UI code with the network calls; Compose UI is not served here). Nothing in the app
-// starts that kind.
+// Stand-ins for the Compose UI state and tasks that ApiCallCoroutine's kind 0 and
+// VideoUploadCoroutine's label 1 start (R8 merges of UI code with the network calls; Compose UI
+// is not served here). Nothing in the app starts those kinds.
 package unnamed
 
 class sg1
@@ -16,5 +16,15 @@ class sx(val state: sg1, val input: y52?, val completion: Any?, val kind: Byte) 
 
 /** A task on the state; it does nothing here. */
 class g(val state: sg1, val input: r62?, val completion: Any?, val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+}
+
+class VideoSource
+
+class UploadOptions
+
+/** A task on the upload's source; it does nothing here. */
+class UploadBlock(val source: VideoSource?, val options: UploadOptions?, val completion: Any?, val kind: Byte) :
+    (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }

@@ -126,7 +126,7 @@ open class EbadoApiClient : VectorizedAnimation, VectorizedFiniteAnimation {
                 val settings = JsonSettings(true, true, true, discriminatorMode)
                 json = JsonInstance(settings, module)
                 // A trailing slash is trimmed so "$baseUrl/path" never yields a double slash.
-                baseUrl = "https://api.host.example".trimEnd('/')
+                baseUrl = Hosts.of("https://api.host.example").trimEnd('/')
                 contentType = Helpers.toMediaType("application/json")
             }
             else -> {

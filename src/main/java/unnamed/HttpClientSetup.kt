@@ -7,6 +7,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonConfiguration
 import kotlinx.serialization.modules.SerializersModule
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /** OkHttpClient.Builder's timeouts, in milliseconds. */
 class HttpClientBuilder {
@@ -26,6 +27,14 @@ open class HttpClient(builder: HttpClientBuilder) : NetworkClient(
 
 object HttpUtils {
     const val clientName = "OkHttp"
+
+    /** An empty request body. */
+    @JvmField
+    val emptyBody = ByteArray(0).toRequestBody()
+
+    /** A timeout in milliseconds, as OkHttp checks it. */
+    @JvmStatic
+    fun toDuration(duration: Long, unit: TimeUnit): Int = durationMillis(duration, unit)
 
     /** A timeout in milliseconds, as OkHttp checks it. */
     @JvmStatic

@@ -11,6 +11,10 @@ import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
 /**
@@ -78,7 +82,7 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
                 case 0: {
                     ApiClient apiClient = (ApiClient) this.target;
                     CoroutineUtils.throwOnFailure(obj);
-                    String str = SessionStore.accessToken;
+                    String str = AuthStore.token;
                     Boolean bool;
                     // Without an access token no request is sent. The failure is reported and null
                     // is returned.
@@ -124,7 +128,7 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
                     Uri uri = (Uri) obj2;
                     Context context = (Context) this.target;
                     CoroutineUtils.throwOnFailure(obj);
-                    String str2 = SessionStore.accessToken;
+                    String str2 = AuthStore.token;
                     // A missing token ends the upload with null before any network call.
                     if (str2 == null) {
                         return null;
@@ -133,16 +137,16 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     // This client is used for all three requests of the upload, including the
                     // PATCH that streams the whole file.
-                    httpClientBuilder.connectTimeout = HttpUtils.toDuration(30L, timeUnit);
-                    httpClientBuilder.readTimeout = HttpUtils.toDuration(120L, timeUnit);
-                    httpClientBuilder.writeTimeout = HttpUtils.toDuration(0L, timeUnit);
+                    httpClientBuilder.connectTimeoutMillis = HttpUtils.toDuration(30L, timeUnit);
+                    httpClientBuilder.readTimeoutMillis = HttpUtils.toDuration(120L, timeUnit);
+                    httpClientBuilder.writeTimeoutMillis = HttpUtils.toDuration(0L, timeUnit);
                     HttpClient httpClient = new HttpClient(httpClientBuilder);
                     String str3 = (String) obj3;
                     // A blank title falls back to "video.mp4". It is encoded because it goes into
                     // the query string, so "my clip" becomes "my+clip".
                     String encode = URLEncoder.encode(StringUtils.isBlank(str3) ? "video.mp4" : str3, "UTF-8");
                     HttpRequestBuilder newBuilder2 = new HttpRequestBuilder((byte) 4);
-                    newBuilder2.url("https://api.video-service.example/video/create?title=" + encode);
+                    newBuilder2.url(Hosts.of("https://api.video-service.example") + "/video/create?title=" + encode);
                     newBuilder2.header("Accept", "application/json");
                     newBuilder2.header("Authorization", "Bearer ".concat(str2));
                     newBuilder2.get();
@@ -320,7 +324,7 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
                     String encodeToString2 = Base64.encodeToString(bytes2, 2);
                     String str6 = "filetype " + encodeToString + ",title " + encodeToString2;
                     HttpRequestBuilder newBuilder3 = new HttpRequestBuilder((byte) 4);
-                    newBuilder3.url("https://video.bunnycdn.com/tusupload");
+                    newBuilder3.url(Hosts.of("https://video.bunnycdn.com") + "/tusupload");
                     newBuilder3.header("Tus-Resumable", "1.0.0");
                     newBuilder3.header("Upload-Length", String.valueOf(longValue));
                     newBuilder3.header("Upload-Metadata", str6);
@@ -354,7 +358,7 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
                     // A Location that does not start with "http" is resolved against the upload
                     // host, and "/" is inserted only when it is missing. So "/files/x" and
                     // "files/x" both become host + "/files/x".
-                    String resolveUrl = !TextUtils.startsWith(header, "http", false) ? HttpExecutor.resolveUrl("https://video.bunnycdn.com", TextUtils.startsWith(header, "/", false) ? "" : "/", header) : header;
+                    String resolveUrl = !TextUtils.startsWith(header, "http", false) ? HttpExecutor.resolveUrl(Hosts.of("https://video.bunnycdn.com"), TextUtils.startsWith(header, "/", false) ? "" : "/", header) : header;
                     HttpRequestBuilder newBuilder4 = new HttpRequestBuilder((byte) 4);
                     newBuilder4.url(resolveUrl);
                     newBuilder4.header("Tus-Resumable", "1.0.0");
