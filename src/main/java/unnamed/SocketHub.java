@@ -74,10 +74,10 @@ public final class SocketHub {
             opts.path = "/api/socket";
             // Transports are listed websocket first, then polling.
             opts.transports = new String[] { "websocket", "polling" };
-            opts.secure = true;
+            opts.secure = Hosts.of("https://ws.app.example").startsWith("https");
             opts.reconnection = true;
             try {
-                sock = IO.socket("https://ws.app.example", opts);
+                sock = IO.socket(Hosts.of("https://ws.app.example"), opts);
             } catch (URISyntaxException e) {
                 throw new IllegalStateException(e);
             }
