@@ -2,6 +2,16 @@ package unnamed;
 
 import java.io.IOException;
 import java.net.ProtocolException;
+import java.util.concurrent.TimeUnit;
+import kotlin.text.StringsKt;
+import okhttp3.CookieJar;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.internal.Util;
+import okhttp3.internal.http.HttpHeaders;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Reads a chunked transfer-coded body. Each chunk is a hex size line with optional ";" extensions,
@@ -9,11 +19,11 @@ import java.net.ProtocolException;
  */
 public final class ChunkedSource extends CodecBodySource {
     public final HttpStreamCodec codec;
-    public final RequestUrl url;
+    public final HttpUrl url;
     public long bytesRemaining;
     public boolean hasMoreChunks;
 
-    public ChunkedSource(HttpStreamCodec codec, RequestUrl url) {
+    public ChunkedSource(HttpStreamCodec codec, HttpUrl url) {
         super(codec);
         url.getClass();
         this.codec = codec;
@@ -38,7 +48,7 @@ public final class ChunkedSource extends CodecBodySource {
                 if (false) {
                     throw (IOException) null;
                 }
-                discarded = IoUtils.discard(this, 100);
+                discarded = Util.discard(this, 100, TimeUnit.MILLISECONDS);
             } catch (IOException ignored) {}
             if (!discarded) {
                 this.codec.connection.noNewExchanges();
@@ -49,10 +59,10 @@ public final class ChunkedSource extends CodecBodySource {
     }
 
     @Override
-    public final long read(long byteCount, DataBuffer sink) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             HttpStreamCodec codec = this.codec;
-            ResponseSource source = codec.source;
+            BufferedSource source = codec.source;
             sink.getClass();
             if (byteCount >= 0L) {
                 if (!this.closed) {
@@ -62,14 +72,14 @@ public final class ChunkedSource extends CodecBodySource {
                         // read before the next size.
                         if (remaining == 0L || remaining == -1L) {
                             if (remaining != -1L) {
-                                source.readLine();
+                                source.readUtf8LineStrict();
                             }
                             try {
-                                this.bytesRemaining = source.readHexadecimalLong();
-                                String extensions = StringUtils.trim(source.readLine()).toString();
+                                this.bytesRemaining = source.readHexadecimalUnsignedLong();
+                                String extensions = StringsKt.trim(source.readUtf8LineStrict()).toString();
                                 // "1a;name=v" gives 26 bytes with accepted extensions. "1a x" is
                                 // rejected because the trimmed rest, "x", does not start with ";".
-                                if (this.bytesRemaining < 0L || extensions.length() > 0 && !TextMatching.startsWith(extensions, ";", false)) {
+                                if (this.bytesRemaining < 0L || extensions.length() > 0 && !StringsKt.startsWith(extensions, ";", false)) {
                                     throw new ProtocolException("expected chunk size and optional extensions but was \""
                                             + this.bytesRemaining + extensions + "\"");
                                 }
@@ -83,12 +93,12 @@ public final class ChunkedSource extends CodecBodySource {
                             if (this.bytesRemaining == 0L) {
                                 this.hasMoreChunks = false;
                                 codec.trailers = codec.headersReader.readHeaders();
-                                HttpClientConfig client = codec.client;
+                                OkHttpClient client = codec.client;
                                 client.getClass();
-                                CookieStore cookieJar = client.cookieJar;
-                                ResponseHeaders trailers = codec.trailers;
+                                CookieJar cookieJar = client.cookieJar();
+                                Headers trailers = codec.trailers;
                                 trailers.getClass();
-                                HeaderUtils.receiveHeaders(cookieJar, this.url, trailers);
+                                HttpHeaders.receiveHeaders(cookieJar, this.url, trailers);
                                 finishBody();
                             }
                             if (!this.hasMoreChunks) {
@@ -97,7 +107,7 @@ public final class ChunkedSource extends CodecBodySource {
                         }
                         // A read never crosses a chunk boundary. With byteCount 8192 and 10 bytes
                         // left in the chunk, at most 10 are read.
-                        long read = super.read(Math.min(byteCount, this.bytesRemaining), sink);
+                        long read = super.read(sink, Math.min(byteCount, this.bytesRemaining));
                         // End of stream inside a chunk finishes the body and stops reuse of the
                         // connection before the exception is thrown.
                         if (read == -1L) {
@@ -112,11 +122,9 @@ public final class ChunkedSource extends CodecBodySource {
                     return -1L;
                 }
                 // A read after close and a negative byteCount are both reported, not read.
-                ErrorReporter.illegalState("closed");
-                return 0L;
+                throw new IllegalStateException("closed");
             }
-            ErrorReporter.illegalArgument(StringJoin.concat("byteCount < 0: ", byteCount));
-            return 0L;
+            throw new IllegalArgumentException("byteCount < 0: " + byteCount);
         } catch (Throwable thrown) {
             // Checked exceptions such as ProtocolException pass through unchanged, without being
             // wrapped.

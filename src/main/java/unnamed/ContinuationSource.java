@@ -3,20 +3,28 @@ package unnamed;
 import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import okhttp3.internal.Util;
+import okhttp3.internal.http2.Http2;
+import okhttp3.internal.http2.Http2Reader;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Source;
+import okio.Timeout;
 
 /**
  * Reads a header block split over CONTINUATION frames as one stream. It ends when a frame carries
  * the END_HEADERS flag (4).
  */
-public final class ContinuationSource implements ByteInput {
-    public final BufferedInput source;
+public final class ContinuationSource implements Source {
+    public final BufferedSource source;
     public int length;
     public int flags;
     public int streamId;
     public int remaining;
     public int padding;
 
-    public ContinuationSource(BufferedInput source) {
+    public ContinuationSource(BufferedSource source) {
         this.source = source;
     }
 
@@ -25,14 +33,14 @@ public final class ContinuationSource implements ByteInput {
     }
 
     @Override
-    public long read(long sinkByteCount, SegmentBuffer sink) {
+    public long read(Buffer sink, long sinkByteCount) {
         try {
             // Reads the rest of the current frame, then moves on to the next CONTINUATION frame header.
             while (true) {
                 // remaining counts unread payload bytes of the current frame. Padding is skipped
                 // only after they are consumed.
                 int i = this.remaining;
-                BufferedInput source = this.source;
+                BufferedSource source = this.source;
                 if (i == 0) {
                     source.skip(this.padding);
                     this.padding = 0;
@@ -42,13 +50,13 @@ public final class ContinuationSource implements ByteInput {
                     int i2 = this.streamId;
                     // The frame header is a 24-bit length, a type byte and a flags byte, then a
                     // 31-bit stream id with its reserved top bit masked off.
-                    this.length = this.remaining = Http2Util.readMedium(source);
+                    this.length = this.remaining = Util.readMedium(source);
                     int type = source.readByte() & 255;
                     this.flags = source.readByte() & 255;
-                    Logger logger = FrameReader.logger;
+                    Logger logger = Http2Reader.Companion.getLogger();
                     if (logger.isLoggable(Level.FINE)) {
-                        ByteSequence bytes = Http2Frames.BYTES;
-                        logger.fine(Http2Frames.format(true, this.streamId, this.length, type, this.flags));
+                        ByteString bytes = Http2.CONNECTION_PREFACE;
+                        logger.fine(Http2.INSTANCE.frameLog(true, this.streamId, this.length, type, this.flags));
                     }
                     int readInt = source.readInt() & Integer.MAX_VALUE;
                     this.streamId = readInt;
@@ -65,14 +73,13 @@ public final class ContinuationSource implements ByteInput {
                 } else {
                     // Never reads past the current frame: asking for 8192 with 100 remaining reads
                     // at most 100.
-                    long read = source.read(Math.min(sinkByteCount, i), sink);
+                    long read = source.read(sink, Math.min(sinkByteCount, i));
                     if (read == -1) return -1L;
                     this.remaining -= (int) read;
                     return read;
                 }
             }
-            CoroutineErrors.fail("TYPE_CONTINUATION streamId changed");
-            return 0L;
+            throw new IOException("TYPE_CONTINUATION streamId changed");
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException pass through without being declared.
             throw sneakyThrow(thrown);
@@ -86,7 +93,7 @@ public final class ContinuationSource implements ByteInput {
     }
 
     @Override
-    public TimeoutPolicy timeout() {
+    public Timeout timeout() {
         return this.source.timeout();
     }
 }
