@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.IntObjectMapKt;
+import androidx.collection.MutableIntObjectMap;
+import androidx.collection.ObjectList;
+
 public final class CancelAllEntries extends ViewModelBase {
-    public final EntryMap entries;
+    public final MutableIntObjectMap entries;
 
     public CancelAllEntries() {
-        EntryMap empty = MapDefaults.EMPTY;
-        this.entries = new EntryMap();
+        IntObjectMap empty = IntObjectMapKt.emptyIntObjectMap();
+        this.entries = new MutableIntObjectMap();
     }
 
     // Scans the occupied slots of the map's metadata groups and cancels every pending entry.
     @Override
     public final void cancelAll() {
-        EntryMapBase map = this.entries;
+        IntObjectMap map = this.entries;
         int[] keys = map.keys;
         Object[] values = map.values;
         long[] metadata = map.metadata;
@@ -44,9 +49,9 @@ public final class CancelAllEntries extends ViewModelBase {
                         if ((0xffL & word) < 128L) {
                             int base = group << 3;
                             int key = keys[base + slot];
-                            EntryList list = (EntryList)values[base + slot];
+                            ObjectList list = (ObjectList)values[base + slot];
                             Object[] content = list.content;
-                            int size = list.size;
+                            int size = list._size;
                             int index = 0;
 
                             while (index < size) {

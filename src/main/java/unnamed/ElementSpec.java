@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 final class ElementSpec extends NodeElement {
-    public final ValueFactory type;
+    public final Function0 type;
     public final ElementState params;
     public final ElementMode mode;
     public final boolean reverse;
@@ -13,9 +16,9 @@ final class ElementSpec extends NodeElement {
         }
         if (other instanceof ElementSpec) {
             ElementSpec spec = (ElementSpec) other;
-            // type is compared by reference and params through fq0.I. hashCode mixes the same four
+            // type is compared by reference and params through Intrinsics.areEqual. hashCode mixes the same four
             // fields, so equal specs hash alike.
-            if (this.type == spec.type && fq0.I(this.params, spec.params) && this.mode == spec.mode && this.reverse == spec.reverse) {
+            if (this.type == spec.type && Intrinsics.areEqual(this.params, spec.params) && this.mode == spec.mode && this.reverse == spec.reverse) {
                 return true;
             }
         }
@@ -26,7 +29,7 @@ final class ElementSpec extends NodeElement {
     public final ElementNode createState() {
         ElementMode currentMode = this.mode;
         boolean currentReverse = this.reverse;
-        ValueFactory currentType = this.type;
+        Function0 currentType = this.type;
         ElementState currentParams = this.params;
         return new ElementSpecNode(currentType, currentParams, currentMode, currentReverse);
     }
@@ -57,12 +60,12 @@ final class ElementSpec extends NodeElement {
     public final int hashCode() {
         int result = this.type.hashCode() * 31;
         int withParams = (this.params.hashCode() + result) * 31;
-        int withReverse = HashUtils.mixBoolean((this.mode.hashCode() + withParams) * 31, 31, this.reverse);
+        int withReverse = ((this.mode.hashCode() + withParams) * 31 + Boolean.hashCode(this.reverse)) * 31;
         // The Boolean.hashCode(false) term is a constant, so it is the same for every instance.
         return Boolean.hashCode(false) + withReverse;
     }
 
-    public ElementSpec(ValueFactory type, ElementState params, ElementMode mode, boolean reverse) {
+    public ElementSpec(Function0 type, ElementState params, ElementMode mode, boolean reverse) {
         this.type = type;
         this.params = params;
         this.mode = mode;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 places the coordinator at its stored position with its layer block. Any other kind
  * invalidates the wrapped coordinator.

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.android.HandlerDispatcher;
+
 public final class RunnableTask implements Runnable {
     public final byte kind;
     public Runnable task;
-    public final TaskDispatcher owner;
+    public final CoroutineDispatcher owner;
 
 
    /**
@@ -27,7 +32,7 @@ public final class RunnableTask implements Runnable {
    @Override
    public final void run() {
       byte kind = this.kind;
-      TaskDispatcher owner = this.owner;
+      CoroutineDispatcher owner = this.owner;
       switch (kind) {
          case 0:
             ((ResumableContinuation)this.task).resumeUndispatched((HandlerDispatcher)owner);
@@ -35,7 +40,7 @@ public final class RunnableTask implements Runnable {
          
       }
       BoundedDispatcher limited = (BoundedDispatcher)owner;
-      TaskDispatcher dispatcher = limited.dispatcher;
+      CoroutineDispatcher dispatcher = limited.dispatcher;
       int runs = 0;
 
       // Runs queued tasks on this worker until the queue is empty. After 16 tasks it keeps going
@@ -45,7 +50,7 @@ public final class RunnableTask implements Runnable {
             this.task.run();
          } catch (Throwable error) {
             // A failing task is reported and does not stop the worker from taking the next task.
-            Errors.handleException(EmptyContext.INSTANCE, error);
+            CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, error);
          }
 
          Runnable next = limited.pollTask();

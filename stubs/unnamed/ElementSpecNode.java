@@ -1,0 +1,21 @@
+// Stands in for Compose foundation's LazyLayoutSemanticsModifierNode.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public class ElementSpecNode extends ElementNode {
+    public Function0 type;
+    public ElementState params;
+    public ElementMode mode;
+    public boolean reverse;
+
+    public ElementSpecNode(Function0 type, ElementState params, ElementMode mode, boolean reverse) {
+        this.type = type;
+        this.params = params;
+        this.mode = mode;
+        this.reverse = reverse;
+    }
+
+    public void refresh() {
+    }
+}

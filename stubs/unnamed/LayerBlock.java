@@ -1,0 +1,5 @@
+// Stands in for a NodeCoordinator's layer block (GraphicsLayerScope.() -> Unit).
+package unnamed;
+
+public interface LayerBlock {
+}
