@@ -81,12 +81,12 @@ class ContextMenuColors
 			).hashCode();
 		temp *= 31;
 		
-		temp = kb0.e(textColor,temp,31);
+		temp = (temp + Long.hashCode(textColor)) * 31;
 		
-		temp = kb0.e(iconColor,temp,31);
+		temp = (temp + Long.hashCode(iconColor)) * 31;
 		
-		temp = kb0.e(
-			disabledTextColor,temp,31);
+		temp = (temp +
+			Long.hashCode(disabledTextColor)) * 31;
 		
 		long v = disabledIconColor;
 		
@@ -98,21 +98,21 @@ class ContextMenuColors
 	public final
 	String toString()
 	{
-		// Each kb0.v call takes one color and the label that follows it; the last color goes
+		// Each color goes through lo.h and is followed by the next label; the last color goes
 		// through lo.h before the closing parenthesis.
 		StringBuilder builder = new StringBuilder
 			("ContextMenuColors(backgroundColor=");
 	
-		kb0.v(backgroundColor,builder,
+		builder.append(lo.h(backgroundColor)).append(
 			", textColor=");
 		
-		kb0.v(textColor,builder,
+		builder.append(lo.h(textColor)).append(
 			", iconColor=");
 		
-		kb0.v(iconColor,builder,
+		builder.append(lo.h(iconColor)).append(
 			", disabledTextColor=");
 		
-		kb0.v(disabledTextColor,builder,
+		builder.append(lo.h(disabledTextColor)).append(
 			", disabledIconColor=");
 			
 		return builder.append(

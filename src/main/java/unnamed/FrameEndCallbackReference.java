@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FrameEndCallbackReference implements FrameEndCallbackScheduler, FunctionReferenceHolder {
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class FrameEndCallbackReference implements FrameEndCallbackScheduler, FunctionAdapter {
    public final FrameCallbackHost owner;
    
    public FrameEndCallbackReference(FrameCallbackHost owner) {
@@ -8,10 +12,10 @@ public final class FrameEndCallbackReference implements FrameEndCallbackSchedule
    }
    
    @Override
-   public final CallableFunction getFunctionReference() {
+   public final Function getFunctionDelegate() {
       // A new reference is built on every call. equals() and hashCode() depend on these references
       // comparing by owner and signature.
-      return new BoundFunctionReference(1, this.owner, FrameCallbackHost.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
+      return new FunctionReferenceImpl(1, this.owner, FrameCallbackHost.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
    }
    
    @Override
@@ -19,8 +23,8 @@ public final class FrameEndCallbackReference implements FrameEndCallbackSchedule
       boolean result;
       // Any object implementing both interfaces is equal when its function reference matches. Two
       // wrappers around the same owner are therefore equal.
-      if (other instanceof FrameEndCallbackScheduler && other instanceof FunctionReferenceHolder) {
-         result = this.getFunctionReference().equals(((FunctionReferenceHolder)other).getFunctionReference());
+      if (other instanceof FrameEndCallbackScheduler && other instanceof FunctionAdapter) {
+         result = this.getFunctionDelegate().equals(((FunctionAdapter)other).getFunctionDelegate());
       } else {
          result = false;
       }
@@ -30,6 +34,6 @@ public final class FrameEndCallbackReference implements FrameEndCallbackSchedule
    
    @Override
    public final int hashCode() {
-      return this.getFunctionReference().hashCode();
+      return this.getFunctionDelegate().hashCode();
    }
 }
