@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Nested snapshot that reuses the parent's id and invalid set but has its own read observer. It
  * registers with the parent on construction and unregisters in dispose.
  */
 public final class WrappedSnapshotRecord extends SnapshotBase {
     public final SnapshotBase parent;
-    public final Lambda1 observer;
+    public final Function1 observer;
 
-    public WrappedSnapshotRecord(long id, IdRangeSet rangeSet,
-                          Lambda1 currentReadObserver, SnapshotBase parent) {
+    public WrappedSnapshotRecord(long id, SnapshotIdSet rangeSet,
+                          Function1 currentReadObserver, SnapshotBase parent) {
         super(id, rangeSet);
         this.observer = currentReadObserver;
         this.parent = parent;
@@ -28,7 +32,7 @@ public final class WrappedSnapshotRecord extends SnapshotBase {
         }
         parentSnapshot.nestedDeactivated();
         disposed = true;
-        Object lock = SnapshotGlobals.lock;
+        Object lock = SnapshotKt.getLock();
         synchronized (lock) {
             // Pinned state is released only while holding the global lock.
             releasePinned();
@@ -41,17 +45,17 @@ public final class WrappedSnapshotRecord extends SnapshotBase {
     }
 
     @Override
-    public Lambda1 getObserver() {
+    public Function1 getObserver() {
         return observer;
     }
 
     @Override
-    public SnapshotBase withObserver(Lambda1 readOnlyObserver) {
+    public SnapshotBase withObserver(Function1 readOnlyObserver) {
         // Creates another wrapper over the same parent. Its constructor registers with the parent
         // again, so that wrapper must also be disposed.
         return new WrappedSnapshotRecord(id,
                 invalid,
-                SnapshotGlobals.mergeObservers(readOnlyObserver, observer, true),
+                SnapshotKt.mergedReadObserver(readOnlyObserver, observer, true),
                 parent);
     }
 }
