@@ -1,25 +1,33 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.NonDisposableHandle;
 
 // A job that is always active and cannot be cancelled.
-public final class NonCancellableJob extends AbstractContextElement implements Job
+public final class NonCancellableJob extends AbstractCoroutineContextElement implements Job
 {
     /**
      * A single shared instance registered under the JOB key.
      */
-    public static final NonCancellableJob INSTANCE = new NonCancellableJob(ContextKeys.JOB);
+    public static final NonCancellableJob INSTANCE = new NonCancellableJob(kotlinx.coroutines.Job.Key);
 
     @Override
-    public final Object join(final Continuation2 continuation2) {
+    public final Object join(final Continuation continuation2) {
         // The job never completes, so there is nothing to wait for.
         throw new UnsupportedOperationException("This job is always active");
     }
     
     @Override
-    public final DisposableHandle invokeOnCompletionWithFlags(final boolean b, final boolean b2, final CompletionHandler handler) {
+    public final DisposableHandle invokeOnCompletionWithFlags(final boolean b, final boolean b2, final Function1 handler) {
         // Completion handlers are never invoked; a no-op handle is returned.
-        return NoopHandle.INSTANCE;
+        return NonDisposableHandle.INSTANCE;
     }
     
     @Override
@@ -36,7 +44,7 @@ public final class NonCancellableJob extends AbstractContextElement implements J
     
     @Override
     public final ChildHandle attachChild(final ChildJob childJob) {
-        return NoopHandle.INSTANCE;
+        return NonDisposableHandle.INSTANCE;
     }
     
     @Override
@@ -57,11 +65,11 @@ public final class NonCancellableJob extends AbstractContextElement implements J
     }
     
     @Override
-    public final DisposableHandle invokeOnCompletion(final Lambda1 lambda1) {
-        return NoopHandle.INSTANCE;
+    public final DisposableHandle invokeOnCompletion(final Function1 lambda1) {
+        return NonDisposableHandle.INSTANCE;
     }
 
-    public NonCancellableJob(final ContextKey key) {
+    public NonCancellableJob(final CoroutineContext.Key key) {
         super(key);
     }
 }

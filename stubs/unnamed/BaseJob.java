@@ -1,0 +1,30 @@
+// Stands in for kotlinx.coroutines.JobSupport: its parent-handle field (read at HANDLE_OFFSET), attachTo for initParentJob, isDone for handlesException.
+package unnamed;
+
+public abstract class BaseJob {
+    public static final long HANDLE_OFFSET;
+
+    static {
+        try {
+            HANDLE_OFFSET = UnsafeHolder.UNSAFE.objectFieldOffset(BaseJob.class.getDeclaredField("handle"));
+        } catch (NoSuchFieldException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    private volatile JobHandle handle;
+
+    protected BaseJob(boolean active) {
+    }
+
+    public void attachTo(ParentJob parent) {
+    }
+
+    public boolean isDone() {
+        return true;
+    }
+
+    public boolean isActive() {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the parent kotlinx.coroutines.Job a JobImpl attaches to.
+package unnamed;
+
+public interface ParentJob {
+}
