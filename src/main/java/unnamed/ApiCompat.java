@@ -13,6 +13,8 @@ import android.widget.EdgeEffect;
 
 import java.util.List;
 import java.util.function.Consumer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static wrappers over platform calls. Each wrapper catches any Throwable from the newer call and
@@ -40,7 +42,7 @@ public abstract class ApiCompat {
             long keyAt = longSparseArray.keyAt(i);
             ViewTranslationResponse viewTranslationResponse = (ViewTranslationResponse) longSparseArray.get(keyAt);
             if (viewTranslationResponse != null) {
-                TranslationResponseValue value = v4.getTextValue(viewTranslationResponse);
+                TranslationResponseValue value = viewTranslationResponse.getValue("android:text");
                 if (value != null) {
                     CharSequence text = value.getText();
                     if (text != null) {
@@ -59,7 +61,7 @@ public abstract class ApiCompat {
                                 }
                                 ActionEntry actionEntry = (ActionEntry) found;
                                 if (actionEntry != null) {
-                                    Lambda1 action = (Lambda1) actionEntry.action;
+                                    Function1 action = (Function1) actionEntry.action;
                                     if (action != null) {
                                         // The Boolean the action returns is not acted on. The loop
                                         // continues with the next key either way.
@@ -111,7 +113,7 @@ public abstract class ApiCompat {
                     if (list != null) {
                         // All text segments are joined with newlines into one value. For example,
                         // ["a", "b"] becomes "a\nb".
-                        String text = CollectionUtils.joinToString(list, "\n", null, 62);
+                        String text = CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null);
                         builder.setValue("android:text", TranslationRequestValue.forText(new AnnotatedText(text)));
                         consumer.accept(builder.build());
                     }

@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.semantics.AccessibilityAction: its action.
+package unnamed;
+
+public class ActionEntry {
+    public Object action;
+}
