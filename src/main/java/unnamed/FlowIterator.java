@@ -3,9 +3,14 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.NoSuchElementException;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.Links;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.SequencesKt;
 
 // kind: 0 walks a generated sequence, 1 a set wrapper, 2 a map wrapper, 3 the keys of a linked map
-public final class FlowIterator implements Iterator, IteratorMarker {
+public final class FlowIterator implements Iterator, KMappedMarker {
     /**
      * kind picks the walk in every method: 0 and 3 read source and current directly, while 1 and 2
      * delegate to the iterator held in current.
@@ -34,14 +39,14 @@ public final class FlowIterator implements Iterator, IteratorMarker {
       this.source = set;
       // -1 means no index is recorded, so remove() does nothing until one is set.
       this.state = -1;
-      this.current = ClipDataKt.buildIterator(new SetWrapperIteratorBlock(set, this, null));
+      this.current = SequencesKt.iterator(new SetWrapperIteratorBlock(set, this, null));
    }
    
    public FlowIterator(MapWrapper map) {
       this.kind = 2;
       this.source = map;
       this.state = -1;
-      this.current = ClipDataKt.buildIterator(new MapWrapperIteratorBlock(map, this, null));
+      this.current = SequencesKt.iterator(new MapWrapperIteratorBlock(map, this, null));
    }
    
    /**
@@ -54,7 +59,7 @@ public final class FlowIterator implements Iterator, IteratorMarker {
       if (state == -2) {
          this.current = ((ValueHolder)sequence.seedFunction).value;
       } else {
-         Lambda1 nextFunction = (Lambda1)sequence.nextFunction;
+         Function1 nextFunction = (Function1)sequence.nextFunction;
          Object previous = this.current;
          previous.getClass();
          this.current = nextFunction.invoke(previous);
@@ -85,9 +90,9 @@ public final class FlowIterator implements Iterator, IteratorMarker {
             return z;
          
          case 1:
-            return ((BuilderIterator)this.current).hasNext();
+            return ((Iterator)this.current).hasNext();
          case 2:
-            return ((BuilderIterator)this.current).hasNext();
+            return ((Iterator)this.current).hasNext();
       }
       Map map = (Map)this.source;
       // For kind 3, state counts the elements already returned. Iteration ends when that count
@@ -114,13 +119,13 @@ public final class FlowIterator implements Iterator, IteratorMarker {
                // from current.
                this.state = -1;
             } else {
-               ErrorReporter.noSuchElement();
+               throw new NoSuchElementException();
             }
             return result;
          case 1:
-            return ((BuilderIterator)this.current).next();
+            return ((Iterator)this.current).next();
          case 2:
-            return ((BuilderIterator)this.current).next();
+            return ((Iterator)this.current).next();
       }
       if ((boolean)this.hasNext()) {
          result = this.current;
@@ -130,12 +135,12 @@ public final class FlowIterator implements Iterator, IteratorMarker {
          // missing entry means the element can no longer be found by hash.
          Object entry = map.get(result);
          if (entry != null) {
-            this.current = ((ElementLinks)entry).next;
+            this.current = ((Links)entry).getNext();
          } else {
             throw new ConcurrentModificationException("Hash code of an element (" + result + ") has changed after it was added to the persistent set.");
          }
       } else {
-         ErrorReporter.noSuchElement();
+         throw new NoSuchElementException();
       }
       
       return result;
@@ -159,7 +164,7 @@ public final class FlowIterator implements Iterator, IteratorMarker {
          case 2:
             state = this.state;
             if (state != -1) {
-               ((MapWrapper)src).parent.removeEntryAt(state);
+               ((MapWrapper)src).parent.removeValueAt(state);
                this.state = -1;
             }
             return;
