@@ -9,7 +9,7 @@ public final class ChainedCounter extends LookaheadLayer {
 
     @Override
     public final int countIn(AlignmentKey alignment) {
-        int line = UiHelpers.calculateAlignmentLine(this, alignment);
+        int line = LayoutModifierNodeCoordinatorKt.calculateAlignmentAndPlaceChildAsNeeded(this, alignment);
         // The computed alignment line is checked before it is returned.
         AlignmentChecks.verify(line, alignment);
         return line;

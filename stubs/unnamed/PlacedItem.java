@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.layout.Placeable.
+package unnamed;
+
+public abstract class PlacedItem {
+}
