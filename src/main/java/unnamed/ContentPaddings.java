@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Utility & token class for computing and providing content paddings and sizes.
  */
@@ -19,11 +21,11 @@ public abstract class ContentPaddings {
         // check runs after DefaultPadding is assigned.
         DefaultPadding = new Insets(start, 8.0F, end, 8.0F);
         if (!(end >= 0.0F)) {
-            ValueChecks.reportInvalid("Padding must be non-negative");
+            throw new IllegalArgumentException("Padding must be non-negative");
         }
         CompactPadding = new Insets(12.0F, 8.0F, 12.0F, 8.0F);
         if (!(8.0F >= 0.0F & 8.0F >= 0.0F)) {
-            ValueChecks.reportInvalid("Padding must be non-negative");
+            throw new IllegalArgumentException("Padding must be non-negative");
         }
         DefaultHeight = 58.0F;
         CompactHeight = 40.0F;
@@ -46,10 +48,10 @@ public abstract class ContentPaddings {
         PaddingCache cache = theme.defaultPaddingCache;
         if (cache == null) {
             theme.defaultPaddingCache = cache = new PaddingCache(
-                    ThemeLocals.resolve(theme, NetworkCalls.containerColor),
-                    ThemeLocals.resolve(theme, NetworkCalls.contentColor),
-                    AvatarColor.withAlpha(NetworkCalls.disabledContainerAlpha, ThemeLocals.resolve(theme, NetworkCalls.disabledContainerColor)),
-                    AvatarColor.withAlpha(NetworkCalls.disabledContentAlpha, ThemeLocals.resolve(theme, NetworkCalls.disabledContentColor))
+                    ThemeLocals.resolve(theme, FilledButtonTokens.ContainerColor),
+                    ThemeLocals.resolve(theme, FilledButtonTokens.LabelTextColor),
+                    AvatarColor.withAlpha(FilledButtonTokens.DisabledContainerOpacity, ThemeLocals.resolve(theme, FilledButtonTokens.DisabledContainerColor)),
+                    AvatarColor.withAlpha(FilledButtonTokens.DisabledLabelTextOpacity, ThemeLocals.resolve(theme, FilledButtonTokens.DisabledLabelTextColor))
             );
         }
         // Every call starts from the same cached base, whatever the four arguments are.
@@ -68,9 +70,9 @@ public abstract class ContentPaddings {
             // are Transparent, and the fourth applies the text-disabled alpha.
             return theme.themePaddingCache = new PaddingCache(
                     AvatarColor.Transparent,
-                    ThemeLocals.resolve(theme, NetworkCalls.textContentColor),
+                    ThemeLocals.resolve(theme, TextButtonTokens.LabelTextColor),
                     AvatarColor.Transparent,
-                    AvatarColor.withAlpha(NetworkCalls.textDisabledContentAlpha, ThemeLocals.resolve(theme, NetworkCalls.textDisabledContentColor))
+                    AvatarColor.withAlpha(TextButtonTokens.DisabledLabelTextOpacity, ThemeLocals.resolve(theme, TextButtonTokens.DisabledLabelTextColor))
             );
         }
         return cache;
