@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Measurement passes the child's size through unchanged; only drawing depends on the block.
  */
 public final class BlockGraphicsLayerModifier extends ModifierNodeBase implements DrawingNode, MeasuringNode {
-	public Lambda1 block;
+	public Function1 block;
 
-	public BlockGraphicsLayerModifier(Lambda1 block) {
+	public BlockGraphicsLayerModifier(Function1 block) {
 		this.block = block;
 	}
 
@@ -27,7 +31,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNodeBase implement
 		int height = placeable.height;
 		PlacementAction action = new PlacementAction(placeable, this, (byte) 9);
 		// Reports the child's measured width and height as this node's own size.
-		return measureScope.layout(width, height, Placement.DEFAULT, action);
+		return measureScope.layout(width, height, MapsKt.emptyMap(), action);
 	}
 
 	@Override
@@ -49,16 +53,16 @@ public final class BlockGraphicsLayerModifier extends ModifierNodeBase implement
 			// draw reuses it.
 			LayerRecord record = GraphicsLayerPool.sharedRecord;
 			record.layerBlock = state.owner.block;
-			record.clipData = ClipDataKt.toClipData(state.source);
-			ThreadContext scopeElement = IntUtils.enterScope();
-			Lambda1 previousScope = scopeElement != null ? scopeElement.current() : null;
+			record.clipData = IntSizeKt.toSize(state.source);
+			Snapshot scopeElement = Snapshot.Companion.getCurrentThreadSnapshot();
+			Function1 previousScope = scopeElement != null ? scopeElement.getReadObserver() : null;
 			// The block runs with the swapped scope, and the finally restores the previous one
 			// even if the block throws.
-			ThreadContext switchedScope = IntUtils.swapScope(scopeElement);
+			Snapshot switchedScope = Snapshot.Companion.makeCurrentNonObservable(scopeElement);
 			try {
 				block.invoke(record);
 			} finally {
-				IntUtils.restoreScope(scopeElement, switchedScope, previousScope);
+				Snapshot.Companion.restoreNonObservable(scopeElement, switchedScope, previousScope);
 			}
 			layerFn = record.job;
 			useLayer = record.hasJob;

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.graphics.drawscope.DrawScope (EditorUtils.kt uses the name for a Canvas).
+package unnamed;
+
+public interface DrawTarget {
+}

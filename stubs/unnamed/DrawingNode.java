@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.ui.node.DrawModifierNode (R8-merged with a pointer-input node's two flags).
+package unnamed;
+
+public interface DrawingNode {
+    void draw(DrawTarget drawScope);
+
+    boolean isConsumingPointer();
+
+    boolean isPointerInputDisabled();
+}
