@@ -12,26 +12,20 @@ import com.example.ebado.data.remote.SubscribeProfileDto;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ServiceConfigurationError;
-
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import kotlin.sequences.SequencesKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.StringSerializer;
 
-public final class DefaultValueFactory implements Function0 {
+public class DefaultValueFactory implements Producer {
     public final byte kind;
 
     /**
-     * kind decides what invoke() returns. Most kinds build a fresh object on every call; a few
+     * kind decides what create() returns. Most kinds build a fresh object on every call; a few
      * return shared singletons or null.
      */
     public DefaultValueFactory(byte kind) {
@@ -39,14 +33,14 @@ public final class DefaultValueFactory implements Function0 {
     }
     
     @Override
-    public final Object invoke() {
+    public final Object create() {
         byte kind = this.kind;
         int index = 0;
         ArrayList result = null;
         switch (kind) {
             case 0: {
                 PostDto.Companion companion = PostDto.Companion;
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(TextSerializer.INSTANCE);
             }
             case 1: {
                 PostsPageDto.Companion companion = PostsPageDto.Companion;
@@ -55,7 +49,7 @@ public final class DefaultValueFactory implements Function0 {
             case 2: {
                 // Entries are sorted before use. Each entry adds one RegisteredEntry, and all of
                 // them share the same ServiceEntry key.
-                List sourceList = CollectionsKt.sortedWith((List) ServiceRegistry.primaryEntries.getValue(), new EntryComparator((byte) 12));
+                List sourceList = CollectionHelpers.sortedWith((List) ServiceRegistry.primaryEntries.getValue(), new EntryComparator((byte) 12));
                 ArrayList resultList = new ArrayList<>();
                 int size = sourceList.size();
                 for (; index < size; index++) {
@@ -67,7 +61,7 @@ public final class DefaultValueFactory implements Function0 {
                 return resultList;
             }
             case 3: {
-                List sourceList = CollectionsKt.sortedWith((List) ServiceRegistry.secondaryEntries.getValue(), new EntryComparator((byte) 13));
+                List sourceList = CollectionHelpers.sortedWith((List) ServiceRegistry.secondaryEntries.getValue(), new EntryComparator((byte) 13));
                 ArrayList emptyList = new ArrayList<>();
                 // Only an empty secondary list is accepted. A first element is null-checked and
                 // then reported as unexpected.
@@ -75,7 +69,7 @@ public final class DefaultValueFactory implements Function0 {
                     result = emptyList;
                 } else {
                     sourceList.get(0).getClass();
-                    throw new IllegalArgumentException("Unexpected element");
+                    ErrorReporter.unexpectedElement();
                 }
                 return result;
             }
@@ -121,7 +115,7 @@ public final class DefaultValueFactory implements Function0 {
                 } catch (Throwable error) {
                     throw new ServiceConfigurationError(error.getMessage(), error);
                 }
-                return Collections.unmodifiableList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
+                return Placement.toImmutable(SequenceHelpers.toList(SequenceHelpers.asSequence(iterator)));
             }
             case 14: {
                 Iterator iterator;
@@ -131,7 +125,7 @@ public final class DefaultValueFactory implements Function0 {
                 } catch (Throwable error) {
                     throw new ServiceConfigurationError(error.getMessage(), error);
                 }
-                return Collections.unmodifiableList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
+                return Placement.toImmutable(SequenceHelpers.toList(SequenceHelpers.asSequence(iterator)));
             }
             case 15: {
                 return new DefaultHolder();
@@ -141,11 +135,11 @@ public final class DefaultValueFactory implements Function0 {
             }
             case 17: {
                 SiteCommentDto.Companion companion = SiteCommentDto.Companion;
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(TextSerializer.INSTANCE);
             }
             case 18: {
                 SiteCommentDto.Companion companion = SiteCommentDto.Companion;
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(TextSerializer.INSTANCE);
             }
             case 19: {
                 SiteCommentsBodyDto.Companion companion = SiteCommentsBodyDto.Companion;
@@ -153,7 +147,7 @@ public final class DefaultValueFactory implements Function0 {
             }
             case 20: {
                 SubscribeProfileDto.Companion companion = SubscribeProfileDto.Companion;
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(TextSerializer.INSTANCE);
             }
             case 21: {
                 return new DpValue(0.0F);

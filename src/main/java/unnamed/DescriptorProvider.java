@@ -9,17 +9,14 @@ import com.example.ebado.data.remote.PostContentDto;
 import com.example.ebado.data.remote.PostDto;
 import com.example.ebado.data.remote.PreviewBlockDto;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
-import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
@@ -31,10 +28,10 @@ import kotlinx.serialization.internal.ShortSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * A Function0 whose invoke() result is chosen entirely by kind. The Placeholder constructor always
+ * A Producer whose create() result is chosen entirely by kind. The Placeholder constructor always
  * yields kind 18.
  */
-public final class DescriptorProvider implements Function0 {
+public class DescriptorProvider implements Producer {
     public final byte kind;
 
     public DescriptorProvider(Placeholder placeholder) {
@@ -46,7 +43,7 @@ public final class DescriptorProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object create() {
         byte kind = this.kind;
         int i = 0;
         Unit unit = Unit.INSTANCE;
@@ -105,7 +102,7 @@ public final class DescriptorProvider implements Function0 {
                 // branch is taken and a non-null descriptor is returned.
                 SerialKind serialKind = StructureKind.OBJECT.INSTANCE;
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-                boolean blank = StringsKt.isBlank("kotlin.Unit");
+                boolean blank = StringUtils.isBlank("kotlin.Unit");
                 SerialDescriptorImpl descriptor = null;
                 if (!blank) {
                     // i is 0, so this is true exactly when serialKind is not CLASS.
@@ -115,10 +112,10 @@ public final class DescriptorProvider implements Function0 {
                         // empty size.
                         descriptor = new SerialDescriptorImpl("kotlin.Unit", serialKind, builder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), builder);
                     } else {
-                        throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                        CoroutineErrors.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     }
                 } else {
-                    throw new IllegalArgumentException("Blank serial names are prohibited");
+                    CoroutineErrors.fail("Blank serial names are prohibited");
                 }
                 return descriptor;
             }
@@ -127,9 +124,9 @@ public final class DescriptorProvider implements Function0 {
             case 20:
                 return new SerializerRegistry();
             case 21: {
-                // Reading Dispatchers.Default makes sure Dispatchers is initialized first.
+                // Reading the field makes sure DispatcherRegistry is initialized first.
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                return DefaultScheduler.INSTANCE;
+                return DefaultDispatcher.INSTANCE;
             }
             // Kinds 12, 22, 23, 25 and 26 all return the Unit instance.
             case 22:

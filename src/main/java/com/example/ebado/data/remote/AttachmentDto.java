@@ -5,15 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.Hashing;
+import unnamed.ModifierChain;
+import unnamed.DoubleSerializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.GeneratedSerializer;
+import unnamed.HttpExecutor;
+import unnamed.CoroutineErrors;
+import unnamed.SizeHelper;
+import unnamed.x10;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class AttachmentDto {
@@ -62,12 +64,12 @@ public final class AttachmentDto {
             return false;
         }
         AttachmentDto attachmentDto = (AttachmentDto) obj;
-        return Intrinsics.areEqual(this.url, attachmentDto.url) && Intrinsics.areEqual(this.originalFilename, attachmentDto.originalFilename) && Double.compare(this.width, attachmentDto.width) == 0 && Double.compare(this.height, attachmentDto.height) == 0 && Intrinsics.areEqual(this.sd, attachmentDto.sd);
+        return ModifierChain.areEqual(this.url, attachmentDto.url) && ModifierChain.areEqual(this.originalFilename, attachmentDto.originalFilename) && Double.compare(this.width, attachmentDto.width) == 0 && Double.compare(this.height, attachmentDto.height) == 0 && ModifierChain.areEqual(this.sd, attachmentDto.sd);
     }
 
     @Override
     public final int hashCode() {
-        int hash = (this.url.hashCode() * 31 + this.originalFilename.hashCode()) * 31;
+        int hash = Hashing.hashString(this.url.hashCode() * 31, 31, this.originalFilename);
         int widthHash = Double.hashCode(this.width);
         int heightHash = Double.hashCode(this.height);
         String sd = this.sd;
@@ -81,14 +83,15 @@ public final class AttachmentDto {
         double width = this.width;
         double height = this.height;
         String sd = this.sd;
-        StringBuilder builder = new StringBuilder("AttachmentDto(url=").append(url).append(", originalFilename=").append(originalFilename).append(", width=");
+        StringBuilder builder = HttpExecutor.startBuilder("AttachmentDto(url=", url, ", originalFilename=", originalFilename, ", width=");
         builder.append(width);
         builder.append(", height=");
         builder.append(height);
         builder.append(", sd=");
-        return builder.append(sd).append(")").toString();
+        return HttpExecutor.closeBuilder(builder, sd, ")");
     }
 
+    @x10
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -111,7 +114,7 @@ public final class AttachmentDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, SizeHelper.nullable(stringSerializer)};
         }
 
         @Override
@@ -145,7 +148,8 @@ public final class AttachmentDto {
                     sd = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, sd);
                     seenMask |= 16;
                 } else {
-                    throw new UnknownFieldException(index);
+                    CoroutineErrors.unknownField(index);
+                    return null;
                 }
             }
             compositeDecoder.endStructure(descriptor);
@@ -165,10 +169,10 @@ public final class AttachmentDto {
             String url = dto.url;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(url, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !ModifierChain.areEqual(url, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 0, url);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(originalFilename, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !ModifierChain.areEqual(originalFilename, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, originalFilename);
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || Double.compare(width, 0.0d) != 0) {
@@ -185,7 +189,7 @@ public final class AttachmentDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override

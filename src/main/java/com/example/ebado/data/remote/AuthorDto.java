@@ -5,16 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.Hashing;
+import unnamed.BooleanSerializer;
+import unnamed.ModifierChain;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
+import unnamed.HttpExecutor;
+import unnamed.CoroutineErrors;
+import unnamed.SizeHelper;
+import unnamed.x10;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class AuthorDto {
@@ -69,7 +71,7 @@ public final class AuthorDto {
             return false;
         }
         AuthorDto authorDto = (AuthorDto) obj;
-        if (!Intrinsics.areEqual(this.id, authorDto.id) || !Intrinsics.areEqual(this.name, authorDto.name) || !Intrinsics.areEqual(this.image, authorDto.image) || !Intrinsics.areEqual(this.slug, authorDto.slug) || this.hasEditorRole != authorDto.hasEditorRole) {
+        if (!ModifierChain.areEqual(this.id, authorDto.id) || !ModifierChain.areEqual(this.name, authorDto.name) || !ModifierChain.areEqual(this.image, authorDto.image) || !ModifierChain.areEqual(this.slug, authorDto.slug) || this.hasEditorRole != authorDto.hasEditorRole) {
             return false;
         }
         return this.rating == authorDto.rating;
@@ -77,15 +79,15 @@ public final class AuthorDto {
 
     @Override
     public final int hashCode() {
-        int hash = (this.id.hashCode() * 31 + this.name.hashCode()) * 31;
+        int hash = Hashing.hashString(this.id.hashCode() * 31, 31, this.name);
         String image = this.image;
-        return Integer.hashCode(this.rating) + (((hash + (image == null ? 0 : image.hashCode())) * 31 + this.slug.hashCode()) * 31 + Boolean.hashCode(this.hasEditorRole)) * 31;
+        return Integer.hashCode(this.rating) + Hashing.hashBoolean(Hashing.hashString((hash + (image == null ? 0 : image.hashCode())) * 31, 31, this.slug), 31, this.hasEditorRole);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = new StringBuilder("AuthorDto(id=").append(this.id).append(", name=").append(this.name).append(", image=");
-        builder.append(this.image).append(", slug=").append(this.slug).append(", hasEditorRole=");
+        StringBuilder builder = HttpExecutor.startBuilder("AuthorDto(id=", this.id, ", name=", this.name, ", image=");
+        HttpExecutor.appendFields(builder, this.image, ", slug=", this.slug, ", hasEditorRole=");
         builder.append(this.hasEditorRole);
         builder.append(", rating=");
         builder.append(this.rating);
@@ -93,6 +95,7 @@ public final class AuthorDto {
         return builder.toString();
     }
 
+    @x10
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -116,7 +119,7 @@ public final class AuthorDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, SizeHelper.nullable(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
@@ -162,7 +165,8 @@ public final class AuthorDto {
                         seenMask |= 32;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        CoroutineErrors.unknownField(index);
+                        return null;
                 }
             }
             compositeDecoder.endStructure(descriptor);
@@ -183,16 +187,16 @@ public final class AuthorDto {
             String id = dto.id;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !ModifierChain.areEqual(id, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 0, id);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(name, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !ModifierChain.areEqual(name, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, name);
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || image != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, image);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(slug, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !ModifierChain.areEqual(slug, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 3, slug);
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || hasEditorRole) {
@@ -206,7 +210,7 @@ public final class AuthorDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override

@@ -6,25 +6,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LazyFactory;
+import unnamed.ModifierChain;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
+import unnamed.LazyInitializer;
+import unnamed.EmptyList;
+import unnamed.CoroutineErrors;
+import unnamed.x10;
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
 
 public final class BookmarkPostDto {
 
     public static final Companion Companion = new Companion();
     // Element serializers, created on first use; null where a built-in one is used.
-    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory((byte) 7)), null};
+    public static final Lazy[] serializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 7)), null};
     public final List bookmarkedBy;
     public final int bookmarkCount;
 
@@ -47,7 +48,7 @@ public final class BookmarkPostDto {
             return false;
         }
         BookmarkPostDto bookmarkPostDto = (BookmarkPostDto) obj;
-        if (!Intrinsics.areEqual(this.bookmarkedBy, bookmarkPostDto.bookmarkedBy)) {
+        if (!ModifierChain.areEqual(this.bookmarkedBy, bookmarkPostDto.bookmarkedBy)) {
             return false;
         }
         return this.bookmarkCount == bookmarkPostDto.bookmarkCount;
@@ -64,6 +65,7 @@ public final class BookmarkPostDto {
         return "BookmarkPostDto(bookmarkedBy=" + this.bookmarkedBy + ", bookmarkCount=" + this.bookmarkCount + ")";
     }
 
+    @x10
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -105,7 +107,8 @@ public final class BookmarkPostDto {
                     bookmarkCount = compositeDecoder.decodeIntElement(descriptor, 1);
                     seenMask |= 2;
                 } else {
-                    throw new UnknownFieldException(index);
+                    CoroutineErrors.unknownField(index);
+                    return null;
                 }
             }
             compositeDecoder.endStructure(descriptor);
@@ -123,7 +126,7 @@ public final class BookmarkPostDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             Lazy[] lazySerializers = BookmarkPostDto.serializers;
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(bookmarkedBy, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !ModifierChain.areEqual(bookmarkedBy, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), bookmarkedBy);
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || bookmarkCount != 0) {
@@ -134,7 +137,7 @@ public final class BookmarkPostDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override

@@ -4,16 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import unnamed.CoroutineErrors;
+import unnamed.DescriptorBuilder;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerial;
+import unnamed.KotlinSupport;
+import unnamed.SerializableMarker;
+import unnamed.SerializerUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
 
 /**
  * Response holding a status and an optional bookmarked post. Either field may be absent from the
@@ -59,9 +59,10 @@ public final class BookmarkResponse {
         if(!(obj instanceof BookmarkResponse)) return false;
         BookmarkResponse response = (BookmarkResponse) obj;
         if(status != response.status) return false;
-        return Intrinsics.areEqual(post, response.post);
+        return KotlinSupport.areEqual(post, response.post);
     }
 
+    @SerializableMarker
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -71,7 +72,7 @@ public final class BookmarkResponse {
             $stable = 8;
             // This element order fixes the indices in the decode switch, the presence bits and the
             // encode calls. Reordering must change all of them together.
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.BookmarkResponse", INSTANCE, 2);
+            DescriptorBuilder builder = new DescriptorBuilder("com.example.ebado.data.remote.BookmarkResponse", INSTANCE, 2);
             builder.addElement("status", true);
             builder.addElement("post", true);
             descriptor = builder;
@@ -83,8 +84,8 @@ public final class BookmarkResponse {
         @Override
         public final KSerializer[] childSerializers() {
             // Wrapped as nullable because post may be null.
-            KSerializer postSerializer = BuiltinSerializersKt.getNullable(BookmarkPostDto.$serializer.INSTANCE);
-            return new KSerializer[]{IntSerializer.INSTANCE, postSerializer};
+            KSerializer postSerializer = SerializerUtils.nullable(BookmarkPostDto.$serializer.INSTANCE);
+            return new KSerializer[]{IntSerial.INSTANCE, postSerializer};
         }
 
         @Override
@@ -113,7 +114,8 @@ public final class BookmarkResponse {
                         break;
                     // Any index outside 0..1 ends decoding without building an object.
                     default:
-                        throw new UnknownFieldException(index);
+                        CoroutineErrors.unknownField(index);
+                        return null;
                 }
             }
 
@@ -146,7 +148,7 @@ public final class BookmarkResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return KotlinSupport.EMPTY_SERIALIZERS;
         }
 
         @Override

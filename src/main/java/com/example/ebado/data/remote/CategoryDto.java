@@ -6,22 +6,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BooleanSerial;
+import unnamed.CoroutineErrors;
+import unnamed.DescriptorBuilder;
+import unnamed.EmptyList;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerial;
+import unnamed.ItemKind;
+import unnamed.KotlinSupport;
+import unnamed.LazyFactory;
+import unnamed.LazySupplier;
+import unnamed.SerializableMarker;
+import unnamed.SerializerUtils;
+import unnamed.StringSerial;
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-
 
 /**
  * Category record in which every element is optional in the input. Absent ones get defaults: empty
@@ -33,7 +36,7 @@ public final class CategoryDto {
     public static final Companion Companion = new Companion();
 
     // Only the subscribers element needs a lazily created serializer
-    public static final Lazy[] fieldSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory((byte) 8)), null, null};
+    public static final Lazy[] fieldSerializers = new Lazy[]{null, null, null, null, null, LazyFactory.create(ItemKind.PUBLICATION, new LazySupplier((byte) 8)), null, null};
 
     public final String id;
 
@@ -143,16 +146,17 @@ public final class CategoryDto {
         if(this == obj) return true;
         if(!(obj instanceof CategoryDto)) return false;
         CategoryDto dto = (CategoryDto) obj;
-        if(!Intrinsics.areEqual(id,dto.id)) return false;
-        if(!Intrinsics.areEqual(title,dto.title)) return false;
-        if(!Intrinsics.areEqual(image,dto.image)) return false;
-        if(!Intrinsics.areEqual(slug,dto.slug)) return false;
+        if(!KotlinSupport.areEqual(id,dto.id)) return false;
+        if(!KotlinSupport.areEqual(title,dto.title)) return false;
+        if(!KotlinSupport.areEqual(image,dto.image)) return false;
+        if(!KotlinSupport.areEqual(slug,dto.slug)) return false;
         if(isPrivate != dto.isPrivate) return false;
-        if(!Intrinsics.areEqual(subscribers,dto.subscribers)) return false;
+        if(!KotlinSupport.areEqual(subscribers,dto.subscribers)) return false;
         if(subscribersCount != dto.subscribersCount) return false;
         return isFor18plus == dto.isFor18plus;
     }
 
+    @SerializableMarker
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -160,7 +164,7 @@ public final class CategoryDto {
 
         static {
             $stable = 8;
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.CategoryDto", INSTANCE, 8);
+            DescriptorBuilder builder = new DescriptorBuilder("com.example.ebado.data.remote.CategoryDto", INSTANCE, 8);
             // The serial name "_id" differs from the field name id, so input keys must use "_id".
             // Elements are listed in constructor-bit order.
             builder.addElement("_id", true);
@@ -180,11 +184,11 @@ public final class CategoryDto {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] serializers = CategoryDto.fieldSerializers;
-            StringSerializer stringSerial = StringSerializer.INSTANCE;
-            BooleanSerializer booleanSerial = BooleanSerializer.INSTANCE;
+            StringSerializer stringSerial = StringSerial.INSTANCE;
+            BooleanSerializer booleanSerial = BooleanSerial.INSTANCE;
             // Order must match the descriptor. image is the only nullable string, and the list
             // serializer comes from fieldSerializers[5].
-            return new KSerializer[]{stringSerial, stringSerial, BuiltinSerializersKt.getNullable(stringSerial), stringSerial, booleanSerial, (KSerializer) serializers[5].getValue(), IntSerializer.INSTANCE, booleanSerial};
+            return new KSerializer[]{stringSerial, stringSerial, SerializerUtils.nullable(stringSerial), stringSerial, booleanSerial, (KSerializer) serializers[5].getValue(), IntSerial.INSTANCE, booleanSerial};
         }
 
         @Override
@@ -219,7 +223,7 @@ public final class CategoryDto {
                         seenFields |= 2;
                         break;
                     case 2:
-                        image = (String) decoder2.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, image);
+                        image = (String) decoder2.decodeNullableSerializableElement(descriptor, 2, StringSerial.INSTANCE, image);
                         seenFields |= 4;
                         break;
                     case 3:
@@ -246,7 +250,8 @@ public final class CategoryDto {
                         break;
                     // Any index outside 0..7 ends decoding without building an object.
                     default:
-                        throw new UnknownFieldException(index);
+                        CoroutineErrors.unknownField(index);
+                        return null;
                 }
             }
 
@@ -284,19 +289,19 @@ public final class CategoryDto {
             // Each element is skipped when it equals its constructor default and defaults are not
             // requested. A default changed in the constructor must also be changed here, or
             // decoding stops reproducing the object.
-            if (encoder2.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 0) || !KotlinSupport.areEqual(id, "")) {
                 encoder2.encodeStringElement(descriptor, 0, id);
             }
 
-            if (encoder2.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(title, "")) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 1) || !KotlinSupport.areEqual(title, "")) {
                 encoder2.encodeStringElement(descriptor, 1, title);
             }
 
             if (encoder2.shouldEncodeElementDefault(descriptor, 2) || image != null) {
-                encoder2.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, image);
+                encoder2.encodeNullableSerializableElement(descriptor, 2, StringSerial.INSTANCE, image);
             }
 
-            if (encoder2.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(slug, "")) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 3) || !KotlinSupport.areEqual(slug, "")) {
                 encoder2.encodeStringElement(descriptor, 3, slug);
             }
 
@@ -304,7 +309,7 @@ public final class CategoryDto {
                 encoder2.encodeBooleanElement(descriptor, 4, isPrivate);
             }
 
-            if (encoder2.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(subscribers, EmptyList.INSTANCE)) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 5) || !KotlinSupport.areEqual(subscribers, EmptyList.INSTANCE)) {
                 encoder2.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), subscribers);
             }
 
@@ -320,7 +325,7 @@ public final class CategoryDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return KotlinSupport.EMPTY_SERIALIZERS;
         }
 
         @Override

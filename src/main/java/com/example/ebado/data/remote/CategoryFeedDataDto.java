@@ -6,20 +6,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.CoroutineErrors;
+import unnamed.DescriptorBuilder;
+import unnamed.EmptyList;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerial;
+import unnamed.ItemKind;
+import unnamed.KotlinSupport;
+import unnamed.LazyFactory;
+import unnamed.LazySupplier;
+import unnamed.SerializableMarker;
+import unnamed.SerializerUtils;
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
 
 /**
  * One page of a category feed: an optional category, an item list and counters. Absent elements
@@ -28,7 +30,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 public final class CategoryFeedDataDto {
     public static final Companion Companion = new Companion();
     // Only the data element needs a lazily created serializer
-    public static final Lazy[] fieldSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory((byte) 9)), null, null, null};
+    public static final Lazy[] fieldSerializers = new Lazy[]{null, LazyFactory.create(ItemKind.PUBLICATION, new LazySupplier((byte) 9)), null, null, null};
     public final CategoryDto category;
     public final List data;
     public final int totalPages;
@@ -110,13 +112,14 @@ public final class CategoryFeedDataDto {
         if (this == obj) return true;
         if (!(obj instanceof CategoryFeedDataDto)) return false;
         CategoryFeedDataDto dataDto = (CategoryFeedDataDto) obj;
-        if (!Intrinsics.areEqual(category, dataDto.category)) return false;
-        if (!Intrinsics.areEqual(data, dataDto.data)) return false;
+        if (!KotlinSupport.areEqual(category, dataDto.category)) return false;
+        if (!KotlinSupport.areEqual(data, dataDto.data)) return false;
         if (totalPages != dataDto.totalPages) return false;
         if (postsCount != dataDto.postsCount) return false;
         return subscribersCount == dataDto.subscribersCount;
     }
 
+    @SerializableMarker
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -126,7 +129,7 @@ public final class CategoryFeedDataDto {
             $stable = 8;
             // Element order sets the indices in the decode switch and the constructor bits, so the
             // two must stay aligned.
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.CategoryFeedDataDto", INSTANCE, 5);
+            DescriptorBuilder builder = new DescriptorBuilder("com.example.ebado.data.remote.CategoryFeedDataDto", INSTANCE, 5);
             builder.addElement("category", true);
             builder.addElement("data", true);
             builder.addElement("totalPages", true);
@@ -142,9 +145,9 @@ public final class CategoryFeedDataDto {
         public final KSerializer[] childSerializers() {
             Lazy[] serializers = CategoryFeedDataDto.fieldSerializers;
             // category is nullable and data is not; the three counters share one int serializer.
-            KSerializer categorySerializer = BuiltinSerializersKt.getNullable(CategoryDto.$serializer.INSTANCE);
+            KSerializer categorySerializer = SerializerUtils.nullable(CategoryDto.$serializer.INSTANCE);
             KSerializer dataSerializer = (KSerializer) serializers[1].getValue();
-            IntSerializer intSerial = IntSerializer.INSTANCE;
+            IntSerializer intSerial = IntSerial.INSTANCE;
             return new KSerializer[]{categorySerializer, dataSerializer, intSerial, intSerial, intSerial};
         }
 
@@ -191,7 +194,8 @@ public final class CategoryFeedDataDto {
                         break;
                     // Any index outside 0..4 ends decoding without building an object.
                     default:
-                        throw new UnknownFieldException(index);
+                        CoroutineErrors.unknownField(index);
+                        return null;
                 }
             }
 
@@ -219,7 +223,7 @@ public final class CategoryFeedDataDto {
                 encoder2.encodeNullableSerializableElement(descriptor, 0, CategoryDto.$serializer.INSTANCE, category);
             }
 
-            if (encoder2.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(data, EmptyList.INSTANCE)) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 1) || !KotlinSupport.areEqual(data, EmptyList.INSTANCE)) {
                 encoder2.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), data);
             }
 
@@ -239,7 +243,7 @@ public final class CategoryFeedDataDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return KotlinSupport.EMPTY_SERIALIZERS;
         }
 
         @Override

@@ -4,16 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import unnamed.CoroutineErrors;
+import unnamed.DescriptorBuilder;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerial;
+import unnamed.KotlinSupport;
+import unnamed.SerializableMarker;
+import unnamed.SerializerUtils;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
 
 /**
  * Wrapper pairing a status with a feed page. An absent status reads as 0 and absent data as null.
@@ -58,9 +58,10 @@ public final class CategoryFeedResponse {
         if(!(obj instanceof CategoryFeedResponse)) return false;
         CategoryFeedResponse response = (CategoryFeedResponse) obj;
         if(status != response.status) return false;
-        return Intrinsics.areEqual(data, response.data);
+        return KotlinSupport.areEqual(data, response.data);
     }
 
+    @SerializableMarker
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -70,7 +71,7 @@ public final class CategoryFeedResponse {
             $stable = 8;
             // This order fixes the element indices used by the decode switch, the presence bits
             // and serialize.
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.CategoryFeedResponse", INSTANCE, 2);
+            DescriptorBuilder builder = new DescriptorBuilder("com.example.ebado.data.remote.CategoryFeedResponse", INSTANCE, 2);
             builder.addElement("status", true);
             builder.addElement("data", true);
             descriptor = builder;
@@ -82,8 +83,8 @@ public final class CategoryFeedResponse {
         @Override
         public final KSerializer[] childSerializers() {
             // data is wrapped as nullable so an absent feed page can be carried.
-            KSerializer dataSerializer = BuiltinSerializersKt.getNullable(CategoryFeedDataDto.$serializer.INSTANCE);
-            return new KSerializer[]{IntSerializer.INSTANCE, dataSerializer};
+            KSerializer dataSerializer = SerializerUtils.nullable(CategoryFeedDataDto.$serializer.INSTANCE);
+            return new KSerializer[]{IntSerial.INSTANCE, dataSerializer};
         }
 
         @Override
@@ -113,7 +114,8 @@ public final class CategoryFeedResponse {
                         break;
                     // Any index outside 0..1 ends decoding without building an object.
                     default:
-                        throw new UnknownFieldException(index);
+                        CoroutineErrors.unknownField(index);
+                        return null;
                 }
             }
 
@@ -145,7 +147,7 @@ public final class CategoryFeedResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return KotlinSupport.EMPTY_SERIALIZERS;
         }
 
         @Override

@@ -7,18 +7,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.CoroutineErrors;
+import unnamed.EmptyList;
+import unnamed.EntityKind;
+import unnamed.GeneratedDeclaration;
+import unnamed.GeneratedSerializer;
+import unnamed.HttpExecutor;
+import unnamed.LazyHelper;
+import unnamed.ModifierChain;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.PrimitiveSerializers;
+import unnamed.SerializerSupplier;
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serialized page of category data: a list plus two counts. Every property is optional. A missing
@@ -33,11 +36,11 @@ public final class CategoryListDataDto {
     public final int totalCount;
 
     static {
-        ListSerializerFactory supplier = new ListSerializerFactory((byte) 10);
+        SerializerSupplier supplier = new SerializerSupplier((byte) 10);
         // Slot order matches the descriptor's element order. Only data (index 0) has a lazy
         // serializer. Slots 1 and 2 stay null because the two int properties use the shared int
         // serializer.
-        lazySerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier), null, null};
+        lazySerializers = new Lazy[]{LazyHelper.lazy(EntityKind.PUBLICATION, supplier), null, null};
     }
 
     // Bit n of seenMask is set when the n-th property was present in the input.
@@ -78,7 +81,7 @@ public final class CategoryListDataDto {
             return false;
         }
         CategoryListDataDto dto = (CategoryListDataDto) other;
-        if (!Intrinsics.areEqual(data, dto.data)) {
+        if (!ModifierChain.areEqual(data, dto.data)) {
             return false;
         }
         if (totalPages != dto.totalPages) {
@@ -92,7 +95,7 @@ public final class CategoryListDataDto {
         // The hash is built from the same three fields equals compares, so equal instances hash
         // alike.
         int result = data.hashCode() * 31;
-        int combined = (Integer.hashCode(totalPages) + result) * 31;
+        int combined = HttpExecutor.addIntHash(totalPages, result, 31);
         return Integer.hashCode(totalCount) + combined;
     }
 
@@ -107,6 +110,7 @@ public final class CategoryListDataDto {
         }
     }
 
+    @GeneratedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -134,7 +138,7 @@ public final class CategoryListDataDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -144,7 +148,7 @@ public final class CategoryListDataDto {
             // Reading the lazy value creates the list serializer on the first call and reuses it
             // afterwards.
             children[0] = (KSerializer) serializers[0].getValue();
-            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            IntSerializer intSerializer = PrimitiveSerializers.INSTANCE;
             children[1] = intSerializer;
             children[2] = intSerializer;
             return children;
@@ -161,7 +165,7 @@ public final class CategoryListDataDto {
             int totalCount = 0;
             List data = null;
             while (reading) {
-                // An index of -1 ends the loop. Any index past 2 throws UnknownFieldException.
+                // An index of -1 ends the loop. Any index past 2 goes to throwUnknownField.
                 int index = structure.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
@@ -178,7 +182,8 @@ public final class CategoryListDataDto {
                     totalCount = structure.decodeIntElement(descriptor, 2);
                     seenMask |= 4;
                 } else {
-                    throw new UnknownFieldException(index);
+                    CoroutineErrors.throwUnknownField(index);
+                    return null;
                 }
             }
             structure.endStructure(descriptor);
@@ -197,7 +202,7 @@ public final class CategoryListDataDto {
             // An element is written only when the format asks for defaults or the value differs
             // from its default. Decoding restores that default, so a round trip yields an equal
             // object.
-            if (structure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(data, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || !ModifierChain.areEqual(data, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), data);
             }
             if (structure.shouldEncodeElementDefault(descriptor, 1) || totalPages != 0) {

@@ -4,15 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
+
+import unnamed.CoroutineErrors;
+import unnamed.GeneratedDeclaration;
+import unnamed.GeneratedSerializer;
+import unnamed.ModifierChain;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.PrimitiveSerializers;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
 
 /**
  * Response envelope holding an integer status and a CategoryListDataDto payload. Both properties
@@ -48,7 +48,7 @@ public final class CategoryListResponse {
         if (status != response.status) {
             return false;
         }
-        if (!Intrinsics.areEqual(data, response.data)) {
+        if (!ModifierChain.areEqual(data, response.data)) {
             return false;
         }
         return true;
@@ -72,6 +72,7 @@ public final class CategoryListResponse {
         }
     }
 
+    @GeneratedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -95,14 +96,14 @@ public final class CategoryListResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // Order must match the descriptor: status as int, then data through its generated
             // serializer.
-            return new KSerializer[]{IntSerializer.INSTANCE, CategoryListDataDto.$serializer.INSTANCE};
+            return new KSerializer[]{PrimitiveSerializers.INSTANCE, CategoryListDataDto.$serializer.INSTANCE};
         }
 
         @Override
@@ -127,7 +128,8 @@ public final class CategoryListResponse {
                             CategoryListDataDto.$serializer.INSTANCE, data);
                     seenMask |= 2;
                 } else {
-                    throw new UnknownFieldException(index);
+                    CoroutineErrors.throwUnknownField(index);
+                    return null;
                 }
             }
             structure.endStructure(descriptor);
@@ -148,7 +150,7 @@ public final class CategoryListResponse {
             // empty list and zero counts is therefore omitted. Each call allocates that default
             // instance.
             if (structure.shouldEncodeElementDefault(descriptor, 1)
-                    || !Intrinsics.areEqual(data, new CategoryListDataDto())) {
+                    || !ModifierChain.areEqual(data, new CategoryListDataDto())) {
                 structure.encodeSerializableElement(descriptor, 1, CategoryListDataDto.$serializer.INSTANCE, data);
             }
             structure.endStructure(descriptor);

@@ -6,19 +6,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.CoroutineErrors;
+import unnamed.EmptyList;
+import unnamed.EntityKind;
+import unnamed.GeneratedDeclaration;
+import unnamed.GeneratedSerializer;
+import unnamed.LazyHelper;
+import unnamed.ModifierChain;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.PrimitiveSerializers;
+import unnamed.SerializerSupplier;
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
 
 /**
  * Serialized list of comments with a separate count. Both properties are optional, defaulting to
@@ -32,10 +33,10 @@ public final class CommentsDataDto {
     public final int commentsCount;
 
     static {
-        ListSerializerFactory supplier = new ListSerializerFactory((byte) 12);
+        SerializerSupplier supplier = new SerializerSupplier((byte) 12);
         // Only comments needs a lazy serializer. Slot 1 is null because commentsCount uses the int
         // serializer.
-        lazySerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier), null};
+        lazySerializers = new Lazy[]{LazyHelper.lazy(EntityKind.PUBLICATION, supplier), null};
     }
 
     // Bit n of seenMask is set when the n-th property was present in the input.
@@ -60,7 +61,7 @@ public final class CommentsDataDto {
             return false;
         }
         CommentsDataDto dto = (CommentsDataDto) other;
-        if (!Intrinsics.areEqual(comments, dto.comments)) {
+        if (!ModifierChain.areEqual(comments, dto.comments)) {
             return false;
         }
         return commentsCount == dto.commentsCount;
@@ -84,6 +85,7 @@ public final class CommentsDataDto {
         }
     }
 
+    @GeneratedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -109,7 +111,7 @@ public final class CommentsDataDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -117,7 +119,7 @@ public final class CommentsDataDto {
             // Positions must follow the descriptor: the lazily created list serializer first, then
             // the int serializer.
             return new KSerializer[]{(KSerializer) CommentsDataDto.lazySerializers[0].getValue(),
-                    IntSerializer.INSTANCE};
+                    PrimitiveSerializers.INSTANCE};
         }
 
         @Override
@@ -130,7 +132,7 @@ public final class CommentsDataDto {
             int commentsCount = 0;
             List comments = null;
             while (reading) {
-                // An index of -1 ends the structure. Indexes past 1 throw UnknownFieldException.
+                // An index of -1 ends the structure. Indexes past 1 go to throwUnknownField.
                 int index = structure.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
@@ -144,7 +146,8 @@ public final class CommentsDataDto {
                     commentsCount = structure.decodeIntElement(descriptor, 1);
                     seenMask |= 2;
                 } else {
-                    throw new UnknownFieldException(index);
+                    CoroutineErrors.throwUnknownField(index);
+                    return null;
                 }
             }
             structure.endStructure(descriptor);
@@ -160,7 +163,7 @@ public final class CommentsDataDto {
             // comments is compared with the shared empty list by value. Any empty list is omitted
             // unless the format encodes defaults.
             if (structure.shouldEncodeElementDefault(descriptor, 0)
-                    || !Intrinsics.areEqual(comments, EmptyList.INSTANCE)) {
+                    || !ModifierChain.areEqual(comments, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), comments);
             }
             if (structure.shouldEncodeElementDefault(descriptor, 1) || commentsCount != 0) {

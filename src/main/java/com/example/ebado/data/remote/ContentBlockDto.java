@@ -5,17 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.CoroutineErrors;
+import unnamed.GeneratedDeclaration;
+import unnamed.GeneratedSerializer;
+import unnamed.HashCombiner;
+import unnamed.HttpExecutor;
+import unnamed.JsonDataSerializer;
+import unnamed.ModifierChain;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SizeHelper;
+import unnamed.StringValueSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonObjectSerializer;
 
 /**
  * A block with string id and type and an optional JSON value. Missing strings become "", and
@@ -60,13 +62,13 @@ public final class ContentBlockDto {
             return false;
         }
         ContentBlockDto dto = (ContentBlockDto) other;
-        if (!Intrinsics.areEqual(id, dto.id)) {
+        if (!ModifierChain.areEqual(id, dto.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(type, dto.type)) {
+        if (!ModifierChain.areEqual(type, dto.type)) {
             return false;
         }
-        if (!Intrinsics.areEqual(data, dto.data)) {
+        if (!ModifierChain.areEqual(data, dto.data)) {
             return false;
         }
         return true;
@@ -75,14 +77,14 @@ public final class ContentBlockDto {
     @Override
     public final int hashCode() {
         // A null data contributes 0 to the hash.
-        int result = (id.hashCode() * 31 + type.hashCode()) * 31;
+        int result = HashCombiner.addHash(id.hashCode() * 31, 31, type);
         JsonObject jsonData = data;
         return result + (jsonData == null ? 0 : jsonData.hashCode());
     }
 
     @Override
     public final String toString() {
-        return new StringBuilder("ContentBlockDto(id=").append(id).append(", type=").append(type).append(", data=")
+        return HttpExecutor.stringBuilderOf("ContentBlockDto(id=", id, ", type=", type, ", data=")
                 .append(data).append(")").toString();
     }
 
@@ -92,6 +94,7 @@ public final class ContentBlockDto {
         }
     }
 
+    @GeneratedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -118,17 +121,17 @@ public final class ContentBlockDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // data needs the nullable wrapper because element 2 accepts null. id and type share
             // one string serializer.
-            KSerializer dataSerializer = BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE);
+            KSerializer dataSerializer = SizeHelper.nullable(JsonDataSerializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[3];
             // Slot 0 is id and slot 1 is type. Both are assigned the same serializer instance.
-            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
+            serializers[1] = serializers[0] = StringValueSerializer.INSTANCE;
             serializers[2] = dataSerializer;
             return serializers;
         }
@@ -156,10 +159,11 @@ public final class ContentBlockDto {
                     // A nullable element is decoded here, so a JSON null is accepted instead of
                     // failing.
                     data = (JsonObject) structure.decodeNullableSerializableElement(descriptor, 2,
-                            JsonObjectSerializer.INSTANCE, data);
+                            JsonDataSerializer.INSTANCE, data);
                     seenMask |= 4;
                 } else {
-                    throw new UnknownFieldException(index);
+                    CoroutineErrors.throwUnknownField(index);
+                    return null;
                 }
             }
             structure.endStructure(descriptor);
@@ -176,16 +180,16 @@ public final class ContentBlockDto {
             CompositeEncoder structure = encoder.beginStructure(descriptor);
             // The empty string is compared by value. A blank id is omitted unless the format
             // encodes defaults.
-            if (structure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || !ModifierChain.areEqual(id, "")) {
                 structure.encodeStringElement(descriptor, 0, id);
             }
-            if (structure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(type, "")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || !ModifierChain.areEqual(type, "")) {
                 structure.encodeStringElement(descriptor, 1, type);
             }
             // A null data is omitted unless defaults are encoded. Decoding then also yields null,
             // so a round trip stays equal.
             if (structure.shouldEncodeElementDefault(descriptor, 2) || data != null) {
-                structure.encodeNullableSerializableElement(descriptor, 2, JsonObjectSerializer.INSTANCE, data);
+                structure.encodeNullableSerializableElement(descriptor, 2, JsonDataSerializer.INSTANCE, data);
             }
             structure.endStructure(descriptor);
         }

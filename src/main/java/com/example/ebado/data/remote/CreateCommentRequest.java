@@ -7,22 +7,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.EmptyItemList;
+import unnamed.GeneratedClassSerializer;
+import unnamed.GeneratedDescriptor;
+import unnamed.HashUtils;
+import unnamed.JsonValueSerializer;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazySerializerInit;
+import unnamed.MissingFieldErrors;
+import unnamed.NullableSerializers;
+import unnamed.SerialUtils;
+import unnamed.SerializerMarker;
+import unnamed.StringBuilders;
+import unnamed.TextSerializer;
+import unnamed.UnknownFieldErrors;
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonElementSerializer;
 
 public final class CreateCommentRequest {
     public static final com.example.ebado.data.remote.CreateCommentRequest.Companion Companion = new com.example.ebado.data.remote.CreateCommentRequest.Companion();
@@ -40,10 +44,10 @@ public final class CreateCommentRequest {
     public final java.lang.String replyTo;
 
     static {
-        ListSerializerFactory initializer = new ListSerializerFactory((byte) 16);
+        LazySerializerInit initializer = new LazySerializerInit((byte) 16);
         // Only slot 3 holds a lazy serializer and the other slots are null, so only index 3 may be
         // read from this array.
-        $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer), null};
+        $childSerializers = new Lazy[]{null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, initializer), null};
     }
 
     // Used by the serializer; each bit of seen1 marks a property that was present in the input
@@ -53,8 +57,8 @@ public final class CreateCommentRequest {
         // (content and attachment only), 5 & 3 = 1, so the missing-field error is raised before
         // any field is set.
         if (3 != (seen1 & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
-            // This line is reached only if throwMissingFieldException returns normally. Throwing null then raises a
+            MissingFieldErrors.raise(seen1, $serializer.INSTANCE.getDescriptor());
+            // This line is reached only if raise returns normally. Throwing null then raises a
             // NullPointerException, so no instance is ever built without both required properties.
             throw null;
         }
@@ -69,7 +73,7 @@ public final class CreateCommentRequest {
             this.attachment = attachment;
         }
         if ((seen1 & 8) == 0) {
-            this.attachments = EmptyList.INSTANCE;
+            this.attachments = EmptyItemList.INSTANCE;
         } else {
             this.attachments = attachments;
         }
@@ -88,7 +92,7 @@ public final class CreateCommentRequest {
         // whatever was passed.
         java.util.List list = items;
         if ((defaultsMask & 8) != 0) {
-            list = EmptyList.INSTANCE;
+            list = EmptyItemList.INSTANCE;
         }
         java.lang.String reply = (defaultsMask & 0x10) != 0 ? null : replyTo;
         this.content = content;
@@ -108,19 +112,19 @@ public final class CreateCommentRequest {
             return false;
         }
         CreateCommentRequest request = (CreateCommentRequest) other;
-        if (!Intrinsics.areEqual(content, request.content)) {
+        if (!SerialUtils.areEqual(content, request.content)) {
             return false;
         }
-        if (!Intrinsics.areEqual(csrfToken, request.csrfToken)) {
+        if (!SerialUtils.areEqual(csrfToken, request.csrfToken)) {
             return false;
         }
-        if (!Intrinsics.areEqual(attachment, request.attachment)) {
+        if (!SerialUtils.areEqual(attachment, request.attachment)) {
             return false;
         }
-        if (!Intrinsics.areEqual(attachments, request.attachments)) {
+        if (!SerialUtils.areEqual(attachments, request.attachments)) {
             return false;
         }
-        if (!Intrinsics.areEqual(replyTo, request.replyTo)) {
+        if (!SerialUtils.areEqual(replyTo, request.replyTo)) {
             return false;
         }
         return true;
@@ -130,9 +134,9 @@ public final class CreateCommentRequest {
     public final int hashCode() {
         // Fields fold in declaration order with multiplier 31, and a null counts as 0. The fold
         // covers the same five properties that equals compares, so equal requests hash alike.
-        int result = (this.content.hashCode() * 31 + csrfToken.hashCode()) * 31;
+        int result = HashUtils.combineString(this.content.hashCode() * 31, 31, csrfToken);
         JsonElement attachment = this.attachment;
-        result = ((result + (attachment == null ? 0 : attachment.hashCode())) * 31 + attachments.hashCode()) * 31;
+        result = HashUtils.combineList((result + (attachment == null ? 0 : attachment.hashCode())) * 31, 31, attachments);
         java.lang.String replyTo = this.replyTo;
         return result + (replyTo != null ? replyTo.hashCode() : 0);
     }
@@ -140,11 +144,12 @@ public final class CreateCommentRequest {
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String toString() {
-        return new StringBuilder("CreateCommentRequest(content=").append(content).append(", csrfToken=").append(csrfToken).append(", attachment=").append(attachment)
-                .append(", attachments=").append(attachments).append(", replyTo=").append(replyTo).append(")").toString();
+        return StringBuilders.finish(StringBuilders.concat("CreateCommentRequest(content=", content, ", csrfToken=", csrfToken, ", attachment=").append(attachment)
+                .append(", attachments=").append(attachments).append(", replyTo="), replyTo, ")");
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    @SerializerMarker
+    public static final class $serializer implements GeneratedClassSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -155,7 +160,7 @@ public final class CreateCommentRequest {
             // left by the index) and every encode call depend on these indices, so reordering here
             // alone breaks both directions. The flag marks a property as optional, so only content
             // and csrfToken are required.
-            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.CreateCommentRequest", INSTANCE, 5);
+            GeneratedDescriptor generated = new GeneratedDescriptor("com.example.ebado.data.remote.CreateCommentRequest", INSTANCE, 5);
             generated.addElement("content", false);
             generated.addElement("csrfToken", false);
             generated.addElement("attachment", true);
@@ -171,14 +176,14 @@ public final class CreateCommentRequest {
         public final KSerializer[] childSerializers() {
             Lazy[] lazySerializers = CreateCommentRequest.$childSerializers;
             java.lang.Object[] serializers = new KSerializer[5];
-            StringSerializer text = StringSerializer.INSTANCE;
+            StringSerializer text = TextSerializer.INSTANCE;
             serializers[0] = text;
             serializers[1] = text;
-            serializers[2] = BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE);
+            serializers[2] = NullableSerializers.of(JsonValueSerializer.INSTANCE);
             // The list serializer comes from the shared lazy slot, so decode and encode reuse one
             // instance.
             serializers[3] = lazySerializers[3].getValue();
-            serializers[4] = BuiltinSerializersKt.getNullable(text);
+            serializers[4] = NullableSerializers.of(text);
             return (KSerializer[]) serializers;
         }
 
@@ -196,7 +201,8 @@ public final class CreateCommentRequest {
             java.lang.String replyTo = null;
             while (reading) {
                 // An index of -1 means the input has no more properties. Any index outside 0 to 4
-                // throws UnknownFieldException.
+                // goes to the unknown-field error, and return null is reached only if raise
+                // returns.
                 int index = structure.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
@@ -213,7 +219,7 @@ public final class CreateCommentRequest {
                     case 2:
                         // A repeated key is decoded again and sets the same bit, with the earlier
                         // value passed in as the previous one.
-                        attachment = (JsonElement) structure.decodeNullableSerializableElement(descriptor, 2, JsonElementSerializer.INSTANCE, attachment);
+                        attachment = (JsonElement) structure.decodeNullableSerializableElement(descriptor, 2, JsonValueSerializer.INSTANCE, attachment);
                         seen |= 4;
                         break;
                     case 3:
@@ -221,11 +227,12 @@ public final class CreateCommentRequest {
                         seen |= 8;
                         break;
                     case 4:
-                        replyTo = (java.lang.String) structure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, replyTo);
+                        replyTo = (java.lang.String) structure.decodeNullableSerializableElement(descriptor, 4, TextSerializer.INSTANCE, replyTo);
                         seen |= 0x10;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        UnknownFieldErrors.raise(index);
+                        return null;
                 }
             }
             structure.endStructure(descriptor);
@@ -251,22 +258,22 @@ public final class CreateCommentRequest {
             structure.encodeStringElement(descriptor, 1, value.csrfToken);
             // Optional properties are written only when they differ from their default
             if (structure.shouldEncodeElementDefault(descriptor, 2) || attachment != null) {
-                structure.encodeNullableSerializableElement(descriptor, 2, JsonElementSerializer.INSTANCE, attachment);
+                structure.encodeNullableSerializableElement(descriptor, 2, JsonValueSerializer.INSTANCE, attachment);
             }
             // An empty attachments list is left out of the output unless defaults are encoded.
             // Decoding restores the empty list because bit 8 stays clear.
-            if (structure.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(attachments, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || !SerialUtils.areEqual(attachments, EmptyItemList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), attachments);
             }
             if (structure.shouldEncodeElementDefault(descriptor, 4) || replyTo != null) {
-                structure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, replyTo);
+                structure.encodeNullableSerializableElement(descriptor, 4, TextSerializer.INSTANCE, replyTo);
             }
             structure.endStructure(descriptor);
         }
 
         @java.lang.Override()
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerialUtils.EMPTY_SERIALIZERS;
         }
 
         @java.lang.Override()

@@ -5,16 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.GeneratedClassSerializer;
+import unnamed.GeneratedDescriptor;
+import unnamed.IntegerSerializer;
+import unnamed.NullableSerializers;
+import unnamed.SerialUtils;
+import unnamed.SerializerMarker;
+import unnamed.StringBuilders;
+import unnamed.TextSerializer;
+import unnamed.UnknownFieldErrors;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
 
 public final class CreateCommentResponse {
     public static final com.example.ebado.data.remote.CreateCommentResponse.Companion Companion = new com.example.ebado.data.remote.CreateCommentResponse.Companion();
@@ -58,10 +59,10 @@ public final class CreateCommentResponse {
         if (status != response.status) {
             return false;
         }
-        if (!Intrinsics.areEqual(data, response.data)) {
+        if (!SerialUtils.areEqual(data, response.data)) {
             return false;
         }
-        if (!Intrinsics.areEqual(error, response.error)) {
+        if (!SerialUtils.areEqual(error, response.error)) {
             return false;
         }
         return true;
@@ -81,18 +82,19 @@ public final class CreateCommentResponse {
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String toString() {
-        return new StringBuilder("CreateCommentResponse(status=").append(status).append(", data=").append(data)
-                .append(", error=").append(error).append(")").toString();
+        return StringBuilders.finish(new StringBuilder("CreateCommentResponse(status=").append(status).append(", data=").append(data)
+                .append(", error="), error, ")");
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    @SerializerMarker
+    public static final class $serializer implements GeneratedClassSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.CreateCommentResponse", INSTANCE, 3);
+            GeneratedDescriptor generated = new GeneratedDescriptor("com.example.ebado.data.remote.CreateCommentResponse", INSTANCE, 3);
             // All three flags are true, which is why deserialization never raises a missing-field
             // error for this type.
             generated.addElement("status", true);
@@ -106,9 +108,9 @@ public final class CreateCommentResponse {
 
         @java.lang.Override()
         public final KSerializer[] childSerializers() {
-            KSerializer dataSerializer = BuiltinSerializersKt.getNullable(CreatedCommentDto.$serializer.INSTANCE);
-            KSerializer errorSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            return new KSerializer[]{IntSerializer.INSTANCE, dataSerializer, errorSerializer};
+            KSerializer dataSerializer = NullableSerializers.of(CreatedCommentDto.$serializer.INSTANCE);
+            KSerializer errorSerializer = NullableSerializers.of(TextSerializer.INSTANCE);
+            return new KSerializer[]{IntegerSerializer.INSTANCE, dataSerializer, errorSerializer};
         }
 
         @java.lang.Override()
@@ -138,12 +140,14 @@ public final class CreateCommentResponse {
                         seen |= 2;
                         break;
                     case 2:
-                        error = (java.lang.String) structure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, error);
+                        error = (java.lang.String) structure.decodeNullableSerializableElement(descriptor, 2, TextSerializer.INSTANCE, error);
                         seen |= 4;
                         break;
                     default:
-                        // Any index outside 0 to 2 is rejected with UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        // Any index outside 0 to 2 is rejected, and return null is reached only if
+                        // raise returns.
+                        UnknownFieldErrors.raise(index);
+                        return null;
                 }
             }
             structure.endStructure(descriptor);
@@ -171,14 +175,14 @@ public final class CreateCommentResponse {
                 structure.encodeNullableSerializableElement(descriptor, 1, CreatedCommentDto.$serializer.INSTANCE, data);
             }
             if (structure.shouldEncodeElementDefault(descriptor, 2) || error != null) {
-                structure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, error);
+                structure.encodeNullableSerializableElement(descriptor, 2, TextSerializer.INSTANCE, error);
             }
             structure.endStructure(descriptor);
         }
 
         @java.lang.Override()
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerialUtils.EMPTY_SERIALIZERS;
         }
 
         @java.lang.Override()

@@ -5,19 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.FlagSerializer;
+import unnamed.GeneratedClassSerializer;
+import unnamed.GeneratedDescriptor;
+import unnamed.HashUtils;
+import unnamed.JsonContentSerializer;
+import unnamed.MissingFieldErrors;
+import unnamed.NullableSerializers;
+import unnamed.SerialUtils;
+import unnamed.SerializerMarker;
+import unnamed.TextSerializer;
+import unnamed.UnknownFieldErrors;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonObjectSerializer;
 
 public final class CreatePostRequest {
     public static final com.example.ebado.data.remote.CreatePostRequest.Companion Companion = new com.example.ebado.data.remote.CreatePostRequest.Companion();
@@ -54,8 +57,8 @@ public final class CreatePostRequest {
         // title (bit 1) and content (bit 2) are required. For seen1 = 0x1D (every property except
         // content), 0x1D & 3 = 1, so construction stops with the missing-field error.
         if (3 != (seen1 & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
-            // This line is reached only if throwMissingFieldException returns. Throwing null raises a
+            MissingFieldErrors.raise(seen1, $serializer.INSTANCE.getDescriptor());
+            // This line is reached only if raise returns. Throwing null raises a
             // NullPointerException rather than leaving title or content unset.
             throw null;
         }
@@ -90,19 +93,19 @@ public final class CreatePostRequest {
             return false;
         }
         CreatePostRequest request = (CreatePostRequest) other;
-        if (!Intrinsics.areEqual(title, request.title)) {
+        if (!SerialUtils.areEqual(title, request.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(content, request.content)) {
+        if (!SerialUtils.areEqual(content, request.content)) {
             return false;
         }
         if (published != request.published) {
             return false;
         }
-        if (!Intrinsics.areEqual(category, request.category)) {
+        if (!SerialUtils.areEqual(category, request.category)) {
             return false;
         }
-        if (!Intrinsics.areEqual(interesting, request.interesting)) {
+        if (!SerialUtils.areEqual(interesting, request.interesting)) {
             return false;
         }
         return true;
@@ -113,7 +116,7 @@ public final class CreatePostRequest {
         int result = title.hashCode() * 31;
         // content contributes through the hash of its d member, while equals compares content as a
         // whole. The two must stay consistent so that equal requests hash alike.
-        result = ((content.hashCode() + result) * 31 + Boolean.hashCode(published)) * 31;
+        result = HashUtils.combineBoolean((content.hashCode() + result) * 31, 31, published);
         java.lang.String category = this.category;
         result = (result + (category == null ? 0 : category.hashCode())) * 31;
         java.lang.Boolean interesting = this.interesting;
@@ -128,7 +131,8 @@ public final class CreatePostRequest {
                 + ", interesting=" + interesting + ")";
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    @SerializerMarker
+    public static final class $serializer implements GeneratedClassSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -137,7 +141,7 @@ public final class CreatePostRequest {
             $stable = 8;
             // The addElement order sets indices 0 to 4, and the decode switch, the seen bits and
             // the encode calls all rely on it.
-            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.CreatePostRequest", INSTANCE, 5);
+            GeneratedDescriptor generated = new GeneratedDescriptor("com.example.ebado.data.remote.CreatePostRequest", INSTANCE, 5);
             generated.addElement("title", false);
             generated.addElement("content", false);
             generated.addElement("published", true);
@@ -151,11 +155,11 @@ public final class CreatePostRequest {
 
         @java.lang.Override()
         public final KSerializer[] childSerializers() {
-            StringSerializer text = StringSerializer.INSTANCE;
-            BooleanSerializer flag = BooleanSerializer.INSTANCE;
-            KSerializer categorySerializer = BuiltinSerializersKt.getNullable(text);
-            KSerializer interestingSerializer = BuiltinSerializersKt.getNullable(flag);
-            return new KSerializer[]{text, JsonObjectSerializer.INSTANCE, flag, categorySerializer, interestingSerializer};
+            StringSerializer text = TextSerializer.INSTANCE;
+            BooleanSerializer flag = FlagSerializer.INSTANCE;
+            KSerializer categorySerializer = NullableSerializers.of(text);
+            KSerializer interestingSerializer = NullableSerializers.of(flag);
+            return new KSerializer[]{text, JsonContentSerializer.INSTANCE, flag, categorySerializer, interestingSerializer};
         }
 
         @java.lang.Override()
@@ -182,9 +186,9 @@ public final class CreatePostRequest {
                         seen |= 1;
                         break;
                     case 1:
-                        // content is not a string; it goes through JsonObjectSerializer in both
+                        // content is not a string; it goes through JsonContentSerializer in both
                         // directions.
-                        content = (JsonObject) structure.decodeSerializableElement(descriptor, 1, JsonObjectSerializer.INSTANCE, content);
+                        content = (JsonObject) structure.decodeSerializableElement(descriptor, 1, JsonContentSerializer.INSTANCE, content);
                         seen |= 2;
                         break;
                     case 2:
@@ -192,15 +196,16 @@ public final class CreatePostRequest {
                         seen |= 4;
                         break;
                     case 3:
-                        category = (java.lang.String) structure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, category);
+                        category = (java.lang.String) structure.decodeNullableSerializableElement(descriptor, 3, TextSerializer.INSTANCE, category);
                         seen |= 8;
                         break;
                     case 4:
-                        interesting = (java.lang.Boolean) structure.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, interesting);
+                        interesting = (java.lang.Boolean) structure.decodeNullableSerializableElement(descriptor, 4, FlagSerializer.INSTANCE, interesting);
                         seen |= 0x10;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        UnknownFieldErrors.raise(index);
+                        return null;
                 }
             }
             structure.endStructure(descriptor);
@@ -220,25 +225,25 @@ public final class CreatePostRequest {
             java.lang.String category = value.category;
             boolean published = value.published;
             structure.encodeStringElement(descriptor, 0, title);
-            structure.encodeSerializableElement(descriptor, 1, JsonObjectSerializer.INSTANCE, value.content);
+            structure.encodeSerializableElement(descriptor, 1, JsonContentSerializer.INSTANCE, value.content);
             // Optional properties are written only when they differ from their default
             if (structure.shouldEncodeElementDefault(descriptor, 2) || published) {
                 structure.encodeBooleanElement(descriptor, 2, published);
             }
             if (structure.shouldEncodeElementDefault(descriptor, 3) || category != null) {
-                structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, category);
+                structure.encodeNullableSerializableElement(descriptor, 3, TextSerializer.INSTANCE, category);
             }
             // interesting is a nullable Boolean. Null is omitted, but an explicit false is
             // written, so absent, true and false stay distinguishable after a round trip.
             if (structure.shouldEncodeElementDefault(descriptor, 4) || interesting != null) {
-                structure.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, interesting);
+                structure.encodeNullableSerializableElement(descriptor, 4, FlagSerializer.INSTANCE, interesting);
             }
             structure.endStructure(descriptor);
         }
 
         @java.lang.Override()
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerialUtils.EMPTY_SERIALIZERS;
         }
 
         @java.lang.Override()

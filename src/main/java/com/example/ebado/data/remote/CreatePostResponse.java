@@ -5,16 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.GeneratedClassSerializer;
+import unnamed.GeneratedDescriptor;
+import unnamed.IntegerSerializer;
+import unnamed.NullableSerializers;
+import unnamed.SerialUtils;
+import unnamed.SerializerMarker;
+import unnamed.StringBuilders;
+import unnamed.TextSerializer;
+import unnamed.UnknownFieldErrors;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
 
 public final class CreatePostResponse {
     public static final com.example.ebado.data.remote.CreatePostResponse.Companion Companion = new com.example.ebado.data.remote.CreatePostResponse.Companion();
@@ -57,10 +58,10 @@ public final class CreatePostResponse {
         if (status != response.status) {
             return false;
         }
-        if (!Intrinsics.areEqual(data, response.data)) {
+        if (!SerialUtils.areEqual(data, response.data)) {
             return false;
         }
-        if (!Intrinsics.areEqual(error, response.error)) {
+        if (!SerialUtils.areEqual(error, response.error)) {
             return false;
         }
         return true;
@@ -79,18 +80,19 @@ public final class CreatePostResponse {
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String toString() {
-        return new StringBuilder("CreatePostResponse(status=").append(status).append(", data=").append(data)
-                .append(", error=").append(error).append(")").toString();
+        return StringBuilders.finish(new StringBuilder("CreatePostResponse(status=").append(status).append(", data=").append(data)
+                .append(", error="), error, ")");
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    @SerializerMarker
+    public static final class $serializer implements GeneratedClassSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.CreatePostResponse", INSTANCE, 3);
+            GeneratedDescriptor generated = new GeneratedDescriptor("com.example.ebado.data.remote.CreatePostResponse", INSTANCE, 3);
             // All flags are true, so even an empty object deserializes, to status 0 with null data
             // and error.
             generated.addElement("status", true);
@@ -104,9 +106,9 @@ public final class CreatePostResponse {
 
         @java.lang.Override()
         public final KSerializer[] childSerializers() {
-            KSerializer dataSerializer = BuiltinSerializersKt.getNullable(CreatedPostDto.$serializer.INSTANCE);
-            KSerializer errorSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            return new KSerializer[]{IntSerializer.INSTANCE, dataSerializer, errorSerializer};
+            KSerializer dataSerializer = NullableSerializers.of(CreatedPostDto.$serializer.INSTANCE);
+            KSerializer errorSerializer = NullableSerializers.of(TextSerializer.INSTANCE);
+            return new KSerializer[]{IntegerSerializer.INSTANCE, dataSerializer, errorSerializer};
         }
 
         @java.lang.Override()
@@ -135,12 +137,14 @@ public final class CreatePostResponse {
                         seen |= 2;
                         break;
                     case 2:
-                        error = (java.lang.String) structure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, error);
+                        error = (java.lang.String) structure.decodeNullableSerializableElement(descriptor, 2, TextSerializer.INSTANCE, error);
                         seen |= 4;
                         break;
                     default:
-                        // Indices outside 0 to 2 are rejected with UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        // Indices outside 0 to 2 are rejected, and return null is reached only if
+                        // raise returns.
+                        UnknownFieldErrors.raise(index);
+                        return null;
                 }
             }
             structure.endStructure(descriptor);
@@ -168,14 +172,14 @@ public final class CreatePostResponse {
                 structure.encodeNullableSerializableElement(descriptor, 1, CreatedPostDto.$serializer.INSTANCE, data);
             }
             if (structure.shouldEncodeElementDefault(descriptor, 2) || error != null) {
-                structure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, error);
+                structure.encodeNullableSerializableElement(descriptor, 2, TextSerializer.INSTANCE, error);
             }
             structure.endStructure(descriptor);
         }
 
         @java.lang.Override()
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return SerialUtils.EMPTY_SERIALIZERS;
         }
 
         @java.lang.Override()

@@ -5,14 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.CoroutineErrors;
+import unnamed.HashUtils;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.GeneratedSerializer;
+import unnamed.HttpExecutor;
+import unnamed.ModifierChain;
+import unnamed.SizeHelper;
+import unnamed.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -57,13 +59,13 @@ public final class CreatedCommentDto {
             return false;
         }
         CreatedCommentDto dto = (CreatedCommentDto) o;
-        if (!Intrinsics.areEqual(id, dto.id)) {
+        if (!ModifierChain.areEqual(id, dto.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(content, dto.content)) {
+        if (!ModifierChain.areEqual(content, dto.content)) {
             return false;
         }
-        if (!Intrinsics.areEqual(createdAt, dto.createdAt)) {
+        if (!ModifierChain.areEqual(createdAt, dto.createdAt)) {
             return false;
         }
         return true;
@@ -72,16 +74,17 @@ public final class CreatedCommentDto {
     @Override
     public final int hashCode() {
         // This must hash the same three fields that equals compares. A null createdAt adds 0.
-        int result = (this.id.hashCode() * 31 + content.hashCode()) * 31;
+        int result = HashUtils.combine(this.id.hashCode() * 31, 31, content);
         String createdAt = this.createdAt;
         return result + (createdAt == null ? 0 : createdAt.hashCode());
     }
 
     @Override
     public final String toString() {
-        return new StringBuilder("CreatedCommentDto(id=").append(id).append(", content=").append(content).append(", createdAt=").append(createdAt).append(")").toString();
+        return HttpExecutor.appendAndFinish(HttpExecutor.newBuilder("CreatedCommentDto(id=", id, ", content=", content, ", createdAt="), createdAt, ")");
     }
 
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -105,7 +108,7 @@ public final class CreatedCommentDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order follows element indices 0 to 2. Only the serializer for createdAt accepts
             // null.
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, SizeHelper.nullable(stringSerializer)};
         }
 
         @Override
@@ -129,7 +132,8 @@ public final class CreatedCommentDto {
                                 seen |= 4;
                                 continue;
                             }
-                            throw new UnknownFieldException(index);
+                            CoroutineErrors.throwUnknownField(index);
+                            return null;
                         }
                         content = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
@@ -159,10 +163,10 @@ public final class CreatedCommentDto {
             // A field equal to its default is skipped unless the encoder asks for defaults. These
             // comparison values must match the constructor defaults, or a round trip changes the
             // object.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ModifierChain.areEqual(id, "")) {
                 output.encodeStringElement(descriptor, 0, id);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(content, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !ModifierChain.areEqual(content, "")) {
                 output.encodeStringElement(descriptor, 1, content);
             }
             if (output.shouldEncodeElementDefault(descriptor, 2) || createdAt != null) {
@@ -173,7 +177,7 @@ public final class CreatedCommentDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override

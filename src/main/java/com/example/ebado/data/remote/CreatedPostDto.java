@@ -4,15 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
+
+import unnamed.CoroutineErrors;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.GeneratedSerializer;
+import unnamed.ModifierChain;
+import unnamed.StringSerializer;
+import unnamed.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-
 
 // CREATED POST DTO
 public final class CreatedPostDto {
@@ -45,10 +45,10 @@ public final class CreatedPostDto {
             return false;
         }
         CreatedPostDto dto = (CreatedPostDto) o;
-        if (!Intrinsics.areEqual(slug, dto.slug)) {
+        if (!ModifierChain.areEqual(slug, dto.slug)) {
             return false;
         }
-        if (!Intrinsics.areEqual(title, dto.title)) {
+        if (!ModifierChain.areEqual(title, dto.title)) {
             return false;
         }
         return true;
@@ -67,6 +67,7 @@ public final class CreatedPostDto {
         return "CreatedPostDto(slug=" + slug + ", title=" + title + ")";
     }
 
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -101,7 +102,7 @@ public final class CreatedPostDto {
             String title = null;
             while (reading != 0) {
                 int index = input.decodeElementIndex(descriptor);
-                // -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException.
+                // -1 ends the loop. Any index other than 0 or 1 goes to throwUnknownField.
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
@@ -109,7 +110,8 @@ public final class CreatedPostDto {
                             seen |= 2;
                             continue;
                         }
-                        throw new UnknownFieldException(index);
+                        CoroutineErrors.throwUnknownField(index);
+                        return null;
                     }
                     slug = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
@@ -133,10 +135,10 @@ public final class CreatedPostDto {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // An empty slug or title is left out of the output unless the encoder asks for
             // defaults. Decoding that output restores "" through the missing bit.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(slug, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ModifierChain.areEqual(slug, "")) {
                 output.encodeStringElement(descriptor, 0, slug);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(title, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !ModifierChain.areEqual(title, "")) {
                 output.encodeStringElement(descriptor, 1, title);
             }
             output.endStructure(descriptor);
@@ -144,7 +146,7 @@ public final class CreatedPostDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override

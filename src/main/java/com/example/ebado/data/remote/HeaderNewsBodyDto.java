@@ -7,18 +7,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LazyKt;
+import unnamed.ModifierChain;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.GeneratedSerializer;
+import unnamed.HttpExecutor;
+import unnamed.ListInitializer;
+import unnamed.EmptyList;
+import unnamed.CoroutineErrors;
+import unnamed.Serializable;
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * One page of header news: the items plus totals. All three keys are optional and default to an
@@ -33,7 +35,7 @@ public final class HeaderNewsBodyDto {
     public final int totalPages;
 
     static {
-        ListSerializerFactory initializer = new ListSerializerFactory((byte) 21);
+        ListInitializer initializer = new ListInitializer((byte) 21);
         // Array slots line up with element indices, so slot 0 serves "data" and the int slots stay
         // null. PUBLICATION lets racing threads each build the serializer, but only one result is
         // kept.
@@ -67,7 +69,7 @@ public final class HeaderNewsBodyDto {
             return false;
         }
         HeaderNewsBodyDto dto = (HeaderNewsBodyDto) o;
-        if (!Intrinsics.areEqual(data, dto.data)) {
+        if (!ModifierChain.areEqual(data, dto.data)) {
             return false;
         }
         if (totalCount != dto.totalCount) {
@@ -80,7 +82,7 @@ public final class HeaderNewsBodyDto {
     public final int hashCode() {
         int result = data.hashCode() * 31;
         // This hashes the same fields as equals, in the order data, totalCount, totalPages.
-        int combined = (Integer.hashCode(totalCount) + result) * 31;
+        int combined = HttpExecutor.combineHash(totalCount, result, 31);
         return Integer.hashCode(this.totalPages) + combined;
     }
 
@@ -99,6 +101,7 @@ public final class HeaderNewsBodyDto {
         totalPages = 0;
     }
 
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -147,7 +150,8 @@ public final class HeaderNewsBodyDto {
                                 seen |= 4;
                                 continue;
                             }
-                            throw new UnknownFieldException(index);
+                            CoroutineErrors.throwUnknownField(index);
+                            return null;
                         }
                         totalCount = input.decodeIntElement(descriptor, 1);
                         seen |= 2;
@@ -178,7 +182,7 @@ public final class HeaderNewsBodyDto {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] serializers = HeaderNewsBodyDto.serializers;
             // A list equal to the empty default is omitted unless defaults are requested.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(data, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ModifierChain.areEqual(data, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), data);
             }
             // A count of 0 is omitted by default and reads back as 0, so it cannot be told apart
@@ -194,7 +198,7 @@ public final class HeaderNewsBodyDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override

@@ -5,15 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.HashUtils;
+import unnamed.ModifierChain;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
+import unnamed.HttpExecutor;
+import unnamed.CoroutineErrors;
+import unnamed.SizeHelper;
+import unnamed.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -70,16 +72,16 @@ public final class HeaderNewsItemDto {
             return false;
         }
         HeaderNewsItemDto dto = (HeaderNewsItemDto) o;
-        if (!Intrinsics.areEqual(id, dto.id)) {
+        if (!ModifierChain.areEqual(id, dto.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(title, dto.title)) {
+        if (!ModifierChain.areEqual(title, dto.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(slug, dto.slug)) {
+        if (!ModifierChain.areEqual(slug, dto.slug)) {
             return false;
         }
-        if (!Intrinsics.areEqual(publishedAt, dto.publishedAt)) {
+        if (!ModifierChain.areEqual(publishedAt, dto.publishedAt)) {
             return false;
         }
         return commentsCount == dto.commentsCount;
@@ -89,7 +91,7 @@ public final class HeaderNewsItemDto {
     public final int hashCode() {
         // This hashes the same five fields as equals, folded with multiplier 31. A null
         // publishedAt adds 0 before the final multiply.
-        int result = ((this.id.hashCode() * 31 + title.hashCode()) * 31 + slug.hashCode()) * 31;
+        int result = HashUtils.combine(HashUtils.combine(this.id.hashCode() * 31, 31, title), 31, slug);
         String publishedAt = this.publishedAt;
         int withDate = (result + (publishedAt == null ? 0 : publishedAt.hashCode())) * 31;
         return Integer.hashCode(commentsCount) + withDate;
@@ -97,11 +99,12 @@ public final class HeaderNewsItemDto {
 
     @Override
     public final String toString() {
-        StringBuilder builder = new StringBuilder("HeaderNewsItemDto(id=").append(id).append(", title=").append(title).append(", slug=");
-        builder.append(slug).append(", publishedAt=").append(publishedAt).append(", commentsCount=");
+        StringBuilder builder = HttpExecutor.newBuilder("HeaderNewsItemDto(id=", id, ", title=", title, ", slug=");
+        HttpExecutor.appendAll(builder, slug, ", publishedAt=", publishedAt, ", commentsCount=");
         return builder.append(commentsCount).append(")").toString();
     }
 
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -125,7 +128,7 @@ public final class HeaderNewsItemDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must follow element indices 0 to 4. Slot 3 is wrapped to accept null, and
             // slot 4 reads an int.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, SizeHelper.nullable(stringSerializer), IntSerializer.INSTANCE};
         }
 
         @Override
@@ -155,7 +158,8 @@ public final class HeaderNewsItemDto {
                                         seen |= 0x10;
                                         continue;
                                     }
-                                    throw new UnknownFieldException(index);
+                                    CoroutineErrors.throwUnknownField(index);
+                                    return null;
                                 }
                                 // The previous publishedAt is passed back, so a repeated key is
                                 // handed its earlier value.
@@ -194,13 +198,13 @@ public final class HeaderNewsItemDto {
             String id = dto.id;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ModifierChain.areEqual(id, "")) {
                 output.encodeStringElement(descriptor, 0, id);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(title, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !ModifierChain.areEqual(title, "")) {
                 output.encodeStringElement(descriptor, 1, title);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(slug, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !ModifierChain.areEqual(slug, "")) {
                 output.encodeStringElement(descriptor, 2, slug);
             }
             // A null publishedAt is omitted unless defaults are requested. In that case it is
@@ -218,7 +222,7 @@ public final class HeaderNewsItemDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override

@@ -4,15 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
+
+import unnamed.ModifierChain;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
+import unnamed.CoroutineErrors;
+import unnamed.Serializable;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
 
 /**
  * Envelope around one page of header news: a status code and the body. Both keys are optional.
@@ -46,7 +46,7 @@ public final class HeaderNewsResponse {
         if (status != response.status) {
             return false;
         }
-        if (!Intrinsics.areEqual(data, response.data)) {
+        if (!ModifierChain.areEqual(data, response.data)) {
             return false;
         }
         return true;
@@ -65,6 +65,7 @@ public final class HeaderNewsResponse {
         return "HeaderNewsResponse(status=" + status + ", data=" + data + ")";
     }
 
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -100,12 +101,13 @@ public final class HeaderNewsResponse {
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
-                            // -1 ends the loop. Unknown indices throw UnknownFieldException.
+                            // -1 ends the loop. Unknown indices go to throwUnknownField.
                             data = (HeaderNewsBodyDto) input.decodeSerializableElement(descriptor, 1, HeaderNewsBodyDto.$serializer.INSTANCE, data);
                             seen |= 2;
                             continue;
                         }
-                        throw new UnknownFieldException(index);
+                        CoroutineErrors.throwUnknownField(index);
+                        return null;
                     }
                     status = input.decodeIntElement(descriptor, 0);
                     seen |= 1;
@@ -133,7 +135,7 @@ public final class HeaderNewsResponse {
             // A new empty body is built on every call just for this comparison. A body equal to it
             // is omitted unless defaults are requested, which relies on HeaderNewsBodyDto.equals
             // comparing by value.
-            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(data, new HeaderNewsBodyDto())) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !ModifierChain.areEqual(data, new HeaderNewsBodyDto())) {
                 output.encodeSerializableElement(descriptor, 1, HeaderNewsBodyDto.$serializer.INSTANCE, data);
             }
             output.endStructure(descriptor);
@@ -141,7 +143,7 @@ public final class HeaderNewsResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override

@@ -7,18 +7,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.CoroutineErrors;
 import unnamed.DescriptorProvider;
+import unnamed.EntityKind;
+import unnamed.EmptyList;
+import unnamed.GeneratedSerializer;
+import unnamed.LazyFactory;
+import unnamed.ModifierChain;
+import unnamed.DescriptorBuilder;
+import unnamed.x10;
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class JournalResponse {
 
@@ -29,7 +29,7 @@ public final class JournalResponse {
     static {
         // Slot 0 serves element "data" and is read through getValue() wherever a serializer for it
         // is needed, including childSerializers.
-        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider((byte) 0))};
+        $childSerializers = new Lazy[]{LazyFactory.lazy(EntityKind.PUBLICATION, new DescriptorProvider((byte) 0))};
     }
 
     /**
@@ -54,7 +54,7 @@ public final class JournalResponse {
             return false;
         }
         JournalResponse other = (JournalResponse) o;
-        return Intrinsics.areEqual(data, other.data);
+        return ModifierChain.equal(data, other.data);
     }
 
     @Override
@@ -73,6 +73,7 @@ public final class JournalResponse {
         }
     }
 
+    @x10
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -86,7 +87,7 @@ public final class JournalResponse {
         static {
             $stable = 8;
 
-            PluginGeneratedSerialDescriptor dd = new PluginGeneratedSerialDescriptor(
+            DescriptorBuilder dd = new DescriptorBuilder(
                     "com.example.ebado.data.remote.JournalResponse", INSTANCE, 1
             );
 
@@ -119,7 +120,7 @@ public final class JournalResponse {
             // EmptyList.INSTANCE. The default list is therefore left out of the output and comes
             // back as EmptyList.INSTANCE through the constructor.
             if (output.shouldEncodeElementDefault(desc, 0) ||
-                    !Intrinsics.areEqual(dataValue, EmptyList.INSTANCE)) {
+                    !ModifierChain.equal(dataValue, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 0, (KSerializer) childSers[0].getValue(), dataValue);
             }
 
@@ -157,9 +158,11 @@ public final class JournalResponse {
                         field |= 0b1;
                         break;
 
-                    // Indices outside the single declared element throw UnknownFieldException.
+                    // Indices outside the single declared element go to reportUnknownIndex; the
+                    // null return is reached only if that call returns.
                     default:
-                        throw new UnknownFieldException(index);
+                        CoroutineErrors.reportUnknownIndex(index);
+                        return null;
                 }
             }
 
@@ -177,7 +180,7 @@ public final class JournalResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override

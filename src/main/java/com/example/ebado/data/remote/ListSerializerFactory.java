@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonElementSerializer;
  * The list serializers that the DTOs not served by DefaultValueFactory or DescriptorProvider take
  * lazily. kind decides which list serializer invoke() builds; the kinds are the ones the DTOs pass.
  */
-public final class ListSerializerFactory implements Function0 {
+public class ListSerializerFactory implements Function0 {
     public final byte kind;
 
     public ListSerializerFactory(byte kind) {

@@ -5,16 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.HashUtils;
+import unnamed.BooleanSerializer;
+import unnamed.ModifierChain;
+import unnamed.DescriptorBuilder;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
+import unnamed.HttpExecutor;
+import unnamed.CoroutineErrors;
+import unnamed.SizeHelper;
+import unnamed.x10;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class MeDto {
@@ -78,16 +80,16 @@ public final class MeDto {
             return false;
         }
         MeDto other = (MeDto) o;
-        if (!Intrinsics.areEqual(id, other.id)) {
+        if (!ModifierChain.equal(id, other.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(name, other.name)) {
+        if (!ModifierChain.equal(name, other.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(image, other.image)) {
+        if (!ModifierChain.equal(image, other.image)) {
             return false;
         }
-        if (!Intrinsics.areEqual(slug, other.slug)) {
+        if (!ModifierChain.equal(slug, other.slug)) {
             return false;
         }
         if (rating != other.rating) {
@@ -100,17 +102,17 @@ public final class MeDto {
     public final int hashCode() {
         // Combines the same six fields equals compares, so equal instances hash alike; a null
         // image contributes 0.
-        int hash = (this.id.hashCode() * 31 + name.hashCode()) * 31;
+        int hash = HashUtils.combine(this.id.hashCode() * 31, 31, name);
         String image = this.image;
-        int withSlug = ((hash + (image == null ? 0 : image.hashCode())) * 31 + slug.hashCode()) * 31;
-        int withRating = (Integer.hashCode(rating) + withSlug) * 31;
+        int withSlug = HashUtils.combine((hash + (image == null ? 0 : image.hashCode())) * 31, 31, slug);
+        int withRating = HttpExecutor.combineInt(rating, withSlug, 31);
         return Boolean.hashCode(hasEditorRole) + withRating;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = new StringBuilder("MeDto(id=").append(id).append(", name=").append(name).append(", image=");
-        builder.append(image).append(", slug=").append(slug).append(", rating=");
+        StringBuilder builder = HttpExecutor.builderOf("MeDto(id=", id, ", name=", name, ", image=");
+        HttpExecutor.appendAll(builder, image, ", slug=", slug, ", rating=");
         return builder.append(rating).append(", hasEditorRole=").append(hasEditorRole).append(")").toString();
     }
 
@@ -120,6 +122,7 @@ public final class MeDto {
         }
     }
 
+    @x10
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -133,7 +136,7 @@ public final class MeDto {
         static {
             $stable = 8;
 
-            PluginGeneratedSerialDescriptor dd = new PluginGeneratedSerialDescriptor(
+            DescriptorBuilder dd = new DescriptorBuilder(
                     "com.example.ebado.data.remote.MeDto", INSTANCE, 6
             );
 
@@ -177,10 +180,10 @@ public final class MeDto {
             // Each element is written only when the encoder asks for defaults or the value differs
             // from its constructor default ("", null, 0 or false). Default values are left out and
             // restored by the constructor on read.
-            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(idValue, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !ModifierChain.equal(idValue, "")) {
                 output.encodeStringElement(desc, 0, idValue);
             }
-            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(nameValue, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !ModifierChain.equal(nameValue, "")) {
                 output.encodeStringElement(desc, 1, nameValue);
             }
             if (output.shouldEncodeElementDefault(desc, 2) || imageValue != null) {
@@ -188,7 +191,7 @@ public final class MeDto {
 
                 output.encodeNullableSerializableElement(desc, 2, ss, imageValue);
             }
-            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(slugValue, "")) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !ModifierChain.equal(slugValue, "")) {
                 output.encodeStringElement(desc, 3, slugValue);
             }
             if (output.shouldEncodeElementDefault(desc, 4) || ratingValue != 0) {
@@ -263,9 +266,11 @@ public final class MeDto {
                         field |= 0b100000;
                         break;
 
-                    // Indices outside 0..5 throw UnknownFieldException.
+                    // Indices outside 0..5 go to reportUnknownIndex; the null return is reached
+                    // only if that call returns.
                     default:
-                        throw new UnknownFieldException(index);
+                        CoroutineErrors.reportUnknownIndex(index);
+                        return null;
                 }
             }
 
@@ -294,7 +299,7 @@ public final class MeDto {
             return new KSerializer[]{
                     stringSerializer,
                     stringSerializer,
-                    BuiltinSerializersKt.getNullable(
+                    SizeHelper.nullable(
                             stringSerializer
                     ),
                     stringSerializer,
@@ -307,7 +312,7 @@ public final class MeDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override

@@ -5,16 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.BooleanSerializer;
+import unnamed.ModifierChain;
+import unnamed.DescriptorBuilder;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
+import unnamed.HttpExecutor;
+import unnamed.CoroutineErrors;
+import unnamed.SizeHelper;
+import unnamed.x10;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class MediaUploadResponse {
@@ -78,17 +79,17 @@ public final class MediaUploadResponse {
         if (success != other.success) {
             return false;
         }
-        if (!Intrinsics.areEqual(file, other.file)) {
+        if (!ModifierChain.equal(file, other.file)) {
             return false;
         }
-        return Intrinsics.areEqual(error, other.error);
+        return ModifierChain.equal(error, other.error);
     }
 
     @Override
     public final int hashCode() {
         // Hash over the same four fields equals compares; a null file or error contributes 0.
         int hash = Boolean.hashCode(ok) * 31;
-        int withSuccess = (Integer.hashCode(success) + hash) * 31;
+        int withSuccess = HttpExecutor.combineInt(success, hash, 31);
         UploadedAttachmentDto file = this.file;
         int withFile = (withSuccess + (file == null ? 0 : file.hashCode())) * 31;
         String error = this.error;
@@ -106,6 +107,7 @@ public final class MediaUploadResponse {
         }
     }
 
+    @x10
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -119,7 +121,7 @@ public final class MediaUploadResponse {
         static {
             $stable = 8;
 
-            PluginGeneratedSerialDescriptor dd = new PluginGeneratedSerialDescriptor(
+            DescriptorBuilder dd = new DescriptorBuilder(
                     "com.example.ebado.data.remote.MediaUploadResponse", INSTANCE, 4
             );
 
@@ -194,8 +196,8 @@ public final class MediaUploadResponse {
             UploadedAttachmentDto.$serializer attachment =
                     UploadedAttachmentDto.$serializer.INSTANCE;
 
-            KSerializer nullableAttachment = BuiltinSerializersKt.getNullable(attachment);
-            KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer nullableAttachment = SizeHelper.nullable(attachment);
+            KSerializer nullableString = SizeHelper.nullable(StringSerializer.INSTANCE);
             // Order must match the descriptor indices: ok, success, file, error. The two object
             // elements are wrapped as nullable because both default to null.
             return new KSerializer[]{
@@ -262,9 +264,11 @@ public final class MediaUploadResponse {
                         break;
 
 
-                    // Indices outside 0..3 throw UnknownFieldException.
+                    // Indices outside 0..3 go to reportUnknownIndex; the null return is reached
+                    // only if that call returns.
                     default:
-                        throw new UnknownFieldException(index);
+                        CoroutineErrors.reportUnknownIndex(index);
+                        return null;
                 }
             }
 
@@ -281,7 +285,7 @@ public final class MediaUploadResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override

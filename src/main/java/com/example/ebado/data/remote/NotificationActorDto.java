@@ -5,14 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.HashUtils;
+import unnamed.ModifierChain;
+import unnamed.DescriptorBuilder;
+import unnamed.GeneratedSerializer;
+import unnamed.HttpExecutor;
+import unnamed.CoroutineErrors;
+import unnamed.SizeHelper;
+import unnamed.x10;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class NotificationActorDto {
@@ -65,22 +67,22 @@ public final class NotificationActorDto {
             return false;
         }
         NotificationActorDto other = (NotificationActorDto) o;
-        if (!Intrinsics.areEqual(name, other.name)) {
+        if (!ModifierChain.equal(name, other.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(slug, other.slug)) {
+        if (!ModifierChain.equal(slug, other.slug)) {
             return false;
         }
-        if (!Intrinsics.areEqual(image, other.image)) {
+        if (!ModifierChain.equal(image, other.image)) {
             return false;
         }
-        return Intrinsics.areEqual(id, other.id);
+        return ModifierChain.equal(id, other.id);
     }
 
     @Override
     public final int hashCode() {
         // Hash over the same four fields equals compares; a null image or id counts as 0.
-        int hash = (this.name.hashCode() * 31 + slug.hashCode()) * 31;
+        int hash = HashUtils.combine(this.name.hashCode() * 31, 31, slug);
         String image = this.image;
         int withImage = (hash + (image == null ? 0 : image.hashCode())) * 31;
         String id = this.id;
@@ -89,7 +91,7 @@ public final class NotificationActorDto {
 
     @Override
     public final String toString() {
-        return new StringBuilder("NotificationActorDto(name=").append(name).append(", slug=").append(slug).append(", image=")
+        return HttpExecutor.builderOf("NotificationActorDto(name=", name, ", slug=", slug, ", image=")
                 .append(image).append(", id=").append(id).append(")").toString();
     }
 
@@ -99,6 +101,7 @@ public final class NotificationActorDto {
         }
     }
 
+    @x10
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -112,7 +115,7 @@ public final class NotificationActorDto {
         static {
             $stable = 8;
 
-            PluginGeneratedSerialDescriptor dd = new PluginGeneratedSerialDescriptor(
+            DescriptorBuilder dd = new DescriptorBuilder(
                     "com.example.ebado.data.remote.NotificationActorDto", INSTANCE, 4
             );
 
@@ -149,11 +152,11 @@ public final class NotificationActorDto {
 
             // name and slug are skipped when equal to "", and image and id when null, unless the
             // encoder asks for defaults. The constructor gives back the same defaults on read.
-            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(nameValue, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !ModifierChain.equal(nameValue, "")) {
                 output.encodeStringElement(desc, 0, nameValue);
             }
 
-            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(slugValue, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !ModifierChain.equal(slugValue, "")) {
                 output.encodeStringElement(desc, 1, slugValue);
             }
 
@@ -226,9 +229,11 @@ public final class NotificationActorDto {
                         field |= 0b1000;
                         break;
 
-                    // Indices outside 0..3 throw UnknownFieldException.
+                    // Indices outside 0..3 go to reportUnknownIndex; the null return is reached
+                    // only if that call returns.
                     default:
-                        throw new UnknownFieldException(index);
+                        CoroutineErrors.reportUnknownIndex(index);
+                        return null;
                 }
             }
 
@@ -251,14 +256,14 @@ public final class NotificationActorDto {
             // not.
             return new KSerializer[]{
                     ss, ss,
-                    BuiltinSerializersKt.getNullable(ss),
-                    BuiltinSerializersKt.getNullable(ss)
+                    SizeHelper.nullable(ss),
+                    SizeHelper.nullable(ss)
             };
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override

@@ -7,21 +7,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.CoroutineErrors;
 import unnamed.DescriptorProvider;
+import unnamed.EmptyList;
+import unnamed.GeneratedSerializer;
+import unnamed.HashUtils;
+import unnamed.HttpExecutor;
+import unnamed.IntSerializer;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.ModifierChain;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.SizeHelper;
+import unnamed.StringSerializer;
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holder for one notification entry. Every element is optional, and an element missing from the
@@ -111,28 +114,28 @@ public final class NotificationDto {
             return false;
         }
         NotificationDto that = (NotificationDto) other;
-        if (!Intrinsics.areEqual(t, that.t)) {
+        if (!ModifierChain.areEqual(t, that.t)) {
             return false;
         }
-        if (!Intrinsics.areEqual(post, that.post)) {
+        if (!ModifierChain.areEqual(post, that.post)) {
             return false;
         }
-        if (!Intrinsics.areEqual(cid, that.cid)) {
+        if (!ModifierChain.areEqual(cid, that.cid)) {
             return false;
         }
-        if (!Intrinsics.areEqual(rcid, that.rcid)) {
+        if (!ModifierChain.areEqual(rcid, that.rcid)) {
             return false;
         }
-        if (!Intrinsics.areEqual(msg, that.msg)) {
+        if (!ModifierChain.areEqual(msg, that.msg)) {
             return false;
         }
         if (n != that.n) {
             return false;
         }
-        if (!Intrinsics.areEqual(u3, that.u3)) {
+        if (!ModifierChain.areEqual(u3, that.u3)) {
             return false;
         }
-        if (!Intrinsics.areEqual(d, that.d)) {
+        if (!ModifierChain.areEqual(d, that.d)) {
             return false;
         }
         return r == that.r;
@@ -152,7 +155,7 @@ public final class NotificationDto {
         int rcidHash = (cidHash + (rcid == null ? 0 : rcid.hashCode())) * 31;
         String msg = this.msg;
         int msgHash = (rcidHash + (msg == null ? 0 : msg.hashCode())) * 31;
-        int listHash = ((Integer.hashCode(n) + msgHash) * 31 + u3.hashCode()) * 31;
+        int listHash = HashUtils.mixHash(HttpExecutor.select(n, msgHash, 31), 31, u3);
         String d = this.d;
         int dHash = (listHash + (d != null ? d.hashCode() : 0)) * 31;
         return Integer.hashCode(r) + dHash;
@@ -165,11 +168,12 @@ public final class NotificationDto {
         b.append(", post=");
         b.append(post);
         b.append(", cid=");
-        b.append(cid).append(", rcid=").append(rcid).append(", msg=");
+        HttpExecutor.appendFields(b, cid, ", rcid=", rcid, ", msg=");
         return b.append(msg).append(", n=").append(n).append(", u3=").append(u3).append(", d=").append(d)
                 .append(", r=").append(r).append(")").toString();
     }
 
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -203,14 +207,14 @@ public final class NotificationDto {
             // and element 6 comes from the lazy array.
             Lazy[] lazyArr = fieldSerializers;
             KSerializer[] serializers = new KSerializer[9];
-            serializers[0] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            serializers[1] = BuiltinSerializersKt.getNullable(NotificationPostDto.$serializer.INSTANCE);
-            serializers[2] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            serializers[3] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            serializers[4] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[0] = SizeHelper.nullable(StringSerializer.INSTANCE);
+            serializers[1] = SizeHelper.nullable(NotificationPostDto.$serializer.INSTANCE);
+            serializers[2] = SizeHelper.nullable(StringSerializer.INSTANCE);
+            serializers[3] = SizeHelper.nullable(StringSerializer.INSTANCE);
+            serializers[4] = SizeHelper.nullable(StringSerializer.INSTANCE);
             serializers[5] = IntSerializer.INSTANCE;
             serializers[6] = (KSerializer) lazyArr[6].getValue();
-            serializers[7] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[7] = SizeHelper.nullable(StringSerializer.INSTANCE);
             serializers[8] = IntSerializer.INSTANCE;
             return serializers;
         }
@@ -289,9 +293,10 @@ public final class NotificationDto {
                         r = input.decodeIntElement(serialDesc, 8);
                         i |= 256;
                         break;
-                    // Any index outside 0..8 throws UnknownFieldException.
+                    // Any index outside 0..8 goes to throwUnknownField.
                     default:
-                        throw new UnknownFieldException(index);
+                        CoroutineErrors.throwUnknownField(index);
+                        return null;
                 }
             }
             input.endStructure(serialDesc);
@@ -306,7 +311,7 @@ public final class NotificationDto {
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             Lazy[] lazyArr = fieldSerializers;
-            // An element is written when shouldEncodeElementDefault is true or its value differs from the
+            // An element is written when w(serialDesc) is true or its value differs from the
             // constructor default. A skipped element decodes back to that same default, so the
             // object round-trips as an equal one. Each comparison here must track the matching
             // constructor default.
@@ -330,7 +335,7 @@ public final class NotificationDto {
             }
             // The comparison uses the same EmptyList.INSTANCE that the constructor assigns as the
             // default.
-            if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(value.u3, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || !ModifierChain.areEqual(value.u3, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 6, (KSerializer) lazyArr[6].getValue(), value.u3);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 7) || value.d != null) {

@@ -4,15 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
+
+import unnamed.CoroutineErrors;
+import unnamed.GeneratedSerializer;
+import unnamed.ModifierChain;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-
 
 /**
  * Title and slug of a post. Both elements are optional and default to the empty string, not null.
@@ -48,10 +49,10 @@ public final class NotificationPostDto {
             return false;
         }
         NotificationPostDto that = (NotificationPostDto) other;
-        if (!Intrinsics.areEqual(title, that.title)) {
+        if (!ModifierChain.areEqual(title, that.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(slug, that.slug)) {
+        if (!ModifierChain.areEqual(slug, that.slug)) {
             return false;
         }
         return true;
@@ -77,6 +78,7 @@ public final class NotificationPostDto {
         return b.toString();
     }
 
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -134,7 +136,8 @@ public final class NotificationPostDto {
                         i |= 2;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        CoroutineErrors.throwUnknownField(index);
+                        return null;
                 }
             }
             d.endStructure(serialDesc);
@@ -150,13 +153,13 @@ public final class NotificationPostDto {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             String slug = value.slug;
             String title = value.title;
-            // An empty string is left out unless shouldEncodeElementDefault is true. It decodes back to the
+            // An empty string is left out unless w(serialDesc) is true. It decodes back to the
             // same "" default, so the output yields an equal object. Keep this default in step
             // with the constructor.
-            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(title, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !ModifierChain.areEqual(title, "")) {
                 output.encodeStringElement(serialDesc, 0, title);
             }
-            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(slug, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !ModifierChain.areEqual(slug, "")) {
                 output.encodeStringElement(serialDesc, 1, slug);
             }
             output.endStructure(serialDesc);

@@ -7,20 +7,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.CoroutineErrors;
 import unnamed.DescriptorProvider;
+import unnamed.EmptyList;
+import unnamed.GeneratedSerializer;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.ModifierChain;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.SizeHelper;
+import unnamed.StringSerializer;
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wraps a list of notifications and an optional time string. The fields are declared time first,
@@ -68,10 +69,10 @@ public final class NotificationsDataDto {
             return false;
         }
         NotificationsDataDto that = (NotificationsDataDto) other;
-        if (!Intrinsics.areEqual(notifications, that.notifications)) {
+        if (!ModifierChain.areEqual(notifications, that.notifications)) {
             return false;
         }
-        if (!(Intrinsics.areEqual(notificationsReceivedTime, that.notificationsReceivedTime))) {
+        if (!(ModifierChain.areEqual(notificationsReceivedTime, that.notificationsReceivedTime))) {
             return false;
         }
         return true;
@@ -96,6 +97,7 @@ public final class NotificationsDataDto {
         return b.toString();
     }
 
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -117,7 +119,7 @@ public final class NotificationsDataDto {
         public KSerializer[] childSerializers() {
             // The order must match the descriptor: the list at index 0, the nullable string at
             // index 1.
-            return new KSerializer[]{(KSerializer) fieldSerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) fieldSerializers[0].getValue(), SizeHelper.nullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -143,7 +145,7 @@ public final class NotificationsDataDto {
             String notificationsReceivedTime = null;
             while (loop) {
                 int index = d.decodeElementIndex(serialDesc);
-                // -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException.
+                // -1 ends the loop. Any index other than 0 or 1 goes to throwUnknownField.
                 if (index != -1) {
                     if (index == 0) {
                         notifications = (List) d.decodeSerializableElement(serialDesc, 0, (KSerializer) lazyArr[0].getValue(), notifications);
@@ -152,7 +154,8 @@ public final class NotificationsDataDto {
                         notificationsReceivedTime = (String) d.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, notificationsReceivedTime);
                         i |= 2;
                     } else {
-                        throw new UnknownFieldException(index);
+                        CoroutineErrors.throwUnknownField(index);
+                        return null;
                     }
                 } else {
                     loop = false;
@@ -172,10 +175,10 @@ public final class NotificationsDataDto {
             Lazy[] lazyArr = fieldSerializers;
             List list = value.notifications;
             String time = value.notificationsReceivedTime;
-            // When shouldEncodeElementDefault is false, the list is skipped if it equals the empty-list default
+            // When w(serialDesc) is false, the list is skipped if it equals the empty-list default
             // and the time is skipped if it is null. Both decode back to those same defaults, so
             // the value round-trips.
-            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !ModifierChain.areEqual(list, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 0, (KSerializer) lazyArr[0].getValue(), list);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 1) || time != null) {

@@ -4,16 +4,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import unnamed.CoroutineErrors;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
+import unnamed.ModifierChain;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.SizeHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
 
 /**
  * Top-level response holding a status int and an optional data payload. Element 0 is status and
@@ -53,7 +54,7 @@ public final class NotificationsResponse {
         if (status != that.status) {
             return false;
         }
-        if (!(Intrinsics.areEqual(data, that.data))) {
+        if (!(ModifierChain.areEqual(data, that.data))) {
             return false;
         }
         return true;
@@ -76,6 +77,7 @@ public final class NotificationsResponse {
         return b.toString();
     }
 
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -96,7 +98,7 @@ public final class NotificationsResponse {
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] childSerializers() {
             // The order follows the descriptor: status is a plain int, and data is nullable.
-            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(NotificationsDataDto.$serializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, SizeHelper.nullable(NotificationsDataDto.$serializer.INSTANCE)};
         }
 
         @Override
@@ -121,7 +123,7 @@ public final class NotificationsResponse {
             int i = 0;
             while (loop) {
                 int index = d.decodeElementIndex(serialDesc);
-                // -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException.
+                // -1 ends the loop. Any index other than 0 or 1 goes to throwUnknownField.
                 if (index != -1) {
                     if (index == 0) {
                         status = d.decodeIntElement(serialDesc, 0);
@@ -130,7 +132,8 @@ public final class NotificationsResponse {
                         data = (NotificationsDataDto) d.decodeNullableSerializableElement(serialDesc, 1, NotificationsDataDto.$serializer.INSTANCE, data);
                         i |= 2;
                     } else {
-                        throw new UnknownFieldException(index);
+                        CoroutineErrors.throwUnknownField(index);
+                        return null;
                     }
                 } else {
                     loop = false;
@@ -150,7 +153,7 @@ public final class NotificationsResponse {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             NotificationsDataDto dataDto = value.data;
             int statusCode = value.status;
-            // A status of 0 is left out unless shouldEncodeElementDefault is true. An absent status decodes to
+            // A status of 0 is left out unless w(serialDesc) is true. An absent status decodes to
             // 0, so the value survives either way; null data is handled the same way.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || statusCode != 0) {
                 output.encodeIntElement(serialDesc, 0, statusCode);

@@ -4,14 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.UnknownFieldException;
+
+import unnamed.CoroutineErrors;
+import unnamed.GeneratedDescriptor;
+import unnamed.IntCodec;
+import unnamed.ModifierChain;
+import unnamed.PluginSerializer;
+import unnamed.Synthesized;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
 
 /**
  * Response carrying two ints, status and ok. Both default to 0 when absent from the input, so an
@@ -76,7 +77,8 @@ public final class OkResponse {
       }
    }
 
-   public static final class $serializer implements GeneratedSerializer {
+   @Synthesized
+   public static final class $serializer implements PluginSerializer {
 
       public static final OkResponse.$serializer INSTANCE = new OkResponse.$serializer();
       private static final SerialDescriptor descriptor;
@@ -88,7 +90,7 @@ public final class OkResponse {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+         return new KSerializer[]{IntCodec.INSTANCE, IntCodec.INSTANCE};
       }
 
       @Override
@@ -106,8 +108,10 @@ public final class OkResponse {
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
-                     // Any other index throws UnknownFieldException.
-                     throw new UnknownFieldException(index);
+                     // Any other index goes to throwUnknownField. The null return only ends the
+                     // method if that call returns.
+                     CoroutineErrors.throwUnknownField(index);
+                     return null;
                   }
 
                   ok = input.decodeIntElement(serialDesc, 1);
@@ -150,7 +154,7 @@ public final class OkResponse {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return ModifierChain.EMPTY_SERIALIZERS;
       }
 
       @Override
@@ -163,7 +167,7 @@ public final class OkResponse {
          $stable = 8;
          // Element order fixes the indices used in deserialize, serialize and childSerializers.
          // The count of 2 must match the addElement calls.
-         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.OkResponse", INSTANCE, 2);
+         GeneratedDescriptor generated = new GeneratedDescriptor("com.example.ebado.data.remote.OkResponse", INSTANCE, 2);
          generated.addElement("status", true);
          generated.addElement("ok", true);
          descriptor = generated;

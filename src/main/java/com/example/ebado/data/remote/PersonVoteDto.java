@@ -4,17 +4,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import unnamed.CoroutineErrors;
+import unnamed.GeneratedDescriptor;
+import unnamed.IntCodec;
+import unnamed.ModifierChain;
+import unnamed.PluginSerializer;
+import unnamed.SizeHelper;
+import unnamed.StringCodec;
+import unnamed.Synthesized;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-
 
 /**
  * Vote entry for one person. When missing from the input, the strings default to "", image to null
@@ -72,13 +73,13 @@ public final class PersonVoteDto {
          return false;
       } else {
          PersonVoteDto dto = (PersonVoteDto)other;
-         if (!Intrinsics.areEqual(this.personId, dto.personId)) {
+         if (!ModifierChain.areEqual(this.personId, dto.personId)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.name, dto.name)) {
+         } else if (!ModifierChain.areEqual(this.name, dto.name)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.image, dto.image)) {
+         } else if (!ModifierChain.areEqual(this.image, dto.image)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.slug, dto.slug)) {
+         } else if (!ModifierChain.areEqual(this.slug, dto.slug)) {
             return false;
          } else {
             return this.direction == dto.direction;
@@ -109,7 +110,8 @@ public final class PersonVoteDto {
       }
    }
 
-   public static final class $serializer implements GeneratedSerializer {
+   @Synthesized
+   public static final class $serializer implements PluginSerializer {
 
       public static final PersonVoteDto.$serializer INSTANCE = new PersonVoteDto.$serializer();
       private static final SerialDescriptor descriptor;
@@ -121,10 +123,10 @@ public final class PersonVoteDto {
 
       @Override
       public final KSerializer[] childSerializers() {
-         StringSerializer stringSerializer = StringSerializer.INSTANCE;
+         StringSerializer stringSerializer = StringCodec.INSTANCE;
          // The order matches descriptor indices 0..4. Only index 2 is wrapped as nullable, because
          // image may be null.
-         return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, IntSerializer.INSTANCE};
+         return new KSerializer[]{stringSerializer, stringSerializer, SizeHelper.nullable(stringSerializer), stringSerializer, IntCodec.INSTANCE};
       }
 
       @Override
@@ -152,15 +154,17 @@ public final class PersonVoteDto {
                } else if (index == 2) {
                   // The current image value is passed to decodeNullableElement along with the
                   // index.
-                  image = (String)input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, image);
+                  image = (String)input.decodeNullableSerializableElement(serialDesc, 2, StringCodec.INSTANCE, image);
                   seenMask |= 4;
                } else if (index == 3) {
                   slug = input.decodeStringElement(serialDesc, 3);
                   seenMask |= 8;
                } else {
                   if (index != 4) {
-                     // Any index above 4 throws UnknownFieldException.
-                     throw new UnknownFieldException(index);
+                     // Any index above 4 goes to throwUnknownField. The null return only ends the
+                     // method if that call returns.
+                     CoroutineErrors.throwUnknownField(index);
+                     return null;
                   }
 
                   direction = input.decodeIntElement(serialDesc, 4);
@@ -190,19 +194,19 @@ public final class PersonVoteDto {
          CompositeEncoder output = encoder.beginStructure(serialDesc);
          // Empty strings, a null image and a zero direction are left out unless defaults are
          // requested. Decoding fills the same defaults back in.
-         if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(personId, "")) {
+         if (output.shouldEncodeElementDefault(serialDesc, 0) || !ModifierChain.areEqual(personId, "")) {
             output.encodeStringElement(serialDesc, 0, personId);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(name, "")) {
+         if (output.shouldEncodeElementDefault(serialDesc, 1) || !ModifierChain.areEqual(name, "")) {
             output.encodeStringElement(serialDesc, 1, name);
          }
 
          if (output.shouldEncodeElementDefault(serialDesc, 2) || image != null) {
-            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, image);
+            output.encodeNullableSerializableElement(serialDesc, 2, StringCodec.INSTANCE, image);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(slug, "")) {
+         if (output.shouldEncodeElementDefault(serialDesc, 3) || !ModifierChain.areEqual(slug, "")) {
             output.encodeStringElement(serialDesc, 3, slug);
          }
 
@@ -215,7 +219,7 @@ public final class PersonVoteDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return ModifierChain.EMPTY_SERIALIZERS;
       }
 
       @Override
@@ -225,7 +229,7 @@ public final class PersonVoteDto {
 
       static {
          $stable = 8;
-         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.PersonVoteDto", INSTANCE, 5);
+         GeneratedDescriptor generated = new GeneratedDescriptor("com.example.ebado.data.remote.PersonVoteDto", INSTANCE, 5);
          // personId is written and read under the key "_id", so renaming the field leaves the wire
          // key unchanged. The order here fixes indices 0..4.
          generated.addElement("_id", true);

@@ -4,14 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.UnknownFieldException;
+
+import unnamed.CoroutineErrors;
+import unnamed.GeneratedDescriptor;
+import unnamed.IntCodec;
+import unnamed.ModifierChain;
+import unnamed.PluginSerializer;
+import unnamed.Synthesized;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
 
 /**
  * Holds a single int "ok", defaulting to 0 when the input lacks it.
@@ -61,7 +62,8 @@ public final class PingDbData {
       }
    }
 
-   public static final class $serializer implements GeneratedSerializer {
+   @Synthesized
+   public static final class $serializer implements PluginSerializer {
 
       public static final PingDbData.$serializer INSTANCE = new PingDbData.$serializer();
       private static final SerialDescriptor descriptor;
@@ -73,7 +75,7 @@ public final class PingDbData {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{IntSerializer.INSTANCE};
+         return new KSerializer[]{IntCodec.INSTANCE};
       }
 
       @Override
@@ -86,9 +88,11 @@ public final class PingDbData {
          while(reading) {
             int index = input.decodeElementIndex(serialDesc);
             if (index != -1) {
-               // Only index 0 exists. Anything other than -1 or 0 throws UnknownFieldException.
+               // Only index 0 exists. Anything other than -1 or 0 goes to throwUnknownField, and
+               // the null return only ends the method if that call returns.
                if (index != 0) {
-                  throw new UnknownFieldException(index);
+                  CoroutineErrors.throwUnknownField(index);
+                  return null;
                }
 
                ok = input.decodeIntElement(serialDesc, 0);
@@ -124,7 +128,7 @@ public final class PingDbData {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return ModifierChain.EMPTY_SERIALIZERS;
       }
 
       @Override
@@ -135,7 +139,7 @@ public final class PingDbData {
       static {
          $stable = 8;
          // With one element, the count is 1 and "ok" is index 0.
-         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.PingDbData", INSTANCE, 1);
+         GeneratedDescriptor generated = new GeneratedDescriptor("com.example.ebado.data.remote.PingDbData", INSTANCE, 1);
          generated.addElement("ok", true);
          descriptor = generated;
       }

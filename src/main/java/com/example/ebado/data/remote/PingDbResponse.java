@@ -4,16 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import unnamed.CoroutineErrors;
+import unnamed.GeneratedDescriptor;
+import unnamed.IntCodec;
+import unnamed.ModifierChain;
+import unnamed.PluginSerializer;
+import unnamed.SizeHelper;
+import unnamed.Synthesized;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
 
 /**
  * status and success default to 0 and data to null when absent. An explicit null data and a
@@ -60,7 +60,7 @@ public final class PingDbResponse {
          } else if (this.success != response.success) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.data, response.data);
+            return ModifierChain.areEqual(this.data, response.data);
          }
       }
    }
@@ -89,7 +89,8 @@ public final class PingDbResponse {
       }
    }
 
-   public static final class $serializer implements GeneratedSerializer {
+   @Synthesized
+   public static final class $serializer implements PluginSerializer {
 
       public static final PingDbResponse.$serializer INSTANCE = new PingDbResponse.$serializer();
       private static final SerialDescriptor descriptor;
@@ -103,8 +104,8 @@ public final class PingDbResponse {
       public final KSerializer[] childSerializers() {
          // data goes through PingDbData's own serializer, wrapped as nullable so index 2 may carry
          // null.
-         KSerializer dataSerializer = BuiltinSerializersKt.getNullable(PingDbData.$serializer.INSTANCE);
-         return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, dataSerializer};
+         KSerializer dataSerializer = SizeHelper.nullable(PingDbData.$serializer.INSTANCE);
+         return new KSerializer[]{IntCodec.INSTANCE, IntCodec.INSTANCE, dataSerializer};
       }
 
       @Override
@@ -129,8 +130,10 @@ public final class PingDbResponse {
                   seenMask |= 2;
                } else {
                   if (index != 2) {
-                     // Any index above 2 throws UnknownFieldException.
-                     throw new UnknownFieldException(index);
+                     // Any index above 2 goes to throwUnknownField. The null return only ends the
+                     // method if that call returns.
+                     CoroutineErrors.throwUnknownField(index);
+                     return null;
                   }
 
                   // The current data value is passed to decodeNullableElement along with the
@@ -177,7 +180,7 @@ public final class PingDbResponse {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return ModifierChain.EMPTY_SERIALIZERS;
       }
 
       @Override
@@ -189,7 +192,7 @@ public final class PingDbResponse {
          $stable = 8;
          // There are three elements, and their order fixes the indices 0..2 used in deserialize
          // and serialize.
-         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.PingDbResponse", INSTANCE, 3);
+         GeneratedDescriptor generated = new GeneratedDescriptor("com.example.ebado.data.remote.PingDbResponse", INSTANCE, 3);
          generated.addElement("status", true);
          generated.addElement("success", true);
          generated.addElement("data", true);

@@ -4,16 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import unnamed.CoroutineErrors;
+import unnamed.GeneratedDescriptor;
+import unnamed.IntCodec;
+import unnamed.ModifierChain;
+import unnamed.PluginSerializer;
+import unnamed.SizeHelper;
+import unnamed.Synthesized;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
 
 /**
  * Comments response. status defaults to 0 and data to null when absent from the input.
@@ -46,7 +46,7 @@ public final class PostCommentsResponse {
          if (this.status != response.status) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.data, response.data);
+            return ModifierChain.areEqual(this.data, response.data);
          }
       }
    }
@@ -72,7 +72,8 @@ public final class PostCommentsResponse {
       }
    }
 
-   public static final class $serializer implements GeneratedSerializer {
+   @Synthesized
+   public static final class $serializer implements PluginSerializer {
 
       public static final PostCommentsResponse.$serializer INSTANCE = new PostCommentsResponse.$serializer();
       private static final SerialDescriptor descriptor;
@@ -86,8 +87,8 @@ public final class PostCommentsResponse {
       public final KSerializer[] childSerializers() {
          // CommentsDataDto is handled by its own serializer, wrapped as nullable so "data" may be
          // null.
-         KSerializer dataSerializer = BuiltinSerializersKt.getNullable(CommentsDataDto.$serializer.INSTANCE);
-         return new KSerializer[]{IntSerializer.INSTANCE, dataSerializer};
+         KSerializer dataSerializer = SizeHelper.nullable(CommentsDataDto.$serializer.INSTANCE);
+         return new KSerializer[]{IntCodec.INSTANCE, dataSerializer};
       }
 
       @Override
@@ -108,8 +109,10 @@ public final class PostCommentsResponse {
                   seenMask |= 1;
                } else {
                   if (index != 1) {
-                     // Any index above 1 throws UnknownFieldException.
-                     throw new UnknownFieldException(index);
+                     // Any index above 1 goes to throwUnknownField. The null return only ends the
+                     // method if that call returns.
+                     CoroutineErrors.throwUnknownField(index);
+                     return null;
                   }
 
                   data = (CommentsDataDto)input.decodeNullableSerializableElement(serialDesc, 1, CommentsDataDto.$serializer.INSTANCE, data);
@@ -149,7 +152,7 @@ public final class PostCommentsResponse {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+         return ModifierChain.EMPTY_SERIALIZERS;
       }
 
       @Override
@@ -161,7 +164,7 @@ public final class PostCommentsResponse {
          $stable = 8;
          // There are two elements, and their order fixes the indices used in deserialize,
          // serialize and childSerializers.
-         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.PostCommentsResponse", INSTANCE, 2);
+         GeneratedDescriptor generated = new GeneratedDescriptor("com.example.ebado.data.remote.PostCommentsResponse", INSTANCE, 2);
          generated.addElement("status", true);
          generated.addElement("data", true);
          descriptor = generated;

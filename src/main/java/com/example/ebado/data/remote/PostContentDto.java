@@ -6,22 +6,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.ax0;
+import unnamed.bp0;
+import unnamed.fq0;
+import unnamed.gg1;
+import unnamed.ig0;
+import unnamed.ir0;
+import unnamed.q80;
+import unnamed.v90;
+import unnamed.x10;
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.DescriptorProvider;
-
 
 /**
- * Absent "blocks" on input becomes EmptyList.INSTANCE, the same value serialize compares against before
+ * Absent "blocks" on input becomes q80.d, the same value serialize compares against before
  * skipping the field. The two must stay identical, or a list omitted on write reads back as
  * something else.
  */
@@ -36,13 +36,13 @@ public final class PostContentDto {
      * the descriptor.
      */
     public static final Lazy[] serializers = {
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider((byte) 24)),
+            bp0.A(ax0.PUBLICATION, new ir0((byte) 24)),
     };
 
     // Bit 0 of seen tells whether "blocks" was present in the input.
     public PostContentDto(int seen, List blocks) {
         if((seen & 1) == 0) {
-            this.blocks = EmptyList.INSTANCE;
+            this.blocks = q80.d;
         } else {
             this.blocks = blocks;
         }
@@ -57,7 +57,7 @@ public final class PostContentDto {
             return false;
         }
         PostContentDto dto = (PostContentDto) o;
-        if(!Intrinsics.areEqual(blocks, dto.blocks)) {
+        if(!fq0.I(blocks, dto.blocks)) {
             return false;
         }
         return true;
@@ -74,7 +74,8 @@ public final class PostContentDto {
         return "PostContentDto(blocks=" + blocks + ")";
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    @x10
+    public static final class $serializer implements ig0 {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -83,8 +84,8 @@ public final class PostContentDto {
             $stable = 8;
             // The trailing count must equal the number of elements registered below, one here; the
             // registration order fixes "blocks" as element 0.
-            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.PostContentDto", INSTANCE, 1);
-            pluginDescriptor.addElement("blocks", true);
+            gg1 pluginDescriptor = new gg1("com.example.ebado.data.remote.PostContentDto", INSTANCE, 1);
+            pluginDescriptor.l("blocks", true);
             descriptor = pluginDescriptor;
         }
 
@@ -109,12 +110,13 @@ public final class PostContentDto {
                 if(index != -1) {
                     if(index == 0) {
                         blocks = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), blocks);
-                        // Bit 0 makes the constructor keep the decoded list instead of EmptyList.INSTANCE.
+                        // Bit 0 makes the constructor keep the decoded list instead of q80.d.
                         seen = 1;
                         continue;
                     }
                     // Any index other than 0 or -1 ends decoding here without building an object.
-                    throw new UnknownFieldException(index);
+                    v90.e(index);
+                    return null;
                 }
                 reading = 0;
             }
@@ -133,7 +135,7 @@ public final class PostContentDto {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Lazy[] serializers = PostContentDto.serializers;
             // The default empty list is only written when the format asks for defaults.
-            if(composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(blocks, EmptyList.INSTANCE)) {
+            if(composite.shouldEncodeElementDefault(descriptor, 0) || !fq0.I(blocks, q80.d)) {
                 composite.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), blocks);
             }
             composite.endStructure(descriptor);
@@ -141,7 +143,7 @@ public final class PostContentDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return fq0.q;
         }
 
         @Override

@@ -7,27 +7,32 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ax0;
+import unnamed.b82;
+import unnamed.bp0;
+import unnamed.fq0;
+import unnamed.gg1;
+import unnamed.ig0;
+import unnamed.ip0;
+import unnamed.ir0;
+import unnamed.ji1;
+import unnamed.kb0;
+import unnamed.q80;
+import unnamed.v12;
+import unnamed.v90;
+import unnamed.va2;
+import unnamed.x10;
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.DefaultValueFactory;
-import unnamed.DescriptorProvider;
 
 /**
  * Every element is optional on input. An absent field takes the constructor default: an empty
- * string, EmptyList.INSTANCE, null or 0. serialize omits a field that equals that same default
- * unless the format asks for defaults. Both sides must stay in step, or a field skipped on write reads back
+ * string, q80.d, null or 0. serialize omits a field that equals that same default unless the
+ * format asks for defaults. Both sides must stay in step, or a field skipped on write reads back
  * as a different value.
  */
 public final class PostDto {
@@ -64,7 +69,7 @@ public final class PostDto {
             null,
             null,
             null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider((byte) 27)),
+            bp0.A(ax0.PUBLICATION, new ir0((byte) 27)),
             null,
             null,
             null,
@@ -78,9 +83,9 @@ public final class PostDto {
             null,
             null,
             null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider((byte) 28)),
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider((byte) 29)),
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 0)),
+            bp0.A(ax0.PUBLICATION, new ir0((byte) 28)),
+            bp0.A(ax0.PUBLICATION, new ir0((byte) 29)),
+            bp0.A(ax0.PUBLICATION, new ji1((byte) 0)),
     };
 
     // Each bit of seen tells whether the field with that index was present in the input.
@@ -107,8 +112,8 @@ public final class PostDto {
         } else {
             this.shortSummary = shortSummary;
         }
-        // All four list fields default to EmptyList.INSTANCE when their bit is clear.
-        this.previewContent = (seen & 8) == 0 ? EmptyList.INSTANCE : previewContent;
+        // All four list fields default to q80.d when their bit is clear.
+        this.previewContent = (seen & 8) == 0 ? q80.d : previewContent;
         // Nullable objects and timestamps default to null, and counters to 0.
         this.previewMedia = (seen & 16) == 0 ? null : previewMedia;
         this.content = (seen & 32) == 0 ? null : content;
@@ -124,14 +129,13 @@ public final class PostDto {
         this.views = (seen & 16384) == 0 ? 0 : views;
         this.commentsCount = (32768 & seen) == 0 ? 0 : commentsCount;
         this.bookmarkCount = (65536 & seen) == 0 ? 0 : bookmarkCount;
-        this.bookmarkedBy = (131072 & seen) == 0 ? EmptyList.INSTANCE : bookmarkedBy;
-        this.upVotes = (262144 & seen) == 0 ? EmptyList.INSTANCE : upVotes;
-        this.downVotes = (524288 & seen) == 0 ? EmptyList.INSTANCE : downVotes;
+        this.bookmarkedBy = (131072 & seen) == 0 ? q80.d : bookmarkedBy;
+        this.upVotes = (262144 & seen) == 0 ? q80.d : upVotes;
+        this.downVotes = (524288 & seen) == 0 ? q80.d : downVotes;
     }
 
     /**
-     * Compares all 20 fields in declaration order: ints with != and everything else through
-     * Intrinsics.areEqual.
+     * Compares all 20 fields in declaration order: ints with != and everything else through fq0.I.
      * A field added to the class also needs a place here, in hashCode and in toString.
      */
     @Override
@@ -143,43 +147,43 @@ public final class PostDto {
             return false;
         }
         PostDto dto = (PostDto) o;
-        if(!Intrinsics.areEqual(id, dto.id)) {
+        if(!fq0.I(id, dto.id)) {
             return false;
         }
-        if(!Intrinsics.areEqual(title, dto.title)) {
+        if(!fq0.I(title, dto.title)) {
             return false;
         }
-        if(!Intrinsics.areEqual(shortSummary, dto.shortSummary)) {
+        if(!fq0.I(shortSummary, dto.shortSummary)) {
             return false;
         }
-        if(!Intrinsics.areEqual(previewContent, dto.previewContent)) {
+        if(!fq0.I(previewContent, dto.previewContent)) {
             return false;
         }
-        if(!Intrinsics.areEqual(previewMedia, dto.previewMedia)) {
+        if(!fq0.I(previewMedia, dto.previewMedia)) {
             return false;
         }
-        if(!Intrinsics.areEqual(content, dto.content)) {
+        if(!fq0.I(content, dto.content)) {
             return false;
         }
         if(readingTimeMinutes != dto.readingTimeMinutes) {
             return false;
         }
-        if(!Intrinsics.areEqual(updatedAt, dto.updatedAt)) {
+        if(!fq0.I(updatedAt, dto.updatedAt)) {
             return false;
         }
-        if(!Intrinsics.areEqual(author, dto.author)) {
+        if(!fq0.I(author, dto.author)) {
             return false;
         }
-        if(!Intrinsics.areEqual(category, dto.category)) {
+        if(!fq0.I(category, dto.category)) {
             return false;
         }
-        if(!Intrinsics.areEqual(slug, dto.slug)) {
+        if(!fq0.I(slug, dto.slug)) {
             return false;
         }
-        if(!Intrinsics.areEqual(publishedAt, dto.publishedAt)) {
+        if(!fq0.I(publishedAt, dto.publishedAt)) {
             return false;
         }
-        if(!Intrinsics.areEqual(createdAt, dto.createdAt)) {
+        if(!fq0.I(createdAt, dto.createdAt)) {
             return false;
         }
         if(rating != dto.rating) {
@@ -194,13 +198,13 @@ public final class PostDto {
         if(bookmarkCount != dto.bookmarkCount) {
             return false;
         }
-        if(!Intrinsics.areEqual(bookmarkedBy, dto.bookmarkedBy)) {
+        if(!fq0.I(bookmarkedBy, dto.bookmarkedBy)) {
             return false;
         }
-        if(!Intrinsics.areEqual(upVotes, dto.upVotes)) {
+        if(!fq0.I(upVotes, dto.upVotes)) {
             return false;
         }
-        if(!Intrinsics.areEqual(downVotes, dto.downVotes)) {
+        if(!fq0.I(downVotes, dto.downVotes)) {
             return false;
         }
         return true;
@@ -210,7 +214,8 @@ public final class PostDto {
     @Override
     public final int hashCode() {
         // id is dereferenced without a null check here, and so is downVotes at the end.
-        int afterPreviewContent = (((this.id.hashCode() * 31 + this.title.hashCode()) * 31 + this.shortSummary.hashCode()) * 31 + previewContent.hashCode()) * 31;
+        int afterPreviewContent = b82.b(b82.a(b82.a(this.id.hashCode() * 31, 31, this.title), 31, this.shortSummary),
+                31, previewContent);
         PreviewMediaDto previewMedia = this.previewMedia;
         // A null nullable field contributes 0 before the next multiply by 31.
         int afterPreviewMedia = (afterPreviewContent + (previewMedia == null ? 0 : previewMedia.hashCode())) * 31;
@@ -218,21 +223,21 @@ public final class PostDto {
         // Hashes content.blocks directly. This agrees with content.hashCode() only while
         // PostContentDto.hashCode returns blocks.hashCode().
         int afterContent = (afterPreviewMedia + (content == null ? 0 : content.blocks.hashCode())) * 31;
-        int afterReadingTime = (Integer.hashCode(readingTimeMinutes) + afterContent) * 31;
+        int afterReadingTime = kb0.c(readingTimeMinutes, afterContent, 31);
         String updatedAt = this.updatedAt;
         int afterUpdatedAt = (afterReadingTime + (updatedAt == null ? 0 : updatedAt.hashCode())) * 31;
         AuthorDto author = this.author;
         int afterAuthor = (afterUpdatedAt + (author == null ? 0 : author.hashCode())) * 31;
         CategoryDto category = this.category;
-        int afterSlug = ((afterAuthor + (category == null ? 0 : category.hashCode())) * 31 + slug.hashCode()) * 31;
+        int afterSlug = b82.a((afterAuthor + (category == null ? 0 : category.hashCode())) * 31, 31, slug);
         String publishedAt = this.publishedAt;
         int afterPublishedAt = (afterSlug + (publishedAt == null ? 0 : publishedAt.hashCode())) * 31;
         String createdAt = this.createdAt;
         int afterCreatedAt = (afterPublishedAt + (createdAt != null ? createdAt.hashCode() : 0)) * 31;
-        int afterRating = (Integer.hashCode(rating) + afterCreatedAt) * 31;
-        int afterViews = (Integer.hashCode(views) + afterRating) * 31;
-        int afterCommentsCount = (Integer.hashCode(commentsCount) + afterViews) * 31;
-        int afterUpVotes = (((Integer.hashCode(bookmarkCount) + afterCommentsCount) * 31 + bookmarkedBy.hashCode()) * 31 + upVotes.hashCode()) * 31;
+        int afterRating = kb0.c(rating, afterCreatedAt, 31);
+        int afterViews = kb0.c(views, afterRating, 31);
+        int afterCommentsCount = kb0.c(commentsCount, afterViews, 31);
+        int afterUpVotes = b82.b(b82.b(kb0.c(bookmarkCount, afterCommentsCount, 31), 31, bookmarkedBy), 31, upVotes);
         // downVotes is the last field, so its hash is added without a further multiply by 31. For
         // example, two fields hashing to 2 and 3 combine to 2 * 31 + 3 = 65.
         return downVotes.hashCode() + afterUpVotes;
@@ -240,7 +245,7 @@ public final class PostDto {
 
     @Override
     public final String toString() {
-        StringBuilder builder = new StringBuilder("PostDto(id=").append(id).append(", title=").append(title).append(", shortSummary=");
+        StringBuilder builder = kb0.r("PostDto(id=", id, ", title=", title, ", shortSummary=");
         builder.append(shortSummary);
         builder.append(", previewContent=");
         builder.append(previewContent);
@@ -257,14 +262,15 @@ public final class PostDto {
         builder.append(", category=");
         builder.append(category);
         builder.append(", slug=");
-        builder.append(slug).append(", publishedAt=").append(publishedAt).append(", createdAt=");
+        kb0.y(builder, slug, ", publishedAt=", publishedAt, ", createdAt=");
         return builder.append(createdAt).append(", rating=").append(rating).append(", views=").append(views)
                 .append(", commentsCount=").append(commentsCount).append(", bookmarkCount=").append(bookmarkCount)
                 .append(", bookmarkedBy=").append(bookmarkedBy).append(", upVotes=").append(upVotes)
                 .append(", downVotes=").append(downVotes).append(")").toString();
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    @x10
+    public static final class $serializer implements ig0 {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -274,28 +280,28 @@ public final class PostDto {
             // The count 20 must equal the number of elements registered below. Registration order
             // fixes each field's index. That index is its slot in serializers and
             // childSerializers, its case in deserialize's switch and its bit in seen.
-            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.PostDto", INSTANCE, 20);
+            gg1 pluginDescriptor = new gg1("com.example.ebado.data.remote.PostDto", INSTANCE, 20);
             // The input key is "_id" while the property is id.
-            pluginDescriptor.addElement("_id", true);
-            pluginDescriptor.addElement("title", true);
-            pluginDescriptor.addElement("shortSummary", true);
-            pluginDescriptor.addElement("previewContent", true);
-            pluginDescriptor.addElement("previewMedia", true);
-            pluginDescriptor.addElement("content", true);
-            pluginDescriptor.addElement("readingTimeMinutes", true);
-            pluginDescriptor.addElement("updatedAt", true);
-            pluginDescriptor.addElement("author", true);
-            pluginDescriptor.addElement("category", true);
-            pluginDescriptor.addElement("slug", true);
-            pluginDescriptor.addElement("publishedAt", true);
-            pluginDescriptor.addElement("createdAt", true);
-            pluginDescriptor.addElement("rating", true);
-            pluginDescriptor.addElement("views", true);
-            pluginDescriptor.addElement("commentsCount", true);
-            pluginDescriptor.addElement("bookmarkCount", true);
-            pluginDescriptor.addElement("bookmarkedBy", true);
-            pluginDescriptor.addElement("upVotes", true);
-            pluginDescriptor.addElement("downVotes", true);
+            pluginDescriptor.l("_id", true);
+            pluginDescriptor.l("title", true);
+            pluginDescriptor.l("shortSummary", true);
+            pluginDescriptor.l("previewContent", true);
+            pluginDescriptor.l("previewMedia", true);
+            pluginDescriptor.l("content", true);
+            pluginDescriptor.l("readingTimeMinutes", true);
+            pluginDescriptor.l("updatedAt", true);
+            pluginDescriptor.l("author", true);
+            pluginDescriptor.l("category", true);
+            pluginDescriptor.l("slug", true);
+            pluginDescriptor.l("publishedAt", true);
+            pluginDescriptor.l("createdAt", true);
+            pluginDescriptor.l("rating", true);
+            pluginDescriptor.l("views", true);
+            pluginDescriptor.l("commentsCount", true);
+            pluginDescriptor.l("bookmarkCount", true);
+            pluginDescriptor.l("bookmarkedBy", true);
+            pluginDescriptor.l("upVotes", true);
+            pluginDescriptor.l("downVotes", true);
             descriptor = pluginDescriptor;
         }
 
@@ -305,26 +311,26 @@ public final class PostDto {
         public final KSerializer[] childSerializers() {
             Lazy[] serializers = PostDto.serializers;
             Object[] children = new KSerializer[20];
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            StringSerializer stringSerializer = v12.a;
             children[0] = stringSerializer;
             children[1] = stringSerializer;
             children[2] = stringSerializer;
             // Lists come from the lazy serializers array, so indices 3, 17, 18 and 19 here must
             // match the slots there.
             children[3] = serializers[3].getValue();
-            // Elements 4, 5, 7, 8, 9, 11 and 12 go through getNullable. These are the same fields
-            // deserialize reads with decodeNullableSerializableElement and serialize writes with
-            // encodeNullableSerializableElement after a null check.
-            children[4] = BuiltinSerializersKt.getNullable(PreviewMediaDto.$serializer.INSTANCE);
-            children[5] = BuiltinSerializersKt.getNullable(PostContentDto.$serializer.INSTANCE);
-            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            // Elements 4, 5, 7, 8, 9, 11 and 12 go through va2.y. These are the same fields
+            // deserialize reads with composite.o and serialize writes with composite.B after a
+            // null check.
+            children[4] = va2.y(PreviewMediaDto.$serializer.INSTANCE);
+            children[5] = va2.y(PostContentDto.$serializer.INSTANCE);
+            IntSerializer intSerializer = ip0.a;
             children[6] = intSerializer;
-            children[7] = BuiltinSerializersKt.getNullable(stringSerializer);
-            children[8] = BuiltinSerializersKt.getNullable(AuthorDto.$serializer.INSTANCE);
-            children[9] = BuiltinSerializersKt.getNullable(CategoryDto.$serializer.INSTANCE);
+            children[7] = va2.y(stringSerializer);
+            children[8] = va2.y(AuthorDto.$serializer.INSTANCE);
+            children[9] = va2.y(CategoryDto.$serializer.INSTANCE);
             children[10] = stringSerializer;
-            children[11] = BuiltinSerializersKt.getNullable(stringSerializer);
-            children[12] = BuiltinSerializersKt.getNullable(stringSerializer);
+            children[11] = va2.y(stringSerializer);
+            children[12] = va2.y(stringSerializer);
             children[13] = intSerializer;
             children[14] = intSerializer;
             children[15] = intSerializer;
@@ -389,7 +395,7 @@ public final class PostDto {
                         continue;
                     case 3:
                         // The value read so far is passed back in, so a repeated key reaches
-                        // decodeSerializableElement with the earlier value.
+                        // composite.s with the earlier value.
                         previewContent = (List) composite.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(),
                                 previewContent);
                         seen |= 0x8;
@@ -409,7 +415,7 @@ public final class PostDto {
                         seen |= 0x40;
                         continue;
                     case 7:
-                        updatedAt = (String) composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, updatedAt);
+                        updatedAt = (String) composite.decodeNullableSerializableElement(descriptor, 7, v12.a, updatedAt);
                         seen |= 0x80;
                         continue;
                     case 8:
@@ -425,11 +431,11 @@ public final class PostDto {
                         seen |= 0x400;
                         continue;
                     case 11:
-                        publishedAt = (String) composite.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, publishedAt);
+                        publishedAt = (String) composite.decodeNullableSerializableElement(descriptor, 11, v12.a, publishedAt);
                         seen |= 0x800;
                         continue;
                     case 12:
-                        createdAt = (String) composite.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, createdAt);
+                        createdAt = (String) composite.decodeNullableSerializableElement(descriptor, 12, v12.a, createdAt);
                         seen |= 0x1000;
                         continue;
                     case 13:
@@ -470,7 +476,8 @@ public final class PostDto {
                         continue;
                     default:
                         // An index outside 0 to 19 stops decoding without building a PostDto.
-                        throw new UnknownFieldException(index);
+                        v90.e(index);
+                        return null;
                 }
                 // Reached only from cases 15 and 16.
                 seen |= countBit;
@@ -514,20 +521,20 @@ public final class PostDto {
             Lazy[] serializers = PostDto.serializers;
             // Strings are compared with "" and nullable elements with null, matching what the
             // constructor fills in when an element is absent.
-            if(composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
+            if(composite.shouldEncodeElementDefault(descriptor, 0) || !fq0.I(id, "")) {
                 composite.encodeStringElement(descriptor, 0, id);
             }
-            if(composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(title, "")) {
+            if(composite.shouldEncodeElementDefault(descriptor, 1) || !fq0.I(title, "")) {
                 composite.encodeStringElement(descriptor, 1, title);
             }
-            if(composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(shortSummary, "")) {
+            if(composite.shouldEncodeElementDefault(descriptor, 2) || !fq0.I(shortSummary, "")) {
                 composite.encodeStringElement(descriptor, 2, shortSummary);
             }
-            // emptyList is EmptyList.INSTANCE, the constructor default for all four lists, so every
-            // list check below compares against it.
+            // emptyList is q80.d, the constructor default for all four lists, so every list check
+            // below compares against it.
             boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 3);
-            EmptyList emptyList = EmptyList.INSTANCE;
-            if(encodeDefaults || !Intrinsics.areEqual(previewContent, emptyList)) {
+            EmptyList emptyList = q80.d;
+            if(encodeDefaults || !fq0.I(previewContent, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), previewContent);
             }
             // Each write call must match the read call deserialize uses for the same index. That
@@ -544,7 +551,7 @@ public final class PostDto {
                 composite.encodeIntElement(descriptor, 6, readingTimeMinutes);
             }
             if(composite.shouldEncodeElementDefault(descriptor, 7) || updatedAt != null) {
-                composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, updatedAt);
+                composite.encodeNullableSerializableElement(descriptor, 7, v12.a, updatedAt);
             }
             if(composite.shouldEncodeElementDefault(descriptor, 8) || author != null) {
                 composite.encodeNullableSerializableElement(descriptor, 8, AuthorDto.$serializer.INSTANCE, author);
@@ -552,14 +559,14 @@ public final class PostDto {
             if(composite.shouldEncodeElementDefault(descriptor, 9) || category != null) {
                 composite.encodeNullableSerializableElement(descriptor, 9, CategoryDto.$serializer.INSTANCE, category);
             }
-            if(composite.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(slug, "")) {
+            if(composite.shouldEncodeElementDefault(descriptor, 10) || !fq0.I(slug, "")) {
                 composite.encodeStringElement(descriptor, 10, slug);
             }
             if(composite.shouldEncodeElementDefault(descriptor, 11) || publishedAt != null) {
-                composite.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, publishedAt);
+                composite.encodeNullableSerializableElement(descriptor, 11, v12.a, publishedAt);
             }
             if(composite.shouldEncodeElementDefault(descriptor, 12) || createdAt != null) {
-                composite.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, createdAt);
+                composite.encodeNullableSerializableElement(descriptor, 12, v12.a, createdAt);
             }
             if(composite.shouldEncodeElementDefault(descriptor, 13) || rating != 0) {
                 composite.encodeIntElement(descriptor, 13, rating);
@@ -573,13 +580,13 @@ public final class PostDto {
             if(composite.shouldEncodeElementDefault(descriptor, 16) || bookmarkCount != 0) {
                 composite.encodeIntElement(descriptor, 16, bookmarkCount);
             }
-            if(composite.shouldEncodeElementDefault(descriptor, 17) || !Intrinsics.areEqual(bookmarkedBy, emptyList)) {
+            if(composite.shouldEncodeElementDefault(descriptor, 17) || !fq0.I(bookmarkedBy, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 17, (KSerializer) serializers[17].getValue(), bookmarkedBy);
             }
-            if(composite.shouldEncodeElementDefault(descriptor, 18) || !Intrinsics.areEqual(upVotes, emptyList)) {
+            if(composite.shouldEncodeElementDefault(descriptor, 18) || !fq0.I(upVotes, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 18, (KSerializer) serializers[18].getValue(), upVotes);
             }
-            if(composite.shouldEncodeElementDefault(descriptor, 19) || !Intrinsics.areEqual(downVotes, emptyList)) {
+            if(composite.shouldEncodeElementDefault(descriptor, 19) || !fq0.I(downVotes, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 19, (KSerializer) serializers[19].getValue(), downVotes);
             }
             composite.endStructure(descriptor);
@@ -587,7 +594,7 @@ public final class PostDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return fq0.q;
         }
 
         @Override

@@ -5,13 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlinx.serialization.UnknownFieldException;
+import unnamed.GeneratedSerializer;
+import unnamed.HashHelper;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.fq0;
+import unnamed.v90;
+import unnamed.x10;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Rating counters for a post. Every field is optional on the wire and defaults to 0, so an absent
@@ -55,7 +57,7 @@ public final class PostRatingDto {
         // Hashes rating, then views, then commentsCount. equals compares the same three fields, so
         // the two stay consistent.
         int result = Integer.hashCode(this.rating) * 31;
-        int combined = (Integer.hashCode(this.views) + result) * 31;
+        int combined = HashHelper.combineInt(this.views, result, 31);
         return Integer.hashCode(this.commentsCount) + combined;
     }
 
@@ -74,6 +76,7 @@ public final class PostRatingDto {
         return true;
     }
 
+    @x10
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -152,7 +155,8 @@ public final class PostRatingDto {
                                 continue;
                             }
                             // Unknown element index
-                            throw new UnknownFieldException(decodeElementIndex);
+                            v90.e(decodeElementIndex);
+                            return null;
                         }
                         views = beginStructure.decodeIntElement(descriptor, 1);
                         seen0 |= 2;
@@ -170,7 +174,7 @@ public final class PostRatingDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return fq0.q;
         }
 
         @Override

@@ -4,15 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import unnamed.GeneratedSerializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.fq0;
+import unnamed.v90;
+import unnamed.va2;
+import unnamed.x10;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
 
 /**
  * Wrapper around an optional PostRatingDto. data is null both when the key is absent and when the
@@ -55,9 +55,10 @@ public final class PostRatingResponse {
         if (!(other instanceof PostRatingResponse)) {
             return false;
         }
-        return Intrinsics.areEqual(this.data, ((PostRatingResponse) other).data);
+        return fq0.I(this.data, ((PostRatingResponse) other).data);
     }
 
+    @x10
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -75,7 +76,7 @@ public final class PostRatingResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(PostRatingDto.$serializer.INSTANCE)};
+            return new KSerializer[]{va2.y(PostRatingDto.$serializer.INSTANCE)};
         }
 
         @Override
@@ -113,7 +114,8 @@ public final class PostRatingResponse {
                         continue;
                     }
                     // Unknown element index
-                    throw new UnknownFieldException(decodeElementIndex);
+                    v90.e(decodeElementIndex);
+                    return null;
                 }
                 reading = 0;
             }
@@ -123,7 +125,7 @@ public final class PostRatingResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return fq0.q;
         }
 
         @Override

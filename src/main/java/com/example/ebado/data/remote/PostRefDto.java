@@ -5,14 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.GeneratedSerializer;
+import unnamed.HashHelper;
+import unnamed.HttpExecutor;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.fq0;
+import unnamed.v90;
+import unnamed.va2;
+import unnamed.x10;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -61,7 +63,7 @@ public final class PostRefDto {
 
     @Override
     public final String toString() {
-        return new StringBuilder("PostRefDto(id=").append(this.id).append(", title=").append(this.title).append(", slug=").append(this.slug)
+        return HashHelper.builderOf("PostRefDto(id=", this.id, ", title=", this.title, ", slug=").append(this.slug)
                 .append(", author=").append(this.author).append(", category=").append(this.category).append(")")
                 .toString();
     }
@@ -70,7 +72,7 @@ public final class PostRefDto {
     public final int hashCode() {
         // Hashes id, title and slug, then author and category. A null author or category
         // contributes 0.
-        int result = ((this.id.hashCode() * 31 + this.title.hashCode()) * 31 + this.slug.hashCode()) * 31;
+        int result = HttpExecutor.combineString(HttpExecutor.combineString(this.id.hashCode() * 31, 31, this.title), 31, this.slug);
         AuthorDto authorDto = this.author;
         int hashCode = (result + (authorDto == null ? 0 : authorDto.hashCode())) * 31;
         CategoryDto categoryDto = this.category;
@@ -86,9 +88,10 @@ public final class PostRefDto {
             return false;
         }
         PostRefDto postRefDto = (PostRefDto) other;
-        return Intrinsics.areEqual(this.id, postRefDto.id) && Intrinsics.areEqual(this.title, postRefDto.title) && Intrinsics.areEqual(this.slug, postRefDto.slug) && Intrinsics.areEqual(this.author, postRefDto.author) && Intrinsics.areEqual(this.category, postRefDto.category);
+        return fq0.I(this.id, postRefDto.id) && fq0.I(this.title, postRefDto.title) && fq0.I(this.slug, postRefDto.slug) && fq0.I(this.author, postRefDto.author) && fq0.I(this.category, postRefDto.category);
     }
 
+    @x10
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -117,8 +120,8 @@ public final class PostRefDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer authorSerializer = BuiltinSerializersKt.getNullable(AuthorDto.$serializer.INSTANCE);
-            KSerializer categorySerializer = BuiltinSerializersKt.getNullable(CategoryDto.$serializer.INSTANCE);
+            KSerializer authorSerializer = va2.y(AuthorDto.$serializer.INSTANCE);
+            KSerializer categorySerializer = va2.y(CategoryDto.$serializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[5];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
@@ -160,7 +163,8 @@ public final class PostRefDto {
                                         continue;
                                     }
                                     // Unknown element index
-                                    throw new UnknownFieldException(decodeElementIndex);
+                                    v90.e(decodeElementIndex);
+                                    return null;
                                 }
                                 authorDto = (AuthorDto) beginStructure.decodeNullableSerializableElement(descriptor, 3, AuthorDto.$serializer.INSTANCE, authorDto);
                                 seen0 |= 8;
@@ -195,13 +199,13 @@ public final class PostRefDto {
             // Each string equal to the empty-string default, and each null author or category, is
             // skipped unless the first check holds. Decoding the result restores the same
             // defaults.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !fq0.I(id, "")) {
                 output.encodeStringElement(descriptor, 0, id);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(title, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !fq0.I(title, "")) {
                 output.encodeStringElement(descriptor, 1, title);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(slug, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !fq0.I(slug, "")) {
                 output.encodeStringElement(descriptor, 2, slug);
             }
             if (output.shouldEncodeElementDefault(descriptor, 3) || author != null) {
@@ -215,7 +219,7 @@ public final class PostRefDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return fq0.q;
         }
 
         @Override

@@ -8,20 +8,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.DefaultValueFactory;
+import unnamed.EmptyList;
+import unnamed.GeneratedSerializer;
+import unnamed.HashHelper;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.StringSerializer;
+import unnamed.bp0;
+import unnamed.fq0;
+import unnamed.v90;
+import unnamed.va2;
+import unnamed.x10;
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A page of posts with paging totals and an optional voterId. data defaults to EmptyList.INSTANCE,
@@ -41,7 +42,7 @@ public final class PostsPageDto {
         // childSerializers, deserialize and serialize all read slot 0, so the slots must keep the
         // descriptor's order.
         DefaultValueFactory factory = new DefaultValueFactory((byte) 1);
-        lazySerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null, null, null};
+        lazySerializers = new Lazy[]{bp0.A(LazyThreadSafetyMode.PUBLICATION, factory), null, null, null};
     }
 
     // Each bit of mask marks a field that was present; missing fields take their defaults.
@@ -87,8 +88,8 @@ public final class PostsPageDto {
     public final int hashCode() {
         // Hashes data, totalCount, totalPages and voterId in that order. A null voterId adds 0.
         int result = this.data.hashCode() * 31;
-        int withCount = (Integer.hashCode(this.totalCount) + result) * 31;
-        int withPages = (Integer.hashCode(this.totalPages) + withCount) * 31;
+        int withCount = HashHelper.combineInt(this.totalCount, result, 31);
+        int withPages = HashHelper.combineInt(this.totalPages, withCount, 31);
         String str = this.voterId;
         return withPages + (str == null ? 0 : str.hashCode());
     }
@@ -102,9 +103,10 @@ public final class PostsPageDto {
             return false;
         }
         PostsPageDto postsPageDto = (PostsPageDto) other;
-        return Intrinsics.areEqual(this.data, postsPageDto.data) && this.totalCount == postsPageDto.totalCount && this.totalPages == postsPageDto.totalPages && Intrinsics.areEqual(this.voterId, postsPageDto.voterId);
+        return fq0.I(this.data, postsPageDto.data) && this.totalCount == postsPageDto.totalCount && this.totalPages == postsPageDto.totalPages && fq0.I(this.voterId, postsPageDto.voterId);
     }
 
+    @x10
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -136,7 +138,7 @@ public final class PostsPageDto {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[1] = intSerializer;
             serializers[2] = intSerializer;
-            serializers[3] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[3] = va2.y(StringSerializer.INSTANCE);
             return (KSerializer[]) serializers;
         }
 
@@ -163,7 +165,8 @@ public final class PostsPageDto {
                                     continue;
                                 }
                                 // Unknown element index
-                                throw new UnknownFieldException(decodeElementIndex);
+                                v90.e(decodeElementIndex);
+                                return null;
                             }
                             totalPages = beginStructure.decodeIntElement(descriptor, 2);
                             seen0 |= 4;
@@ -195,7 +198,7 @@ public final class PostsPageDto {
             Lazy[] lazies = PostsPageDto.lazySerializers;
             // The list is written only when the first check holds or it is not the
             // EmptyList.INSTANCE default. Counts of 0 and a null voterId are skipped the same way.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(data, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !fq0.I(data, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) lazies[0].getValue(), data);
             }
             if (output.shouldEncodeElementDefault(descriptor, 1) || totalCount != 0) {
@@ -212,7 +215,7 @@ public final class PostsPageDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return fq0.q;
         }
 
         @Override

@@ -4,15 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
+
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.fq0;
+import unnamed.v90;
+import unnamed.x10;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
 
 /**
  * Envelope for a page of posts. When the key is absent, data is replaced by a new empty
@@ -55,9 +55,10 @@ public final class PostsResponse {
             return false;
         }
         PostsResponse postsResponse = (PostsResponse) other;
-        return this.status == postsResponse.status && Intrinsics.areEqual(this.data, postsResponse.data);
+        return this.status == postsResponse.status && fq0.I(this.data, postsResponse.data);
     }
 
+    @x10
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -99,7 +100,8 @@ public final class PostsResponse {
                             continue;
                         }
                         // Unknown element index
-                        throw new UnknownFieldException(decodeElementIndex);
+                        v90.e(decodeElementIndex);
+                        return null;
                     }
                     status = beginStructure.decodeIntElement(descriptor, 0);
                     seen0 |= 1;
@@ -128,7 +130,7 @@ public final class PostsResponse {
             }
             // A new PostsPageDto is built on every call to act as the default. The page is left
             // out when it matches that empty default, unless the first check holds.
-            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(data, new PostsPageDto())) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !fq0.I(data, new PostsPageDto())) {
                 output.encodeSerializableElement(descriptor, 1, PostsPageDto.$serializer.INSTANCE, data);
             }
             output.endStructure(descriptor);
@@ -136,7 +138,7 @@ public final class PostsResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return fq0.q;
         }
 
         @Override

@@ -5,16 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.CoroutineErrors;
+import unnamed.GeneratedSerializer;
+import unnamed.HashMixer;
+import unnamed.HttpExecutor;
+import unnamed.JsonElementSerializer;
+import unnamed.Keep;
+import unnamed.ModifierChain;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SizeHelper;
+import unnamed.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonObject;
 
 public final class PreviewBlockDto {
@@ -45,21 +47,22 @@ public final class PreviewBlockDto {
             return false;
         }
         PreviewBlockDto previewBlockDto = (PreviewBlockDto) other;
-        return Intrinsics.areEqual(this.id, previewBlockDto.id) && Intrinsics.areEqual(this.type, previewBlockDto.type) && Intrinsics.areEqual(this.data, previewBlockDto.data);
+        return ModifierChain.equal(this.id, previewBlockDto.id) && ModifierChain.equal(this.type, previewBlockDto.type) && ModifierChain.equal(this.data, previewBlockDto.data);
     }
 
     @Override
     public final int hashCode() {
-        int result = (this.id.hashCode() * 31 + this.type.hashCode()) * 31;
+        int result = HashMixer.combine(this.id.hashCode() * 31, 31, this.type);
         JsonObject data = this.data;
         return result + (data == null ? 0 : data.hashCode());
     }
 
     @Override
     public final String toString() {
-        return new StringBuilder("PreviewBlockDto(id=").append(this.id).append(", type=").append(this.type).append(", data=").append(this.data).append(")").toString();
+        return HttpExecutor.builderOf("PreviewBlockDto(id=", this.id, ", type=", this.type, ", data=").append(this.data).append(")").toString();
     }
 
+    @Keep
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -86,7 +89,7 @@ public final class PreviewBlockDto {
         @Override
         public final KSerializer[] childSerializers() {
             // This has one serializer per element in descriptor order, and only data accepts null.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, SizeHelper.nullable(JsonElementSerializer.INSTANCE)};
         }
 
         @Override
@@ -113,7 +116,8 @@ public final class PreviewBlockDto {
                     type = beginStructure.decodeStringElement(serialDescriptor, 1);
                     patch = patch | 2;
                 } else if (elementIndex != 2) {
-                    throw new UnknownFieldException(elementIndex);
+                    CoroutineErrors.unknownIndex(elementIndex);
+                    return null;
                 } else {
                     // On the first data key the value passed in is still null. A repeated key
                     // passes the earlier value back in.
@@ -139,10 +143,10 @@ public final class PreviewBlockDto {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Default values are written only when the format asks for them.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !ModifierChain.equal(id, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, id);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(type, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !ModifierChain.equal(type, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, type);
             }
             // Null is the default for data, so it is omitted like an empty string and decodes back
@@ -155,7 +159,7 @@ public final class PreviewBlockDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override

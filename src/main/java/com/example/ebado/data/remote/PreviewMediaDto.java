@@ -5,16 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.CoroutineErrors;
+import unnamed.GeneratedSerializer;
+import unnamed.HashMixer;
+import unnamed.HttpExecutor;
+import unnamed.JsonElementSerializer;
+import unnamed.Keep;
+import unnamed.ModifierChain;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SizeHelper;
+import unnamed.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonObject;
 
 public final class PreviewMediaDto {
@@ -44,21 +46,22 @@ public final class PreviewMediaDto {
             return false;
         }
         PreviewMediaDto previewMediaDto = (PreviewMediaDto) other;
-        return Intrinsics.areEqual(this.id, previewMediaDto.id) && Intrinsics.areEqual(this.type, previewMediaDto.type) && Intrinsics.areEqual(this.data, previewMediaDto.data);
+        return ModifierChain.equal(this.id, previewMediaDto.id) && ModifierChain.equal(this.type, previewMediaDto.type) && ModifierChain.equal(this.data, previewMediaDto.data);
     }
 
     @Override
     public final int hashCode() {
-        int result = (this.id.hashCode() * 31 + this.type.hashCode()) * 31;
+        int result = HashMixer.combine(this.id.hashCode() * 31, 31, this.type);
         JsonObject data = this.data;
         return result + (data == null ? 0 : data.hashCode());
     }
 
     @Override
     public final String toString() {
-        return new StringBuilder("PreviewMediaDto(id=").append(this.id).append(", type=").append(this.type).append(", data=").append(this.data).append(")").toString();
+        return HttpExecutor.builderOf("PreviewMediaDto(id=", this.id, ", type=", this.type, ", data=").append(this.data).append(")").toString();
     }
 
+    @Keep
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -85,7 +88,7 @@ public final class PreviewMediaDto {
         public final KSerializer[] childSerializers() {
             // The serializers are listed in descriptor order, and only data is wrapped to accept
             // null.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, SizeHelper.nullable(JsonElementSerializer.INSTANCE)};
         }
 
         @Override
@@ -112,7 +115,8 @@ public final class PreviewMediaDto {
                     type = beginStructure.decodeStringElement(serialDescriptor, 1);
                     patch = patch | 2;
                 } else if (elementIndex != 2) {
-                    throw new UnknownFieldException(elementIndex);
+                    CoroutineErrors.unknownIndex(elementIndex);
+                    return null;
                 } else {
                     // The earlier data value is handed back to the decoder. It is null unless the
                     // data key appears more than once.
@@ -138,10 +142,10 @@ public final class PreviewMediaDto {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Default values are written only when the format asks for them.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !ModifierChain.equal(id, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, id);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(type, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !ModifierChain.equal(type, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, type);
             }
             // Data defaults to null, so a null data is left out unless the format writes defaults.
@@ -153,7 +157,7 @@ public final class PreviewMediaDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override

@@ -4,16 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import unnamed.CoroutineErrors;
+import unnamed.GeneratedSerializer;
+import unnamed.Keep;
+import unnamed.ModifierChain;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SizeHelper;
+import unnamed.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
-
 
 public final class ReplyRefDto {
     public static final Companion Companion = new Companion();
@@ -39,7 +39,7 @@ public final class ReplyRefDto {
             return false;
         }
         ReplyRefDto replyRefDto = (ReplyRefDto) other;
-        return Intrinsics.areEqual(this.id, replyRefDto.id) && Intrinsics.areEqual(this.author, replyRefDto.author);
+        return ModifierChain.equal(this.id, replyRefDto.id) && ModifierChain.equal(this.author, replyRefDto.author);
     }
 
     @Override
@@ -62,6 +62,7 @@ public final class ReplyRefDto {
         return sb.toString();
     }
 
+    @Keep
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -86,7 +87,7 @@ public final class ReplyRefDto {
         public final KSerializer[] childSerializers() {
             // The order follows the descriptor. Author is nullable and uses the AuthorDto
             // serializer.
-            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(AuthorDto.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, SizeHelper.nullable(AuthorDto.$serializer.INSTANCE)};
         }
 
         @Override
@@ -108,7 +109,8 @@ public final class ReplyRefDto {
                     id = beginStructure.decodeStringElement(serialDescriptor, 0);
                     patch = patch | 1;
                 } else if (decodeElementIndex != 1) {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    CoroutineErrors.unknownIndex(decodeElementIndex);
+                    return null;
                 } else {
                     // The author decoded so far is passed back in, and it is null on the first
                     // author key.
@@ -133,7 +135,7 @@ public final class ReplyRefDto {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Default values are written only when the format asks for them.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !ModifierChain.equal(id, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, id);
             }
             // A null author is the default, so it is omitted unless the format writes defaults.
@@ -145,7 +147,7 @@ public final class ReplyRefDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override

@@ -5,14 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.CoroutineErrors;
+import unnamed.GeneratedSerializer;
+import unnamed.HashMixer;
+import unnamed.HttpExecutor;
+import unnamed.Keep;
+import unnamed.ModifierChain;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SizeHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class SearchCategoryDto {
@@ -46,22 +48,23 @@ public final class SearchCategoryDto {
             return false;
         }
         SearchCategoryDto searchCategoryDto = (SearchCategoryDto) other;
-        return Intrinsics.areEqual(this.id, searchCategoryDto.id) && Intrinsics.areEqual(this.title, searchCategoryDto.title) && Intrinsics.areEqual(this.slug, searchCategoryDto.slug) && Intrinsics.areEqual(this.image, searchCategoryDto.image);
+        return ModifierChain.equal(this.id, searchCategoryDto.id) && ModifierChain.equal(this.title, searchCategoryDto.title) && ModifierChain.equal(this.slug, searchCategoryDto.slug) && ModifierChain.equal(this.image, searchCategoryDto.image);
     }
 
     @Override
     public final int hashCode() {
-        int result = ((this.id.hashCode() * 31 + this.title.hashCode()) * 31 + this.slug.hashCode()) * 31;
+        int result = HashMixer.combine(HashMixer.combine(this.id.hashCode() * 31, 31, this.title), 31, this.slug);
         String image = this.image;
         return result + (image == null ? 0 : image.hashCode());
     }
 
     @Override
     public final String toString() {
-        return new StringBuilder("SearchCategoryDto(id=").append(this.id).append(", title=").append(this.title).append(", slug=").append(this.slug).append(", image=").append(this.image)
+        return HttpExecutor.builderOf("SearchCategoryDto(id=", this.id, ", title=", this.title, ", slug=").append(this.slug).append(", image=").append(this.image)
                 .append(")").toString();
     }
 
+    @Keep
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -91,7 +94,7 @@ public final class SearchCategoryDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One string serializer serves all four elements, and only image is wrapped to allow
             // null.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, SizeHelper.nullable(stringSerializer)};
         }
 
         @Override
@@ -122,7 +125,8 @@ public final class SearchCategoryDto {
                     slugString = beginStructure.decodeStringElement(serialDescriptor, 2);
                     patch = patch | 4;
                 } else if (decodeElementIndex != 3) {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    CoroutineErrors.unknownIndex(decodeElementIndex);
+                    return null;
                 } else {
                     // Image is read as a nullable string, so an explicit null still sets bit 8 and
                     // leaves image null, the same as an absent key.
@@ -149,13 +153,13 @@ public final class SearchCategoryDto {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Default values are written only when the format asks for them.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !ModifierChain.equal(id, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, id);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(title, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !ModifierChain.equal(title, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, title);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(slug, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !ModifierChain.equal(slug, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 2, slug);
             }
             // A null image counts as the default, so like the empty strings above it is left out
@@ -168,7 +172,7 @@ public final class SearchCategoryDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override

@@ -1,13 +1,15 @@
 package com.example.ebado.data.remote;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.CoroutineErrors;
+import unnamed.GeneratedSerializer;
+import unnamed.HashCombiner;
+import unnamed.HttpExecutor;
+import unnamed.ModifierChain;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.SerializableAnnotation;
+import unnamed.SizeHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -28,6 +30,7 @@ public final class SearchCommentDto {
 
     public final String createdAt;
 
+    @SerializableAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
@@ -40,7 +43,7 @@ public final class SearchCommentDto {
             $serializer instance = INSTANCE;
             // Element order here (0 to 4) is the index used by childSerializers, deserialize and
             // serialize. Reordering one without the others sends values to the wrong field.
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.SearchCommentDto", instance, 5);
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.example.ebado.data.remote.SearchCommentDto", instance, 5);
             builder.addElement("_id", true);
             builder.addElement("content", true);
             builder.addElement("author", true);
@@ -56,9 +59,9 @@ public final class SearchCommentDto {
         public final kotlinx.serialization.KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // id and content use the plain string serializer. author, post and createdAt are
-            // wrapped with getNullable, matching the decodeStringElement and
+            // wrapped with SizeHelper.nullable, matching the decodeStringElement and
             // decodeNullableElement calls below.
-            return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(AuthorDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PostRefDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, SizeHelper.nullable(AuthorDto.$serializer.INSTANCE), SizeHelper.nullable(PostRefDto.$serializer.INSTANCE), SizeHelper.nullable(stringSerializer)};
         }
 
         @Override
@@ -92,8 +95,10 @@ public final class SearchCommentDto {
                         i |= 8;
                     } else {
                         if (iDecodeElementIndex != 4) {
-                            // An index outside 0..4 throws UnknownFieldException.
-                            throw new UnknownFieldException(iDecodeElementIndex);
+                            // An index outside 0..4 is passed to CoroutineErrors.unknownField, and
+                            // this method returns null instead of an instance.
+                            CoroutineErrors.unknownField(iDecodeElementIndex);
+                            return null;
                         }
                         createdAt = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, createdAt);
                         i |= 16;
@@ -121,10 +126,10 @@ public final class SearchCommentDto {
             // null for the rest), unless shouldEncodeElementDefault asks for all. Decoding
             // restores the same default, so the round trip holds only while these values match the
             // constructor's.
-            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(searchCommentDto.id, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !ModifierChain.areEqual(searchCommentDto.id, "")) {
                 output.encodeStringElement(desc, 0, searchCommentDto.id);
             }
-            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(searchCommentDto.content, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !ModifierChain.areEqual(searchCommentDto.content, "")) {
                 output.encodeStringElement(desc, 1, searchCommentDto.content);
             }
             if (output.shouldEncodeElementDefault(desc, 2) || searchCommentDto.author != null) {
@@ -141,7 +146,7 @@ public final class SearchCommentDto {
 
         @Override
         public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override
@@ -205,26 +210,26 @@ public final class SearchCommentDto {
             return false;
         }
         SearchCommentDto searchCommentDto = (SearchCommentDto) obj;
-        if (!Intrinsics.areEqual(this.id, searchCommentDto.id)) {
+        if (!ModifierChain.areEqual(this.id, searchCommentDto.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.content, searchCommentDto.content)) {
+        if (!ModifierChain.areEqual(this.content, searchCommentDto.content)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.author, searchCommentDto.author)) {
+        if (!ModifierChain.areEqual(this.author, searchCommentDto.author)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.post, searchCommentDto.post)) {
+        if (!ModifierChain.areEqual(this.post, searchCommentDto.post)) {
             return false;
         }
-        return Intrinsics.areEqual(this.createdAt, searchCommentDto.createdAt);
+        return ModifierChain.areEqual(this.createdAt, searchCommentDto.createdAt);
     }
 
     @Override
     public final int hashCode() {
         // id is dereferenced directly, since the constructor gives it "" when bit 1 is clear. A
         // null author, post or createdAt adds 0 before the next multiply by 31.
-        int withContent = (this.id.hashCode() * 31 + this.content.hashCode()) * 31;
+        int withContent = HashCombiner.combine(this.id.hashCode() * 31, 31, this.content);
         AuthorDto authorDto = this.author;
         int withAuthor = (withContent + (authorDto == null ? 0 : authorDto.hashCode())) * 31;
         PostRefDto postRefDto = this.post;
@@ -235,11 +240,11 @@ public final class SearchCommentDto {
 
     @Override
     public final String toString() {
-        StringBuilder builder = new StringBuilder("SearchCommentDto(id=").append(this.id).append(", content=").append(this.content).append(", author=");
+        StringBuilder builder = HttpExecutor.startBuilder("SearchCommentDto(id=", this.id, ", content=", this.content, ", author=");
         builder.append(this.author);
         builder.append(", post=");
         builder.append(this.post);
         builder.append(", createdAt=");
-        return builder.append(this.createdAt).append(")").toString();
+        return HttpExecutor.finish(builder, this.createdAt, ")");
     }
 }

@@ -2,18 +2,19 @@ package com.example.ebado.data.remote;
 
 import java.util.List;
 
+import unnamed.CoroutineErrors;
 import unnamed.DefaultValueFactory;
+import unnamed.EmptyList;
+import unnamed.GeneratedSerializer;
+import unnamed.HashCombiner;
+import unnamed.LazyFactory;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.ModifierChain;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.SerializableAnnotation;
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Search payload grouping four result lists. Each list defaults to EmptyList.EMPTY, so a missing
@@ -24,7 +25,7 @@ public final class SearchDataDto {
     public static final Companion Companion = new Companion();
 
     // Lazily created serializers for the four list fields, in field order.
-    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 8)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 9)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 10)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 11))};
+    public static final Lazy[] serializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 8)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 9)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 10)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 11))};
 
     public final List posts;
 
@@ -34,6 +35,7 @@ public final class SearchDataDto {
 
     public final List comments;
 
+    @SerializableAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
@@ -44,7 +46,7 @@ public final class SearchDataDto {
 
         static {
             $serializer instance = INSTANCE;
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.SearchDataDto", instance, 4);
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.example.ebado.data.remote.SearchDataDto", instance, 4);
             builder.addElement("posts", true);
             builder.addElement("users", true);
             builder.addElement("categories", true);
@@ -81,7 +83,7 @@ public final class SearchDataDto {
                 int iDecodeElementIndex = input.decodeElementIndex(desc);
                 if (iDecodeElementIndex != -1) {
                     if (iDecodeElementIndex == 0) {
-                        // Lists are read with decodeSerializableElement, not the nullable variant used for
+                        // Lists are read with decodeElement, not the nullable variant used for
                         // optional fields in the other DTOs.
                         posts = (List) input.decodeSerializableElement(desc, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), posts);
                         i |= 1;
@@ -93,8 +95,10 @@ public final class SearchDataDto {
                         i |= 4;
                     } else {
                         if (iDecodeElementIndex != 3) {
-                            // Any index other than 0..3 throws UnknownFieldException.
-                            throw new UnknownFieldException(iDecodeElementIndex);
+                            // Any index other than 0..3 goes to CoroutineErrors.unknownField, and
+                            // the method returns null.
+                            CoroutineErrors.unknownField(iDecodeElementIndex);
+                            return null;
                         }
                         comments = (List) input.decodeSerializableElement(desc, 3, (kotlinx.serialization.KSerializer) lazyArr[3].getValue(), comments);
                         i |= 8;
@@ -121,16 +125,16 @@ public final class SearchDataDto {
             // A list equal to EmptyList.EMPTY is left out unless shouldEncodeElementDefault is
             // set. Decoding fills in the same empty default, so omitting it changes nothing after
             // a round trip.
-            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(searchDataDto.posts, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !ModifierChain.areEqual(searchDataDto.posts, EmptyList.EMPTY)) {
                 output.encodeSerializableElement(desc, 0, (kotlinx.serialization.KSerializer) lazyArr[0].getValue(), searchDataDto.posts);
             }
-            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(searchDataDto.users, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !ModifierChain.areEqual(searchDataDto.users, EmptyList.EMPTY)) {
                 output.encodeSerializableElement(desc, 1, (kotlinx.serialization.KSerializer) lazyArr[1].getValue(), searchDataDto.users);
             }
-            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(searchDataDto.categories, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !ModifierChain.areEqual(searchDataDto.categories, EmptyList.EMPTY)) {
                 output.encodeSerializableElement(desc, 2, (kotlinx.serialization.KSerializer) lazyArr[2].getValue(), searchDataDto.categories);
             }
-            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(searchDataDto.comments, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !ModifierChain.areEqual(searchDataDto.comments, EmptyList.EMPTY)) {
                 output.encodeSerializableElement(desc, 3, (kotlinx.serialization.KSerializer) lazyArr[3].getValue(), searchDataDto.comments);
             }
             output.endStructure(desc);
@@ -138,7 +142,7 @@ public final class SearchDataDto {
 
         @Override
         public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override
@@ -162,19 +166,19 @@ public final class SearchDataDto {
      * EmptyList.EMPTY.
      */
     public SearchDataDto(int i, List posts, List users, List categories, List comments) {
-        this.posts = (i & 1) == 0 ? EmptyList.INSTANCE : posts;
+        this.posts = (i & 1) == 0 ? EmptyList.EMPTY : posts;
         if ((i & 2) == 0) {
-            this.users = EmptyList.INSTANCE;
+            this.users = EmptyList.EMPTY;
         } else {
             this.users = users;
         }
         if ((i & 4) == 0) {
-            this.categories = EmptyList.INSTANCE;
+            this.categories = EmptyList.EMPTY;
         } else {
             this.categories = categories;
         }
         if ((i & 8) == 0) {
-            this.comments = EmptyList.INSTANCE;
+            this.comments = EmptyList.EMPTY;
         } else {
             this.comments = comments;
         }
@@ -192,14 +196,14 @@ public final class SearchDataDto {
             return false;
         }
         SearchDataDto searchDataDto = (SearchDataDto) obj;
-        if (!Intrinsics.areEqual(this.posts, searchDataDto.posts)) {
+        if (!ModifierChain.areEqual(this.posts, searchDataDto.posts)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.users, searchDataDto.users)) {
+        if (!ModifierChain.areEqual(this.users, searchDataDto.users)) {
             return false;
         }
-        if (Intrinsics.areEqual(this.categories, searchDataDto.categories)) {
-            return Intrinsics.areEqual(this.comments, searchDataDto.comments);
+        if (ModifierChain.areEqual(this.categories, searchDataDto.categories)) {
+            return ModifierChain.areEqual(this.comments, searchDataDto.comments);
         }
         return false;
     }
@@ -208,7 +212,7 @@ public final class SearchDataDto {
     public final int hashCode() {
         // posts and comments are dereferenced without null checks, relying on the constructor
         // defaults. comments is added last, with no trailing multiply by 31.
-        return this.comments.hashCode() + ((this.posts.hashCode() * 31 + this.users.hashCode()) * 31 + this.categories.hashCode()) * 31;
+        return this.comments.hashCode() + HashCombiner.combineList(HashCombiner.combineList(this.posts.hashCode() * 31, 31, this.users), 31, this.categories);
     }
 
     @Override

@@ -1,14 +1,13 @@
 package com.example.ebado.data.remote;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.CoroutineErrors;
+import unnamed.GeneratedSerializer;
+import unnamed.ModifierChain;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.SerializableAnnotation;
+import unnamed.SizeHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
 
 /**
  * Top-level search reply. Its single element "data" may be absent or null, and both cases end as a
@@ -20,6 +19,7 @@ public final class SearchResponse {
 
     public final SearchDataDto data;
 
+    @SerializableAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
@@ -30,7 +30,7 @@ public final class SearchResponse {
 
         static {
             $serializer instance = INSTANCE;
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.SearchResponse", instance, 1);
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.example.ebado.data.remote.SearchResponse", instance, 1);
             // With one element, index 0 is the only valid index in deserialize and serialize.
             builder.addElement("data", true);
             descriptor = builder;
@@ -41,7 +41,7 @@ public final class SearchResponse {
 
         @Override
         public final kotlinx.serialization.KSerializer[] childSerializers() {
-            return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(SearchDataDto.$serializer.INSTANCE)};
+            return new kotlinx.serialization.KSerializer[]{SizeHelper.nullable(SearchDataDto.$serializer.INSTANCE)};
         }
 
         @Override
@@ -58,8 +58,10 @@ public final class SearchResponse {
                     decoding = false;
                 } else {
                     if (iDecodeElementIndex != 0) {
-                        // Any index other than 0 throws UnknownFieldException.
-                        throw new UnknownFieldException(iDecodeElementIndex);
+                        // Any index other than 0 goes to CoroutineErrors.unknownField, and the
+                        // method returns null.
+                        CoroutineErrors.unknownField(iDecodeElementIndex);
+                        return null;
                     }
                     data = (SearchDataDto) input.decodeNullableSerializableElement(desc, 0, SearchDataDto.$serializer.INSTANCE, data);
                     // Only one element exists, so the mask is set to 1 directly instead of OR-ing
@@ -91,7 +93,7 @@ public final class SearchResponse {
 
         @Override
         public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override
@@ -129,7 +131,7 @@ public final class SearchResponse {
         if (!(obj instanceof SearchResponse)) {
             return false;
         }
-        return Intrinsics.areEqual(this.data, ((SearchResponse) obj).data);
+        return ModifierChain.areEqual(this.data, ((SearchResponse) obj).data);
     }
 
     @Override

@@ -1,13 +1,15 @@
 package com.example.ebado.data.remote;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.CoroutineErrors;
+import unnamed.GeneratedSerializer;
+import unnamed.HashCombiner;
+import unnamed.HttpExecutor;
+import unnamed.ModifierChain;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.SerializableAnnotation;
+import unnamed.SizeHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -26,6 +28,7 @@ public final class SearchUserDto {
 
     public final String image;
 
+    @SerializableAnnotation
     public static final class $serializer implements GeneratedSerializer {
 
         private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
@@ -38,7 +41,7 @@ public final class SearchUserDto {
             $serializer instance = INSTANCE;
             // Element indices 0 to 3 here are shared by childSerializers, deserialize and
             // serialize, and must stay aligned.
-            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.SearchUserDto", instance, 4);
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.example.ebado.data.remote.SearchUserDto", instance, 4);
             builder.addElement("_id", true);
             builder.addElement("name", true);
             builder.addElement("slug", true);
@@ -52,9 +55,9 @@ public final class SearchUserDto {
         @Override
         public final kotlinx.serialization.KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // Only image is wrapped with getNullable. id, name and slug are read with
+            // Only image is wrapped with SizeHelper.nullable. id, name and slug are read with
             // decodeStringElement.
-            return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, SizeHelper.nullable(stringSerializer)};
         }
 
         @Override
@@ -84,8 +87,10 @@ public final class SearchUserDto {
                         i |= 4;
                     } else {
                         if (iDecodeElementIndex != 3) {
-                            // Indices beyond 3 throw UnknownFieldException.
-                            throw new UnknownFieldException(iDecodeElementIndex);
+                            // Indices beyond 3 go to CoroutineErrors.unknownField, and the method
+                            // returns null.
+                            CoroutineErrors.unknownField(iDecodeElementIndex);
+                            return null;
                         }
                         image = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, image);
                         i |= 8;
@@ -111,13 +116,13 @@ public final class SearchUserDto {
             // Empty strings and a null image are left out unless shouldEncodeElementDefault is
             // set. These checks must equal the constructor defaults, or a decoded copy differs
             // from the original.
-            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(searchUserDto.id, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !ModifierChain.areEqual(searchUserDto.id, "")) {
                 output.encodeStringElement(desc, 0, searchUserDto.id);
             }
-            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(searchUserDto.name, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !ModifierChain.areEqual(searchUserDto.name, "")) {
                 output.encodeStringElement(desc, 1, searchUserDto.name);
             }
-            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(searchUserDto.slug, "")) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !ModifierChain.areEqual(searchUserDto.slug, "")) {
                 output.encodeStringElement(desc, 2, searchUserDto.slug);
             }
             if (output.shouldEncodeElementDefault(desc, 3) || searchUserDto.image != null) {
@@ -128,7 +133,7 @@ public final class SearchUserDto {
 
         @Override
         public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override
@@ -185,30 +190,30 @@ public final class SearchUserDto {
             return false;
         }
         SearchUserDto searchUserDto = (SearchUserDto) obj;
-        if (!Intrinsics.areEqual(this.id, searchUserDto.id)) {
+        if (!ModifierChain.areEqual(this.id, searchUserDto.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, searchUserDto.name)) {
+        if (!ModifierChain.areEqual(this.name, searchUserDto.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.slug, searchUserDto.slug)) {
+        if (!ModifierChain.areEqual(this.slug, searchUserDto.slug)) {
             return false;
         }
-        return Intrinsics.areEqual(this.image, searchUserDto.image);
+        return ModifierChain.areEqual(this.image, searchUserDto.image);
     }
 
     @Override
     public final int hashCode() {
         // id is dereferenced directly; when bit 1 is clear the constructor sets it to "". A null
         // image adds 0.
-        int combined = ((this.id.hashCode() * 31 + this.name.hashCode()) * 31 + this.slug.hashCode()) * 31;
+        int combined = HashCombiner.combine(HashCombiner.combine(this.id.hashCode() * 31, 31, this.name), 31, this.slug);
         String str = this.image;
         return combined + (str == null ? 0 : str.hashCode());
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = new StringBuilder("SearchUserDto(id=").append(this.id).append(", name=").append(this.name).append(", slug=");
+        StringBuilder builder = HttpExecutor.startBuilder("SearchUserDto(id=", this.id, ", name=", this.name, ", slug=");
         builder.append(this.slug);
         builder.append(", image=");
         builder.append(this.image);

@@ -5,15 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.ModifierChain;
+import unnamed.GeneratedDescriptor;
+import unnamed.PluginSerializer;
+import unnamed.HttpExecutor;
+import unnamed.StringCodec;
+import unnamed.CoroutineErrors;
+import unnamed.SizeHelper;
+import unnamed.GeneratedApi;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Token, user id and profile nested in a sign-in reply. Every field may be null, and equals and
@@ -32,7 +33,8 @@ public final class SignInData {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    @GeneratedApi
+    public static final class $serializer implements PluginSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -43,7 +45,7 @@ public final class SignInData {
             // Element order sets each field's index in deserialize, serialize and
             // childSerializers, and its mask bit: token 1, userId 2, me 4. All three are added as
             // optional, so a missing key leaves its field null.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.SignInData", serializer, 3);
+            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.example.ebado.data.remote.SignInData", serializer, 3);
             pluginGeneratedSerialDescriptor.addElement("token", true);
             pluginGeneratedSerialDescriptor.addElement("userId", true);
             pluginGeneratedSerialDescriptor.addElement("me", true);
@@ -56,7 +58,7 @@ public final class SignInData {
         public KSerializer[] childSerializers() {
             // One serializer per element, in descriptor order. Each is nullable, so an explicit
             // null in the input is accepted as well as an absent key.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MeDto.$serializer.INSTANCE)};
+            return new KSerializer[]{SizeHelper.nullable(StringCodec.INSTANCE), SizeHelper.nullable(StringCodec.INSTANCE), SizeHelper.nullable(MeDto.$serializer.INSTANCE)};
         }
 
         public SerialDescriptor getDescriptor() {
@@ -78,14 +80,15 @@ public final class SignInData {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    token = (String) input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, token);
+                    token = (String) input.decodeNullableSerializableElement(descriptor2, 0, StringCodec.INSTANCE, token);
                     mask |= 1;
                 } else if (index == 1) {
-                    userId = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, userId);
+                    userId = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringCodec.INSTANCE, userId);
                     mask |= 2;
                 } else if (index != 2) {
-                    // An index outside 0..2 throws UnknownFieldException and no object is built.
-                    throw new UnknownFieldException(index);
+                    // An index outside 0..2 goes to failUnknownIndex and no object is built.
+                    CoroutineErrors.failUnknownIndex(index);
+                    return null;
                 } else {
                     me = (MeDto) input.decodeNullableSerializableElement(descriptor2, 2, MeDto.$serializer.INSTANCE, me);
                     mask |= 4;
@@ -102,10 +105,10 @@ public final class SignInData {
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             // Null fields are written only when defaults must be encoded
             if (output.shouldEncodeElementDefault(descriptor2, 0) || signInData.token != null) {
-                output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, signInData.token);
+                output.encodeNullableSerializableElement(descriptor2, 0, StringCodec.INSTANCE, signInData.token);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 1) || signInData.userId != null) {
-                output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, signInData.userId);
+                output.encodeNullableSerializableElement(descriptor2, 1, StringCodec.INSTANCE, signInData.userId);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 2) || signInData.me != null) {
                 output.encodeNullableSerializableElement(descriptor2, 2, MeDto.$serializer.INSTANCE, signInData.me);
@@ -114,7 +117,7 @@ public final class SignInData {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override
@@ -131,7 +134,7 @@ public final class SignInData {
             return false;
         }
         SignInData signInData = (SignInData) obj;
-        return Intrinsics.areEqual(this.token, signInData.token) && Intrinsics.areEqual(this.userId, signInData.userId) && Intrinsics.areEqual(this.me, signInData.me);
+        return ModifierChain.areEqual(this.token, signInData.token) && ModifierChain.areEqual(this.userId, signInData.userId) && ModifierChain.areEqual(this.me, signInData.me);
     }
 
     /**
@@ -152,7 +155,7 @@ public final class SignInData {
     }
 
     public String toString() {
-        return new StringBuilder("SignInData(token=").append(this.token).append(", userId=").append(this.userId).append(", me=").append(this.me).append(")").toString();
+        return HttpExecutor.builderOf("SignInData(token=", this.token, ", userId=", this.userId, ", me=").append(this.me).append(")").toString();
     }
 
     // Bits of mask tell which fields were read; the others stay null

@@ -4,16 +4,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
+
+import unnamed.ModifierChain;
+import unnamed.GeneratedDescriptor;
+import unnamed.PluginSerializer;
+import unnamed.IntUtils;
+import unnamed.StringCodec;
+import unnamed.CoroutineErrors;
+import unnamed.GeneratedApi;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-
 
 /**
  * Credentials sent to sign in. Unlike the reply types, both fields are required.
@@ -30,7 +31,8 @@ public final class SignInRequest {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    @GeneratedApi
+    public static final class $serializer implements PluginSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -38,7 +40,7 @@ public final class SignInRequest {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.SignInRequest", serializer, 2);
+            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.example.ebado.data.remote.SignInRequest", serializer, 2);
             // false marks each element as required, and the mask constructor enforces it. email is
             // index 0 and bit 1; password is index 1 and bit 2.
             pluginGeneratedSerialDescriptor.addElement("email", false);
@@ -50,7 +52,7 @@ public final class SignInRequest {
         }
 
         public KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringCodec.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -75,7 +77,8 @@ public final class SignInRequest {
                     email = input.decodeStringElement(descriptor2, 0);
                     mask |= 1;
                 } else if (index != 1) {
-                    throw new UnknownFieldException(index);
+                    CoroutineErrors.failUnknownIndex(index);
+                    return null;
                 } else {
                     password = input.decodeStringElement(descriptor2, 1);
                     mask |= 2;
@@ -96,7 +99,7 @@ public final class SignInRequest {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override
@@ -118,7 +121,7 @@ public final class SignInRequest {
             return false;
         }
         SignInRequest signInRequest = (SignInRequest) obj;
-        return Intrinsics.areEqual(this.email, signInRequest.email) && Intrinsics.areEqual(this.password, signInRequest.password);
+        return ModifierChain.areEqual(this.email, signInRequest.email) && ModifierChain.areEqual(this.password, signInRequest.password);
     }
 
     public int hashCode() {
@@ -136,7 +139,7 @@ public final class SignInRequest {
         // Only the two low bits count. Mask 1 (email only) fails, mask 3 passes, and higher bits
         // are ignored.
         if (3 != (mask & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
+            IntUtils.failMissingFields(mask, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.email = email;

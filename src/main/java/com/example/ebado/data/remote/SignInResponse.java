@@ -5,16 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.ModifierChain;
+import unnamed.GeneratedDescriptor;
+import unnamed.PluginSerializer;
+import unnamed.IntCodec;
+import unnamed.HttpExecutor;
+import unnamed.StringCodec;
+import unnamed.CoroutineErrors;
+import unnamed.SizeHelper;
+import unnamed.GeneratedApi;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Sign-in reply. Token, user id and profile can appear at top level and also inside data. Both
@@ -36,7 +37,8 @@ public final class SignInResponse {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    @GeneratedApi
+    public static final class $serializer implements PluginSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -48,7 +50,7 @@ public final class SignInResponse {
             // token 2, userId 3, me 4, error 5. Mask bits are 1 << index, so 1, 2, 4, 8, 16, 32.
             // The switch cases, childSerializers and the mask constructor all rely on these
             // indices.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.SignInResponse", serializer, 6);
+            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.example.ebado.data.remote.SignInResponse", serializer, 6);
             pluginGeneratedSerialDescriptor.addElement("status", true);
             pluginGeneratedSerialDescriptor.addElement("data", true);
             pluginGeneratedSerialDescriptor.addElement("token", true);
@@ -64,7 +66,7 @@ public final class SignInResponse {
         public KSerializer[] childSerializers() {
             // status uses a plain int serializer and is never null. The other five are wrapped as
             // nullable.
-            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(SignInData.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MeDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{IntCodec.INSTANCE, SizeHelper.nullable(SignInData.$serializer.INSTANCE), SizeHelper.nullable(StringCodec.INSTANCE), SizeHelper.nullable(StringCodec.INSTANCE), SizeHelper.nullable(MeDto.$serializer.INSTANCE), SizeHelper.nullable(StringCodec.INSTANCE)};
         }
 
         public SerialDescriptor getDescriptor() {
@@ -88,7 +90,7 @@ public final class SignInResponse {
             while (reading) {
                 int index = input.decodeElementIndex(descriptor2);
                 // Keys can arrive in any order and can repeat, and -1 ends the object. An index
-                // above 5 throws UnknownFieldException and no object is built.
+                // above 5 goes to failUnknownIndex and no object is built.
                 switch (index) {
                     case -1:
                         reading = false;
@@ -102,11 +104,11 @@ public final class SignInResponse {
                         mask |= 2;
                         break;
                     case 2:
-                        token = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, token);
+                        token = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringCodec.INSTANCE, token);
                         mask |= 4;
                         break;
                     case 3:
-                        userId = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, userId);
+                        userId = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringCodec.INSTANCE, userId);
                         mask |= 8;
                         break;
                     case 4:
@@ -114,11 +116,12 @@ public final class SignInResponse {
                         mask |= 16;
                         break;
                     case 5:
-                        error = (String) input.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, error);
+                        error = (String) input.decodeNullableSerializableElement(descriptor2, 5, StringCodec.INSTANCE, error);
                         mask |= 32;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        CoroutineErrors.failUnknownIndex(index);
+                        return null;
                 }
             }
             input.endStructure(descriptor2);
@@ -136,22 +139,22 @@ public final class SignInResponse {
                 output.encodeNullableSerializableElement(descriptor2, 1, SignInData.$serializer.INSTANCE, signInResponse.data);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 2) || signInResponse.token != null) {
-                output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, signInResponse.token);
+                output.encodeNullableSerializableElement(descriptor2, 2, StringCodec.INSTANCE, signInResponse.token);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 3) || signInResponse.userId != null) {
-                output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, signInResponse.userId);
+                output.encodeNullableSerializableElement(descriptor2, 3, StringCodec.INSTANCE, signInResponse.userId);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 4) || signInResponse.me != null) {
                 output.encodeNullableSerializableElement(descriptor2, 4, MeDto.$serializer.INSTANCE, signInResponse.me);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 5) || signInResponse.error != null) {
-                output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, signInResponse.error);
+                output.encodeNullableSerializableElement(descriptor2, 5, StringCodec.INSTANCE, signInResponse.error);
             }
             output.endStructure(descriptor2);
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override
@@ -168,7 +171,7 @@ public final class SignInResponse {
             return false;
         }
         SignInResponse signInResponse = (SignInResponse) obj;
-        return this.status == signInResponse.status && Intrinsics.areEqual(this.data, signInResponse.data) && Intrinsics.areEqual(this.token, signInResponse.token) && Intrinsics.areEqual(this.userId, signInResponse.userId) && Intrinsics.areEqual(this.me, signInResponse.me) && Intrinsics.areEqual(this.error, signInResponse.error);
+        return this.status == signInResponse.status && ModifierChain.areEqual(this.data, signInResponse.data) && ModifierChain.areEqual(this.token, signInResponse.token) && ModifierChain.areEqual(this.userId, signInResponse.userId) && ModifierChain.areEqual(this.me, signInResponse.me) && ModifierChain.areEqual(this.error, signInResponse.error);
     }
 
     public int hashCode() {
@@ -198,7 +201,7 @@ public final class SignInResponse {
         builder.append(", data=");
         builder.append(this.data);
         builder.append(", token=");
-        builder.append(this.token).append(", userId=").append(this.userId).append(", me=");
+        HttpExecutor.appendAll(builder, this.token, ", userId=", this.userId, ", me=");
         return builder.append(this.me).append(", error=").append(this.error).append(")").toString();
     }
 
@@ -254,7 +257,7 @@ public final class SignInResponse {
     }
 
     // Copies the response with a new status; bit 32 of mask keeps the old error
-    public static SignInResponse copy(SignInResponse signInResponse, int status, String error, int mask) {
+    public static SignInResponse copy$default(SignInResponse signInResponse, int status, String error, int mask) {
         // data, token, userId and me always come from the source. status always comes from the
         // argument, never from the source.
         SignInData signInData = signInResponse.data;

@@ -4,16 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import unnamed.ModifierChain;
+import unnamed.GeneratedDescriptor;
+import unnamed.PluginSerializer;
+import unnamed.IntCodec;
+import unnamed.CoroutineErrors;
+import unnamed.SizeHelper;
+import unnamed.GeneratedApi;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
 
 /**
  * Reply that carries one post. status falls back to 0 and data to null when their keys are
@@ -31,7 +31,8 @@ public final class SinglePostResponse {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    @GeneratedApi
+    public static final class $serializer implements PluginSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
@@ -39,7 +40,7 @@ public final class SinglePostResponse {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.SinglePostResponse", serializer, 2);
+            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("com.example.ebado.data.remote.SinglePostResponse", serializer, 2);
             // status is index 0 with mask bit 1, and data is index 1 with bit 2. Both are
             // optional.
             pluginGeneratedSerialDescriptor.addElement("status", true);
@@ -53,7 +54,7 @@ public final class SinglePostResponse {
         public KSerializer[] childSerializers() {
             // The post serializer is wrapped as nullable, so an explicit null for data reads as a
             // null field.
-            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(PostDto.$serializer.INSTANCE)};
+            return new KSerializer[]{IntCodec.INSTANCE, SizeHelper.nullable(PostDto.$serializer.INSTANCE)};
         }
 
         public SerialDescriptor getDescriptor() {
@@ -68,7 +69,7 @@ public final class SinglePostResponse {
             int status = 0;
             int mask = 0;
             // Keys may come in any order, and -1 ends the object. A repeated data key is decoded
-            // with the earlier value passed in. Indices other than 0 and 1 throw UnknownFieldException
+            // with the earlier value passed in. Indices other than 0 and 1 go to failUnknownIndex
             // and no object is built.
             while (reading) {
                 int index = input.decodeElementIndex(descriptor2);
@@ -78,7 +79,8 @@ public final class SinglePostResponse {
                     status = input.decodeIntElement(descriptor2, 0);
                     mask |= 1;
                 } else if (index != 1) {
-                    throw new UnknownFieldException(index);
+                    CoroutineErrors.failUnknownIndex(index);
+                    return null;
                 } else {
                     postDto = (PostDto) input.decodeNullableSerializableElement(descriptor2, 1, PostDto.$serializer.INSTANCE, postDto);
                     mask |= 2;
@@ -102,7 +104,7 @@ public final class SinglePostResponse {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override
@@ -119,7 +121,7 @@ public final class SinglePostResponse {
             return false;
         }
         SinglePostResponse singlePostResponse = (SinglePostResponse) obj;
-        return this.status == singlePostResponse.status && Intrinsics.areEqual(this.data, singlePostResponse.data);
+        return this.status == singlePostResponse.status && ModifierChain.areEqual(this.data, singlePostResponse.data);
     }
 
     public int hashCode() {

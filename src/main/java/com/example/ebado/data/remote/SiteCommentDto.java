@@ -7,24 +7,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.BooleanSerializer;
+import unnamed.ErrorReporter;
+import unnamed.GeneratedApi;
+import unnamed.GeneratedSerializer;
+import unnamed.HashUtils;
+import unnamed.IntSerializer;
+import unnamed.KotlinUtils;
+import unnamed.Lazies;
+import unnamed.ListUtils;
+import unnamed.ObjectUtils;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerializerFactory;
 import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementSerializer;
-import unnamed.DefaultValueFactory;
 
 /**
  * Wire model of one site comment. All twelve elements are optional. A missing id or content
@@ -50,13 +52,13 @@ public final class SiteCommentDto {
     public final boolean isDeleted;
 
     static {
-        DefaultValueFactory upVotesFactory = new DefaultValueFactory((byte) 17);
+        SerializerFactory upVotesFactory = new SerializerFactory((byte) 17);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots follow the descriptor element indexes, so only slots 3 and 4 (upVotes, downVotes)
         // hold a serializer. Calling getValue on any other slot throws NullPointerException.
         // PUBLICATION lets racing threads each build a serializer, but only one result is kept.
-        serializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, upVotesFactory),
-                LazyKt.lazy(mode, new DefaultValueFactory((byte) 18)), null, null, null, null, null, null, null};
+        serializers = new Lazy[]{null, null, null, Lazies.lazy(mode, upVotesFactory),
+                Lazies.lazy(mode, new SerializerFactory((byte) 18)), null, null, null, null, null, null, null};
     }
 
     // Each bit of seen0 marks an element that was present; missing ones take their defaults
@@ -143,37 +145,37 @@ public final class SiteCommentDto {
         SiteCommentDto dto = (SiteCommentDto) other;
         // Fields are compared in declaration order through the null-safe areEqual. equals and
         // hashCode cover the same twelve fields, so equal objects get equal hashes.
-        if (!Intrinsics.areEqual(id, dto.id)) {
+        if (!ObjectUtils.areEqual(id, dto.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(content, dto.content)) {
+        if (!ObjectUtils.areEqual(content, dto.content)) {
             return false;
         }
         if (rating != dto.rating) {
             return false;
         }
-        if (!Intrinsics.areEqual(upVotes, dto.upVotes)) {
+        if (!ObjectUtils.areEqual(upVotes, dto.upVotes)) {
             return false;
         }
-        if (!Intrinsics.areEqual(downVotes, dto.downVotes)) {
+        if (!ObjectUtils.areEqual(downVotes, dto.downVotes)) {
             return false;
         }
-        if (!Intrinsics.areEqual(author, dto.author)) {
+        if (!ObjectUtils.areEqual(author, dto.author)) {
             return false;
         }
-        if (!Intrinsics.areEqual(post, dto.post)) {
+        if (!ObjectUtils.areEqual(post, dto.post)) {
             return false;
         }
-        if (!Intrinsics.areEqual(createdAt, dto.createdAt)) {
+        if (!ObjectUtils.areEqual(createdAt, dto.createdAt)) {
             return false;
         }
-        if (!Intrinsics.areEqual(attachments, dto.attachments)) {
+        if (!ObjectUtils.areEqual(attachments, dto.attachments)) {
             return false;
         }
-        if (!Intrinsics.areEqual(attachment, dto.attachment)) {
+        if (!ObjectUtils.areEqual(attachment, dto.attachment)) {
             return false;
         }
-        if (!Intrinsics.areEqual(replyTo, dto.replyTo)) {
+        if (!ObjectUtils.areEqual(replyTo, dto.replyTo)) {
             return false;
         }
         return isDeleted == dto.isDeleted;
@@ -183,8 +185,9 @@ public final class SiteCommentDto {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. id is dereferenced directly,
         // so an object built with bit 0 set and a null id throws here.
-        int idHash = (this.id.hashCode() * 31 + content.hashCode()) * 31;
-        int listsHash = (((Integer.hashCode(rating) + idHash) * 31 + upVotes.hashCode()) * 31 + downVotes.hashCode()) * 31;
+        int idHash = HashUtils.addStringHash(this.id.hashCode() * 31, 31, content);
+        int listsHash = HashUtils.addHash(HashUtils.addHash(KotlinUtils.addIntHash(rating, idHash, 31), 31, upVotes), 31,
+                downVotes);
         AuthorDto author = this.author;
         // A null nested field adds 0 before the running value is multiplied by 31. Reordering
         // these steps changes every hash value.
@@ -206,13 +209,14 @@ public final class SiteCommentDto {
     @Override
     public final String toString() {
         // Prints every field in full, including the whole content text and nested objects.
-        return new StringBuilder("SiteCommentDto(id=").append(id).append(", content=").append(content).append(", rating=").append(rating)
+        return KotlinUtils.startBuilder("SiteCommentDto(id=", id, ", content=", content, ", rating=").append(rating)
                 .append(", upVotes=").append(upVotes).append(", downVotes=").append(downVotes).append(", author=")
                 .append(author).append(", post=").append(post).append(", createdAt=").append(createdAt)
                 .append(", attachments=").append(attachments).append(", attachment=").append(attachment)
                 .append(", replyTo=").append(replyTo).append(", isDeleted=").append(isDeleted).append(")").toString();
     }
 
+    @GeneratedApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -252,13 +256,13 @@ public final class SiteCommentDto {
             children[2] = IntSerializer.INSTANCE;
             children[3] = (KSerializer) serializers[3].getValue();
             children[4] = (KSerializer) serializers[4].getValue();
-            children[5] = BuiltinSerializersKt.getNullable(AuthorDto.$serializer.INSTANCE);
-            children[6] = BuiltinSerializersKt.getNullable(PostRefDto.$serializer.INSTANCE);
-            children[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            children[5] = ListUtils.getNullable(AuthorDto.$serializer.INSTANCE);
+            children[6] = ListUtils.getNullable(PostRefDto.$serializer.INSTANCE);
+            children[7] = ListUtils.getNullable(stringSerializer);
             JsonElementSerializer jsonSerializer = JsonElementSerializer.INSTANCE;
-            children[8] = BuiltinSerializersKt.getNullable(jsonSerializer);
-            children[9] = BuiltinSerializersKt.getNullable(jsonSerializer);
-            children[10] = BuiltinSerializersKt.getNullable(ReplyRefDto.$serializer.INSTANCE);
+            children[8] = ListUtils.getNullable(jsonSerializer);
+            children[9] = ListUtils.getNullable(jsonSerializer);
+            children[10] = ListUtils.getNullable(ReplyRefDto.$serializer.INSTANCE);
             children[11] = BooleanSerializer.INSTANCE;
             return children;
         }
@@ -349,9 +353,10 @@ public final class SiteCommentDto {
                         isDeleted = input.decodeBooleanElement(descriptor, 11);
                         seen |= 0x800;
                         break;
-                    // An index outside 0 to 11 throws UnknownFieldException.
+                    // An index outside 0 to 11 is handed to ErrorReporter.unknownField.
                     default:
-                        throw new UnknownFieldException(index);
+                        ErrorReporter.unknownField(index);
+                        return null;
                 }
             }
             // endStructure runs only after the loop ends on -1, before the object is built.
@@ -382,10 +387,10 @@ public final class SiteCommentDto {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] serializers = SiteCommentDto.serializers;
             // Elements equal to their defaults are skipped unless defaults are encoded
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ObjectUtils.areEqual(id, "")) {
                 output.encodeStringElement(descriptor, 0, id);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(content, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !ObjectUtils.areEqual(content, "")) {
                 output.encodeStringElement(descriptor, 1, content);
             }
             // For example, a rating of 0 or an isDeleted of false is not written, and the decoder
@@ -397,10 +402,10 @@ public final class SiteCommentDto {
             EmptyList emptyList = EmptyList.INSTANCE;
             // The vote lists are compared with EmptyList through areEqual, so a list equal to it
             // is dropped like the default.
-            if (encodeDefaults || !Intrinsics.areEqual(upVotes, emptyList)) {
+            if (encodeDefaults || !ObjectUtils.areEqual(upVotes, emptyList)) {
                 output.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), upVotes);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(downVotes, emptyList)) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !ObjectUtils.areEqual(downVotes, emptyList)) {
                 output.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), downVotes);
             }
             // A null author, post, createdAt, attachments, attachment or replyTo is omitted rather
@@ -431,7 +436,7 @@ public final class SiteCommentDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ObjectUtils.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

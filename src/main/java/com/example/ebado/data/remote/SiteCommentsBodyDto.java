@@ -6,19 +6,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.EmptyList;
+import unnamed.ErrorReporter;
+import unnamed.GeneratedApi;
+import unnamed.GeneratedSerializer;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.Lazies;
+import unnamed.ObjectUtils;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerializerFactory;
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.DefaultValueFactory;
-
 
 /**
  * Body holding the latest site comments. A missing lastSiteComments key gives the shared EmptyList
@@ -31,10 +31,10 @@ public final class SiteCommentsBodyDto {
     public final List lastSiteComments;
 
     static {
-        DefaultValueFactory commentsFactory = new DefaultValueFactory((byte) 19);
+        SerializerFactory commentsFactory = new SerializerFactory((byte) 19);
         // There is only element 0, so the array has one slot. PUBLICATION lets racing threads
         // build the serializer, but only one result is kept.
-        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, commentsFactory)};
+        $childSerializers = new Lazy[]{Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, commentsFactory)};
     }
 
     public SiteCommentsBodyDto(int seen0, List lastSiteComments) {
@@ -54,7 +54,7 @@ public final class SiteCommentsBodyDto {
             return false;
         }
         SiteCommentsBodyDto dto = (SiteCommentsBodyDto) other;
-        if (!Intrinsics.areEqual(lastSiteComments, dto.lastSiteComments)) {
+        if (!ObjectUtils.areEqual(lastSiteComments, dto.lastSiteComments)) {
             return false;
         }
         return true;
@@ -79,6 +79,7 @@ public final class SiteCommentsBodyDto {
         lastSiteComments = EmptyList.INSTANCE;
     }
 
+    @GeneratedApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -118,7 +119,8 @@ public final class SiteCommentsBodyDto {
                         seen = 1;
                         continue;
                     }
-                    throw new UnknownFieldException(index);
+                    ErrorReporter.unknownField(index);
+                    return null;
                 }
                 reading = false;
             }
@@ -138,7 +140,7 @@ public final class SiteCommentsBodyDto {
             Lazy[] childSerializers = SiteCommentsBodyDto.$childSerializers;
             // A list equal to EmptyList is left out unless defaults are encoded, matching the
             // constructor default.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(lastSiteComments, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ObjectUtils.areEqual(lastSiteComments, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(),
                         lastSiteComments);
             }
@@ -147,7 +149,7 @@ public final class SiteCommentsBodyDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ObjectUtils.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,15 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
+
+import unnamed.ErrorReporter;
+import unnamed.GeneratedApi;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
+import unnamed.ObjectUtils;
+import unnamed.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
 
 /**
  * Top-level response made of a status code and a body. When their keys are missing, status
@@ -46,7 +46,7 @@ public final class SiteCommentsResponse {
         if (status != response.status) {
             return false;
         }
-        if (!Intrinsics.areEqual(data, response.data)) {
+        if (!ObjectUtils.areEqual(data, response.data)) {
             return false;
         }
         return true;
@@ -64,6 +64,7 @@ public final class SiteCommentsResponse {
         return "SiteCommentsResponse(status=" + this.status + ", data=" + this.data + ")";
     }
 
+    @GeneratedApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -105,7 +106,8 @@ public final class SiteCommentsResponse {
                             seen |= 2;
                             continue;
                         }
-                        throw new UnknownFieldException(index);
+                        ErrorReporter.unknownField(index);
+                        return null;
                     }
                     status = input.decodeIntElement(descriptor, 0);
                     seen |= 1;
@@ -132,7 +134,7 @@ public final class SiteCommentsResponse {
             }
             // data is omitted when it equals a newly built default body. A response decoded
             // without data and one whose body equals that default therefore encode the same.
-            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(data, new SiteCommentsBodyDto())) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !ObjectUtils.areEqual(data, new SiteCommentsBodyDto())) {
                 output.encodeSerializableElement(descriptor, 1, SiteCommentsBodyDto.$serializer.INSTANCE, data);
             }
             output.endStructure(descriptor);
@@ -140,7 +142,7 @@ public final class SiteCommentsResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ObjectUtils.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

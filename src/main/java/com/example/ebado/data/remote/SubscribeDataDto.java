@@ -4,15 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import unnamed.ErrorReporter;
+import unnamed.GeneratedApi;
+import unnamed.GeneratedSerializer;
+import unnamed.ListUtils;
+import unnamed.ObjectUtils;
+import unnamed.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
 
 /**
  * Wrapper around an optional subscriber profile. A missing key and an explicit null both give a
@@ -39,7 +39,7 @@ public final class SubscribeDataDto {
             return false;
         }
         SubscribeDataDto dto = (SubscribeDataDto) other;
-        if (!Intrinsics.areEqual(profile, dto.profile)) {
+        if (!ObjectUtils.areEqual(profile, dto.profile)) {
             return false;
         }
         return true;
@@ -60,6 +60,7 @@ public final class SubscribeDataDto {
         return "SubscribeDataDto(profile=" + this.profile + ")";
     }
 
+    @GeneratedApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -78,7 +79,7 @@ public final class SubscribeDataDto {
         @Override
         public final KSerializer[] childSerializers() {
             // The nullable wrapper lets a JSON null for profile decode instead of failing.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(SubscribeProfileDto.$serializer.INSTANCE)};
+            return new KSerializer[]{ListUtils.getNullable(SubscribeProfileDto.$serializer.INSTANCE)};
         }
 
         @Override
@@ -99,7 +100,8 @@ public final class SubscribeDataDto {
                         seen = 1;
                         continue;
                     }
-                    throw new UnknownFieldException(index);
+                    ErrorReporter.unknownField(index);
+                    return null;
                 }
                 reading = false;
             }
@@ -127,7 +129,7 @@ public final class SubscribeDataDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ObjectUtils.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,19 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.CoroutineErrors;
 import unnamed.DefaultValueFactory;
+import unnamed.EmptyList;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.ModifierChain;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class SubscribeProfileDto {
     public static final Companion Companion = new Companion();
@@ -71,7 +71,7 @@ public final class SubscribeProfileDto {
             return false;
         }
         SubscribeProfileDto subscribeProfileDto = (SubscribeProfileDto) obj;
-        return Intrinsics.areEqual(this.subscribers, subscribeProfileDto.subscribers) && this.subscribersCount == subscribeProfileDto.subscribersCount;
+        return ModifierChain.areEqual(this.subscribers, subscribeProfileDto.subscribers) && this.subscribersCount == subscribeProfileDto.subscribersCount;
     }
 
     @Override
@@ -86,6 +86,7 @@ public final class SubscribeProfileDto {
         return "SubscribeProfileDto(subscribers=" + this.subscribers + ", subscribersCount=" + this.subscribersCount + ")";
     }
 
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -134,7 +135,8 @@ public final class SubscribeProfileDto {
                     count = beginStructure.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                 } else {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    CoroutineErrors.throwUnknownField(decodeElementIndex);
+                    return null;
                 }
             }
             beginStructure.endStructure(serialDescriptor);
@@ -155,7 +157,7 @@ public final class SubscribeProfileDto {
             // A value equal to its default is written only when the encoder asks for defaults. The
             // default tested here must stay identical to the one in the constructor, or a round
             // trip changes the object.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(subscribeProfileDto.subscribers, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !ModifierChain.areEqual(subscribeProfileDto.subscribers, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), subscribeProfileDto.subscribers);
             }
             // A count of 0 is normally omitted and rebuilt as 0 on decode, so a reader cannot tell
@@ -168,7 +170,7 @@ public final class SubscribeProfileDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override

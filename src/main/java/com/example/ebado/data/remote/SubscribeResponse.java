@@ -5,16 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.CoroutineErrors;
+import unnamed.GeneratedSerializer;
+import unnamed.HttpExecutor;
+import unnamed.IntSerializer;
+import unnamed.ModifierChain;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.SizeHelper;
+import unnamed.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
 
 public final class SubscribeResponse {
     public static final Companion Companion = new Companion();
@@ -60,7 +61,7 @@ public final class SubscribeResponse {
             return false;
         }
         SubscribeResponse subscribeResponse = (SubscribeResponse) obj;
-        return this.status == subscribeResponse.status && Intrinsics.areEqual(this.data, subscribeResponse.data) && Intrinsics.areEqual(this.error, subscribeResponse.error);
+        return this.status == subscribeResponse.status && ModifierChain.areEqual(this.data, subscribeResponse.data) && ModifierChain.areEqual(this.error, subscribeResponse.error);
     }
 
     @Override
@@ -84,9 +85,10 @@ public final class SubscribeResponse {
         sb.append(", data=");
         sb.append(subscribeDataDto);
         sb.append(", error=");
-        return sb.append(str).append(")").toString();
+        return HttpExecutor.appendWith(sb, str, ")");
     }
 
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -111,7 +113,7 @@ public final class SubscribeResponse {
         public final KSerializer[] childSerializers() {
             // data and error are wrapped as nullable so an explicit null can be read and written.
             // The order must follow element indexes.
-            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(SubscribeDataDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, SizeHelper.nullable(SubscribeDataDto.$serializer.INSTANCE), SizeHelper.nullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -140,7 +142,8 @@ public final class SubscribeResponse {
                 } else {
                     // An index outside 0 to 2 is an unknown key and stops decoding of the whole
                     // response.
-                    throw new UnknownFieldException(decodeElementIndex);
+                    CoroutineErrors.throwUnknownField(decodeElementIndex);
+                    return null;
                 }
             }
             beginStructure.endStructure(serialDescriptor);
@@ -173,7 +176,7 @@ public final class SubscribeResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override

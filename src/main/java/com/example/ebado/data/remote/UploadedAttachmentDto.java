@@ -7,19 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.CoroutineErrors;
+import unnamed.DoubleSerializer;
+import unnamed.EmptyList;
+import unnamed.GeneratedSerializer;
+import unnamed.HashHelper;
+import unnamed.HttpExecutor;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.ModifierChain;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.SizeHelper;
+import unnamed.ValueFactory;
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -38,7 +41,7 @@ public final class UploadedAttachmentDto {
      * Only slot 5, for ar, needs a lazily built serializer. The other slots stay null because
      * their serializers are created directly in childSerializers.
      */
-    public static final Lazy[] lazySerializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory((byte) 0))};
+    public static final Lazy[] lazySerializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueFactory((byte) 0))};
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -108,14 +111,14 @@ public final class UploadedAttachmentDto {
         UploadedAttachmentDto uploadedAttachmentDto = (UploadedAttachmentDto) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0. This agrees with
         // Double.hashCode, so equal objects hash equal.
-        return Intrinsics.areEqual(this.url, uploadedAttachmentDto.url) && Intrinsics.areEqual(this.originalFilename, uploadedAttachmentDto.originalFilename) && Double.compare(this.width, uploadedAttachmentDto.width) == 0 && Double.compare(this.height, uploadedAttachmentDto.height) == 0 && Intrinsics.areEqual(this.sd, uploadedAttachmentDto.sd) && Intrinsics.areEqual(this.ar, uploadedAttachmentDto.ar);
+        return ModifierChain.areEqual(this.url, uploadedAttachmentDto.url) && ModifierChain.areEqual(this.originalFilename, uploadedAttachmentDto.originalFilename) && Double.compare(this.width, uploadedAttachmentDto.width) == 0 && Double.compare(this.height, uploadedAttachmentDto.height) == 0 && ModifierChain.areEqual(this.sd, uploadedAttachmentDto.sd) && ModifierChain.areEqual(this.ar, uploadedAttachmentDto.ar);
     }
 
     @Override
     public final int hashCode() {
         // Fields are folded in declaration order with a multiplier of 31. A null sd contributes 0,
         // while url, originalFilename and ar must be non-null.
-        int hashCode = (Double.hashCode(this.height) + ((Double.hashCode(this.width) + (this.url.hashCode() * 31 + this.originalFilename.hashCode()) * 31) * 31)) * 31;
+        int hashCode = (Double.hashCode(this.height) + ((Double.hashCode(this.width) + HashHelper.combine(this.url.hashCode() * 31, 31, this.originalFilename)) * 31)) * 31;
         String str = this.sd;
         return this.ar.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31);
     }
@@ -125,7 +128,7 @@ public final class UploadedAttachmentDto {
         String str = this.url;
         double d = this.width;
         double d2 = this.height;
-        StringBuilder joinPairs = new StringBuilder("UploadedAttachmentDto(url=").append(str).append(", originalFilename=").append(this.originalFilename).append(", width=");
+        StringBuilder joinPairs = HttpExecutor.joinPairs("UploadedAttachmentDto(url=", str, ", originalFilename=", this.originalFilename, ", width=");
         joinPairs.append(d);
         joinPairs.append(", height=");
         joinPairs.append(d2);
@@ -137,6 +140,7 @@ public final class UploadedAttachmentDto {
         return joinPairs.toString();
     }
 
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -164,7 +168,7 @@ public final class UploadedAttachmentDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must follow element indexes. Only sd is nullable, so an explicit null for
             // url or originalFilename fails to decode.
-            return new KSerializer[]{stringSerializer, stringSerializer, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) lazyArr[5].getValue()};
+            return new KSerializer[]{stringSerializer, stringSerializer, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, SizeHelper.nullable(stringSerializer), (KSerializer) lazyArr[5].getValue()};
         }
 
         @Override
@@ -218,7 +222,8 @@ public final class UploadedAttachmentDto {
                         break;
                     default:
                         // An index outside 0 to 5 is an unknown key and aborts decoding.
-                        throw new UnknownFieldException(decodeElementIndex);
+                        CoroutineErrors.throwUnknownField(decodeElementIndex);
+                        return null;
                 }
             }
             beginStructure.endStructure(serialDescriptor);
@@ -236,10 +241,10 @@ public final class UploadedAttachmentDto {
             Lazy[] lazyArr = UploadedAttachmentDto.lazySerializers;
             // An empty url is omitted unless defaults are encoded. The decoder restores "" for it,
             // so the round trip is unchanged.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(uploadedAttachmentDto.url, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !ModifierChain.areEqual(uploadedAttachmentDto.url, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, uploadedAttachmentDto.url);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(uploadedAttachmentDto.originalFilename, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !ModifierChain.areEqual(uploadedAttachmentDto.originalFilename, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, uploadedAttachmentDto.originalFilename);
             }
             // Comparing with Double.compare means -0.0 and NaN differ from the default. They are
@@ -255,7 +260,7 @@ public final class UploadedAttachmentDto {
             }
             // An empty ar is omitted like the other defaults. The constructor restores an empty
             // list when bit 32 is missing.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(uploadedAttachmentDto.ar, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !ModifierChain.areEqual(uploadedAttachmentDto.ar, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), uploadedAttachmentDto.ar);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -263,7 +268,7 @@ public final class UploadedAttachmentDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override

@@ -6,19 +6,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.CoroutineErrors;
+import unnamed.EmptyList;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
+import unnamed.LazyKt;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.ModifierChain;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.ValueFactory;
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
 
 public final class UserBookmarksDataDto {
     public static final Companion Companion = new Companion();
@@ -31,7 +32,7 @@ public final class UserBookmarksDataDto {
     public final int totalPages;
 
     static {
-        ListSerializerFactory valueFactory = new ListSerializerFactory((byte) 1);
+        ValueFactory valueFactory = new ValueFactory((byte) 1);
         // PUBLICATION lets concurrent first reads each run the factory, but only one result is
         // published and seen by every caller.
         Lazy[] lazyArr = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, valueFactory), null};
@@ -70,7 +71,7 @@ public final class UserBookmarksDataDto {
             return false;
         }
         UserBookmarksDataDto userBookmarksDataDto = (UserBookmarksDataDto) obj;
-        return Intrinsics.areEqual(this.bookmarks, userBookmarksDataDto.bookmarks) && this.totalPages == userBookmarksDataDto.totalPages;
+        return ModifierChain.areEqual(this.bookmarks, userBookmarksDataDto.bookmarks) && this.totalPages == userBookmarksDataDto.totalPages;
     }
 
     @Override
@@ -84,6 +85,7 @@ public final class UserBookmarksDataDto {
         return "UserBookmarksDataDto(bookmarks=" + this.bookmarks + ", totalPages=" + this.totalPages + ")";
     }
 
+    @Serializable
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -130,7 +132,8 @@ public final class UserBookmarksDataDto {
                     pages = beginStructure.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                 } else {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    CoroutineErrors.throwUnknownField(decodeElementIndex);
+                    return null;
                 }
             }
             beginStructure.endStructure(serialDescriptor);
@@ -150,7 +153,7 @@ public final class UserBookmarksDataDto {
             Lazy[] lazyArr = UserBookmarksDataDto.lazySerializers$delegate;
             // An empty bookmarks list is written only when defaults are encoded. This default must
             // stay identical to the constructor's, or a round trip changes the object.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(userBookmarksDataDto.bookmarks, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !ModifierChain.areEqual(userBookmarksDataDto.bookmarks, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), userBookmarksDataDto.bookmarks);
             }
             // totalPages of 0 is normally omitted and restored as 0, so a reader cannot tell 0
@@ -163,7 +166,7 @@ public final class UserBookmarksDataDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override

@@ -4,16 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import unnamed.CoroutineErrors;
+import unnamed.GeneratedClassSerializer;
+import unnamed.GeneratedDescriptor;
+import unnamed.GeneratedSerializable;
+import unnamed.IntValueSerializer;
+import unnamed.ModifierChain;
+import unnamed.SizeHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
 
 /**
  * Response wrapper that pairs a status code with an optional bookmarks payload. Both keys are
@@ -53,7 +53,7 @@ public final class UserBookmarksResponse {
             return false;
         }
         // data is null by default, so either side may hold null here.
-        return Intrinsics.areEqual(this.data, userBookmarksResponse.data);
+        return ModifierChain.equalsSafe(this.data, userBookmarksResponse.data);
     }
 
     @Override
@@ -69,7 +69,8 @@ public final class UserBookmarksResponse {
         return "UserBookmarksResponse(status=" + this.status + ", data=" + this.data + ")";
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    @GeneratedSerializable
+    public static final class $serializer implements GeneratedClassSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -79,7 +80,7 @@ public final class UserBookmarksResponse {
             // The element count 2 must match the addElement calls and the indices 0 and 1 used in
             // deserialize and serialize. The true flag marks each key optional, which lets absent
             // keys fall back to the constructor defaults.
-            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.UserBookmarksResponse", INSTANCE, 2);
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.example.ebado.data.remote.UserBookmarksResponse", INSTANCE, 2);
             generatedDescriptor.addElement("status", true);
             generatedDescriptor.addElement("data", true);
             descriptor = generatedDescriptor;
@@ -91,8 +92,8 @@ public final class UserBookmarksResponse {
         public final KSerializer[] childSerializers() {
             // Serializers must follow descriptor order: index 0 is status, index 1 is the nullable
             // data.
-            KSerializer dataSerializer = BuiltinSerializersKt.getNullable(UserBookmarksDataDto.$serializer.INSTANCE);
-            return new KSerializer[]{IntSerializer.INSTANCE, dataSerializer};
+            KSerializer dataSerializer = SizeHelper.nullable(UserBookmarksDataDto.$serializer.INSTANCE);
+            return new KSerializer[]{IntValueSerializer.INSTANCE, dataSerializer};
         }
 
         @Override
@@ -104,7 +105,7 @@ public final class UserBookmarksResponse {
             int status = 0;
             UserBookmarksDataDto data = null;
             while (reading) {
-                // -1 ends the object, and any index other than 0 or 1 throws UnknownFieldException.
+                // -1 ends the object, and any index other than 0 or 1 goes to throwUnknownField.
                 int index = structureDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
@@ -121,7 +122,8 @@ public final class UserBookmarksResponse {
                         seenMask |= 2;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        CoroutineErrors.throwUnknownField(index);
+                        return null;
                 }
             }
             // The structure is closed before the object is built, so the decoder has consumed the
@@ -154,7 +156,7 @@ public final class UserBookmarksResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         /**

@@ -5,18 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.CoroutineErrors;
+import unnamed.GeneratedClassSerializer;
+import unnamed.GeneratedDescriptor;
+import unnamed.GeneratedSerializable;
+import unnamed.HashUtils;
+import unnamed.HttpExecutor;
+import unnamed.IntValueSerializer;
+import unnamed.JsonValueSerializer;
+import unnamed.ModifierChain;
+import unnamed.SizeHelper;
+import unnamed.StringValueSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * A single comment with id, content, an attached post, a creation time and a rating. Every key is
@@ -71,7 +74,7 @@ public final class UserCommentDto {
             return false;
         }
         UserCommentDto userCommentDto = (UserCommentDto) obj;
-        return Intrinsics.areEqual(this.id, userCommentDto.id) && Intrinsics.areEqual(this.content, userCommentDto.content) && Intrinsics.areEqual(this.post, userCommentDto.post) && Intrinsics.areEqual(this.createdAt, userCommentDto.createdAt) && this.rating == userCommentDto.rating;
+        return ModifierChain.equalsSafe(this.id, userCommentDto.id) && ModifierChain.equalsSafe(this.content, userCommentDto.content) && ModifierChain.equalsSafe(this.post, userCommentDto.post) && ModifierChain.equalsSafe(this.createdAt, userCommentDto.createdAt) && this.rating == userCommentDto.rating;
     }
 
     @Override
@@ -79,7 +82,7 @@ public final class UserCommentDto {
         // id is dereferenced directly, so it must be non-null here. Fields are folded in this
         // order: id, content, post, createdAt, rating, with a factor of 31 between steps. A null
         // post or createdAt contributes 0.
-        int contentHash = (this.id.hashCode() * 31 + this.content.hashCode()) * 31;
+        int contentHash = HashUtils.hashWithString(this.id.hashCode() * 31, 31, this.content);
         JsonElement jsonElement = this.post;
         int hashCode = (contentHash + (jsonElement == null ? 0 : jsonElement.hashCode())) * 31;
         String str = this.createdAt;
@@ -93,7 +96,7 @@ public final class UserCommentDto {
         JsonElement jsonElement = this.post;
         String str3 = this.createdAt;
         int i = this.rating;
-        StringBuilder builder = new StringBuilder("UserCommentDto(id=").append(str).append(", content=").append(str2).append(", post=");
+        StringBuilder builder = HttpExecutor.buildStart("UserCommentDto(id=", str, ", content=", str2, ", post=");
         builder.append(jsonElement);
         builder.append(", createdAt=");
         builder.append(str3);
@@ -103,14 +106,15 @@ public final class UserCommentDto {
         return builder.toString();
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    @GeneratedSerializable
+    public static final class $serializer implements GeneratedClassSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.UserCommentDto", INSTANCE, 5);
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.example.ebado.data.remote.UserCommentDto", INSTANCE, 5);
             // The wire key for the id property is "_id", not "id". Changing it changes which JSON
             // key is read and written. The five addElement calls fix the indices 0 to 4 used in
             // deserialize and serialize.
@@ -126,10 +130,10 @@ public final class UserCommentDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringValueSerializer.INSTANCE;
             // These are in descriptor order: id and content as plain strings, post and createdAt
             // nullable, rating as an int.
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, SizeHelper.nullable(JsonValueSerializer.INSTANCE), SizeHelper.nullable(stringSerializer), IntValueSerializer.INSTANCE};
         }
 
         @Override
@@ -161,13 +165,13 @@ public final class UserCommentDto {
                         seenMask |= 2;
                         break;
                     case 2:
-                        // post is read through JsonElementSerializer, not a typed DTO serializer. A
+                        // post is read through JsonValueSerializer, not a typed DTO serializer. A
                         // repeated key is decoded with the previous value supplied.
-                        post = (JsonElement) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 2, JsonElementSerializer.INSTANCE, post);
+                        post = (JsonElement) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 2, JsonValueSerializer.INSTANCE, post);
                         seenMask |= 4;
                         break;
                     case 3:
-                        createdAt = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, createdAt);
+                        createdAt = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringValueSerializer.INSTANCE, createdAt);
                         seenMask |= 8;
                         break;
                     case 4:
@@ -175,8 +179,9 @@ public final class UserCommentDto {
                         seenMask |= 16;
                         break;
                     default:
-                        // An index outside 0 to 4 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        // An index outside 0 to 4 goes to throwUnknownField.
+                        CoroutineErrors.throwUnknownField(index);
+                        return null;
                 }
             }
             structureDecoder.endStructure(serialDescriptor);
@@ -198,19 +203,19 @@ public final class UserCommentDto {
             CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             // id and content equal to "" are left out unless defaults are requested. Decoding the
             // absent key yields "" again, so the round trip preserves them.
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, "")) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ModifierChain.equalsSafe(id, "")) {
                 structureEncoder.encodeStringElement(serialDescriptor, 0, id);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(content, "")) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ModifierChain.equalsSafe(content, "")) {
                 structureEncoder.encodeStringElement(serialDescriptor, 1, content);
             }
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || post != null) {
-                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, JsonElementSerializer.INSTANCE, post);
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, JsonValueSerializer.INSTANCE, post);
             }
             // A null createdAt is skipped the same way. When defaults are requested, the null is
             // written through the nullable path.
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || createdAt != null) {
-                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, createdAt);
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringValueSerializer.INSTANCE, createdAt);
             }
             // A rating of 0 counts as the default and is left out unless defaults are requested.
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || rating != 0) {
@@ -221,7 +226,7 @@ public final class UserCommentDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override

@@ -6,19 +6,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.ContentType;
+import unnamed.CoroutineErrors;
+import unnamed.EmptyListValue;
+import unnamed.GeneratedClassSerializer;
+import unnamed.GeneratedDescriptor;
+import unnamed.GeneratedSerializable;
+import unnamed.IntValueSerializer;
+import unnamed.LazyFactory;
+import unnamed.ModifierChain;
+import unnamed.SerializerProvider;
 import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
 
 /**
  * One page of comments plus the total page count. Both keys are optional on the wire.
@@ -29,17 +30,17 @@ public final class UserCommentsDataDto {
     public final int totalPages;
     /**
      * Serializer table indexed like the descriptor. Slot 0 (comments) is built lazily on first
-     * getValue. Slot 1 is null because totalPages uses IntSerializer directly, so it must
+     * getValue. Slot 1 is null because totalPages uses IntValueSerializer directly, so it must
      * never be dereferenced.
      */
-    public static final Lazy[] commentsSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory((byte) 2)), null};
+    public static final Lazy[] commentsSerializers = {LazyFactory.lazyOf(ContentType.PUBLICATION, new SerializerProvider((byte) 2)), null};
 
     // Bit n of i is set when property n was decoded; missing ones take their defaults.
     public UserCommentsDataDto(int i, int i2, List list) {
-        // A missing "comments" key yields the shared EmptyList.INSTANCE rather than null.
+        // A missing "comments" key yields the shared EmptyListValue.INSTANCE rather than null.
         // hashCode dereferences comments, so it relies on this.
         if ((i & 1) == 0) {
-            this.comments = EmptyList.INSTANCE;
+            this.comments = EmptyListValue.INSTANCE;
         } else {
             this.comments = list;
         }
@@ -59,7 +60,7 @@ public final class UserCommentsDataDto {
             return false;
         }
         UserCommentsDataDto userCommentsDataDto = (UserCommentsDataDto) obj;
-        return Intrinsics.areEqual(this.comments, userCommentsDataDto.comments) && this.totalPages == userCommentsDataDto.totalPages;
+        return ModifierChain.equalsSafe(this.comments, userCommentsDataDto.comments) && this.totalPages == userCommentsDataDto.totalPages;
     }
 
     @Override
@@ -73,14 +74,15 @@ public final class UserCommentsDataDto {
         return "UserCommentsDataDto(comments=" + this.comments + ", totalPages=" + this.totalPages + ")";
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    @GeneratedSerializable
+    public static final class $serializer implements GeneratedClassSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.UserCommentsDataDto", INSTANCE, 2);
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.example.ebado.data.remote.UserCommentsDataDto", INSTANCE, 2);
             generatedDescriptor.addElement("comments", true);
             generatedDescriptor.addElement("totalPages", true);
             descriptor = generatedDescriptor;
@@ -91,7 +93,7 @@ public final class UserCommentsDataDto {
         @Override
         public final KSerializer[] childSerializers() {
             // Reading slot 0 here forces the lazy serializer to be created.
-            return new KSerializer[]{(KSerializer) UserCommentsDataDto.commentsSerializers[0].getValue(), IntSerializer.INSTANCE};
+            return new KSerializer[]{(KSerializer) UserCommentsDataDto.commentsSerializers[0].getValue(), IntValueSerializer.INSTANCE};
         }
 
         @Override
@@ -120,8 +122,9 @@ public final class UserCommentsDataDto {
                         seenMask |= 2;
                         break;
                     default:
-                        // Any index other than 0 or 1 throws UnknownFieldException.
-                        throw new UnknownFieldException(index);
+                        // Any index other than 0 or 1 goes to throwUnknownField.
+                        CoroutineErrors.throwUnknownField(index);
+                        return null;
                 }
             }
             structureDecoder.endStructure(serialDescriptor);
@@ -141,7 +144,7 @@ public final class UserCommentsDataDto {
             Lazy[] serializers = UserCommentsDataDto.commentsSerializers;
             // A list equal to the empty default is left out unless defaults are requested.
             // Decoding the absent key then restores the empty default.
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(comments, EmptyList.INSTANCE)) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ModifierChain.equalsSafe(comments, EmptyListValue.INSTANCE)) {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), comments);
             }
             // A totalPages of 0 counts as the default and is omitted the same way.
@@ -153,7 +156,7 @@ public final class UserCommentsDataDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override

@@ -4,16 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import unnamed.CoroutineErrors;
+import unnamed.GeneratedClassSerializer;
+import unnamed.GeneratedDescriptor;
+import unnamed.GeneratedSerializable;
+import unnamed.IntValueSerializer;
+import unnamed.ModifierChain;
+import unnamed.SizeHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
 
 /**
  * Response wrapper that pairs a status code with an optional comments page. Both keys are
@@ -53,7 +53,7 @@ public final class UserCommentsResponse {
             return false;
         }
         // data is null by default, so either side may hold null here.
-        return Intrinsics.areEqual(this.data, userCommentsResponse.data);
+        return ModifierChain.equalsSafe(this.data, userCommentsResponse.data);
     }
 
     @Override
@@ -69,7 +69,8 @@ public final class UserCommentsResponse {
         return "UserCommentsResponse(status=" + this.status + ", data=" + this.data + ")";
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    @GeneratedSerializable
+    public static final class $serializer implements GeneratedClassSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -78,7 +79,7 @@ public final class UserCommentsResponse {
             $stable = 8;
             // The element count 2 must match the addElement calls and the indices 0 and 1 used
             // below. The true flag makes both keys optional.
-            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.UserCommentsResponse", INSTANCE, 2);
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.example.ebado.data.remote.UserCommentsResponse", INSTANCE, 2);
             generatedDescriptor.addElement("status", true);
             generatedDescriptor.addElement("data", true);
             descriptor = generatedDescriptor;
@@ -89,8 +90,8 @@ public final class UserCommentsResponse {
         @Override
         public final KSerializer[] childSerializers() {
             // Descriptor order: index 0 is the int status, index 1 is the nullable data.
-            KSerializer dataSerializer = BuiltinSerializersKt.getNullable(UserCommentsDataDto.$serializer.INSTANCE);
-            return new KSerializer[]{IntSerializer.INSTANCE, dataSerializer};
+            KSerializer dataSerializer = SizeHelper.nullable(UserCommentsDataDto.$serializer.INSTANCE);
+            return new KSerializer[]{IntValueSerializer.INSTANCE, dataSerializer};
         }
 
         @Override
@@ -102,7 +103,7 @@ public final class UserCommentsResponse {
             int status = 0;
             UserCommentsDataDto data = null;
             while (reading) {
-                // -1 ends the object. Indices other than 0 and 1 throw UnknownFieldException.
+                // -1 ends the object. Indices other than 0 and 1 go to throwUnknownField.
                 int index = structureDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
@@ -119,7 +120,8 @@ public final class UserCommentsResponse {
                         seenMask |= 2;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        CoroutineErrors.throwUnknownField(index);
+                        return null;
                 }
             }
             // The structure is closed before the object is built.
@@ -150,7 +152,7 @@ public final class UserCommentsResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         /**

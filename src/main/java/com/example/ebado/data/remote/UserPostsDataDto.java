@@ -7,18 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import unnamed.ContentType;
+import unnamed.CoroutineErrors;
+import unnamed.EmptyListValue;
+import unnamed.GeneratedClassSerializer;
+import unnamed.GeneratedDescriptor;
+import unnamed.GeneratedSerializable;
+import unnamed.HashUtils;
+import unnamed.IntValueSerializer;
+import unnamed.LazyFactory;
+import unnamed.ModifierChain;
+import unnamed.SerializerProvider;
 import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A page of the user's posts and drafts plus the total page count. Every key is optional on the
@@ -28,7 +32,7 @@ public final class UserPostsDataDto {
     public static final Companion Companion = new Companion();
     /**
      * Serializer table in descriptor order: slot 0 for posts, slot 1 for drafts, and slot 2 null
-     * because totalPages uses IntSerializer directly. Field declaration order differs from
+     * because totalPages uses IntValueSerializer directly. Field declaration order differs from
      * this order, and only the descriptor order counts.
      */
     public static final Lazy[] listSerializers;
@@ -39,16 +43,16 @@ public final class UserPostsDataDto {
     static {
         // posts and drafts get separate providers. Swapping the two table slots would decode each
         // list with the other's serializer.
-        ListSerializerFactory serializerProvider = new ListSerializerFactory((byte) 3);
-        LazyThreadSafetyMode contentType = LazyThreadSafetyMode.PUBLICATION;
-        listSerializers = new Lazy[]{LazyKt.lazy(contentType, serializerProvider), LazyKt.lazy(contentType, new ListSerializerFactory((byte) 4)), null};
+        SerializerProvider serializerProvider = new SerializerProvider((byte) 3);
+        LazyThreadSafetyMode contentType = ContentType.PUBLICATION;
+        listSerializers = new Lazy[]{LazyFactory.lazyOf(contentType, serializerProvider), LazyFactory.lazyOf(contentType, new SerializerProvider((byte) 4)), null};
     }
 
     // Bit n of i is set when property n was decoded; missing ones take their defaults.
     public UserPostsDataDto(int i, List list, List list2, int i2) {
         // Arguments map as list to posts (bit 1), list2 to drafts (bit 2) and i2 to totalPages
         // (bit 4). Both missing lists share the one empty instance.
-        EmptyList emptyList = EmptyList.INSTANCE;
+        EmptyList emptyList = EmptyListValue.INSTANCE;
         if ((i & 1) == 0) {
             this.posts = emptyList;
         } else {
@@ -75,14 +79,14 @@ public final class UserPostsDataDto {
             return false;
         }
         UserPostsDataDto userPostsDataDto = (UserPostsDataDto) obj;
-        return Intrinsics.areEqual(this.posts, userPostsDataDto.posts) && Intrinsics.areEqual(this.drafts, userPostsDataDto.drafts) && this.totalPages == userPostsDataDto.totalPages;
+        return ModifierChain.equalsSafe(this.posts, userPostsDataDto.posts) && ModifierChain.equalsSafe(this.drafts, userPostsDataDto.drafts) && this.totalPages == userPostsDataDto.totalPages;
     }
 
     @Override
     public final int hashCode() {
         // Example: with a posts hash of p, a drafts hash of d and 2 pages, the result is (p * 31 +
         // d) * 31 + 2, assuming hashWithList folds d in with a factor of 31.
-        return Integer.hashCode(this.totalPages) + (this.posts.hashCode() * 31 + this.drafts.hashCode()) * 31;
+        return Integer.hashCode(this.totalPages) + HashUtils.hashWithList(this.posts.hashCode() * 31, 31, this.drafts);
     }
 
     @Override
@@ -90,14 +94,15 @@ public final class UserPostsDataDto {
         return "UserPostsDataDto(posts=" + this.posts + ", drafts=" + this.drafts + ", totalPages=" + this.totalPages + ")";
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    @GeneratedSerializable
+    public static final class $serializer implements GeneratedClassSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.UserPostsDataDto", INSTANCE, 3);
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.example.ebado.data.remote.UserPostsDataDto", INSTANCE, 3);
             // Key order posts, drafts, totalPages fixes the indices 0 to 2 used in
             // childSerializers, deserialize and serialize.
             generatedDescriptor.addElement("posts", true);
@@ -111,7 +116,7 @@ public final class UserPostsDataDto {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] serializers = UserPostsDataDto.listSerializers;
-            return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(), IntSerializer.INSTANCE};
+            return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(), IntValueSerializer.INSTANCE};
         }
 
         @Override
@@ -143,7 +148,8 @@ public final class UserPostsDataDto {
                         seenMask |= 4;
                         break;
                     default:
-                        throw new UnknownFieldException(index);
+                        CoroutineErrors.throwUnknownField(index);
+                        return null;
                 }
             }
             structureDecoder.endStructure(serialDescriptor);
@@ -168,11 +174,11 @@ public final class UserPostsDataDto {
             // totalPages. An empty list or a totalPages of 0 is written only when defaults are
             // requested.
             boolean encodeDefaults = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
-            EmptyList emptyList = EmptyList.INSTANCE;
-            if (encodeDefaults || !Intrinsics.areEqual(posts, emptyList)) {
+            EmptyList emptyList = EmptyListValue.INSTANCE;
+            if (encodeDefaults || !ModifierChain.equalsSafe(posts, emptyList)) {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), posts);
             }
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(drafts, emptyList)) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ModifierChain.equalsSafe(drafts, emptyList)) {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), drafts);
             }
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || totalPages != 0) {
@@ -183,7 +189,7 @@ public final class UserPostsDataDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
+import unnamed.x10;
 
 /**
  * Response envelope in which every key is optional on the wire. A missing key gives 0, 0 or null
@@ -95,6 +96,7 @@ public final class UserPostsResponse {
         }
     }
 
+    @x10
     public static final class $serializer implements GeneratedSerializer {
         public static final UserPostsResponse.$serializer INSTANCE;
         public static final int $stable;

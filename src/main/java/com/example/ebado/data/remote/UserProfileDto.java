@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
+import unnamed.x10;
 
 /**
  * Profile payload whose 15 keys are all optional. Missing strings fall back to "" or null, numbers
@@ -251,6 +252,7 @@ public final class UserProfileDto {
         }
     }
 
+    @x10
     public static final class $serializer implements GeneratedSerializer {
         public static final UserProfileDto.$serializer INSTANCE;
         public static final int $stable;

@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
+import unnamed.x10;
 
 /**
  * Envelope around a single profile, with every key optional. A missing key gives 0, 0 or null
@@ -94,6 +95,7 @@ public final class UserProfileResponse {
         }
     }
 
+    @x10
     public static final class $serializer implements GeneratedSerializer {
         public static final UserProfileResponse.$serializer INSTANCE;
         public static final int $stable;

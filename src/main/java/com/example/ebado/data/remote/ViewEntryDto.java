@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
+import unnamed.CoroutineErrors;
+import unnamed.ModifierChain;
+import unnamed.SizeHelper;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Wire model holding one optional user. Its only element is optional, so an empty object decodes
@@ -42,7 +42,7 @@ public final class ViewEntryDto {
             return false;
         }
         com.example.ebado.data.remote.ViewEntryDto actor = (com.example.ebado.data.remote.ViewEntryDto)obj;
-        return Intrinsics.areEqual(this.user, actor.user);
+        return ModifierChain.areEqual(this.user, actor.user);
     }
 
     public int hashCode() {
@@ -60,6 +60,7 @@ public final class ViewEntryDto {
         }
     }
 
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer<com.example.ebado.data.remote.ViewEntryDto> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -70,12 +71,12 @@ public final class ViewEntryDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[] { BuiltinSerializersKt.getNullable(com.example.ebado.data.remote.ViewUserDto.$serializer.INSTANCE) };
+            return new KSerializer[] { SizeHelper.nullable(com.example.ebado.data.remote.ViewUserDto.$serializer.INSTANCE) };
         }
 
         @Override
@@ -96,7 +97,8 @@ public final class ViewEntryDto {
                 }
                 else {
                     if (elementIndex != 0) {
-                        throw new UnknownFieldException(elementIndex);
+                        CoroutineErrors.unknownField(elementIndex);
+                        return null;
                     }
                     // Passing the earlier value lets the decoder resolve a "user" key that appears
                     // more than once.

@@ -10,11 +10,11 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
+import unnamed.CoroutineErrors;
+import unnamed.ModifierChain;
+import unnamed.SizeHelper;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Wire model of a user. All five elements are optional. Absent ones take the constructor defaults:
@@ -75,7 +75,7 @@ public final class ViewUserDto {
             return false;
         }
         final com.example.ebado.data.remote.ViewUserDto viewUserDto = (com.example.ebado.data.remote.ViewUserDto)obj;
-        return Intrinsics.areEqual(this.name, viewUserDto.name) && Intrinsics.areEqual(this.image, viewUserDto.image) && Intrinsics.areEqual(this.slug, viewUserDto.slug) && Intrinsics.areEqual(this.id, viewUserDto.id) && this.found == viewUserDto.found;
+        return ModifierChain.areEqual(this.name, viewUserDto.name) && ModifierChain.areEqual(this.image, viewUserDto.image) && ModifierChain.areEqual(this.slug, viewUserDto.slug) && ModifierChain.areEqual(this.id, viewUserDto.id) && this.found == viewUserDto.found;
     }
 
     public int hashCode() {
@@ -119,6 +119,7 @@ public final class ViewUserDto {
         }
     }
 
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer<com.example.ebado.data.remote.ViewUserDto>
     {
         public static final $serializer INSTANCE = new $serializer();
@@ -130,7 +131,7 @@ public final class ViewUserDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override
@@ -138,7 +139,7 @@ public final class ViewUserDto {
             final StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Positions follow the descriptor's element order. name and found use plain
             // serializers, while the three middle strings accept null.
-            return new KSerializer[] { (KSerializer)stringSerializer, BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), (KSerializer)BooleanSerializer.INSTANCE };
+            return new KSerializer[] { (KSerializer)stringSerializer, SizeHelper.nullable((KSerializer)stringSerializer), SizeHelper.nullable((KSerializer)stringSerializer), SizeHelper.nullable((KSerializer)stringSerializer), (KSerializer)BooleanSerializer.INSTANCE };
         }
 
         @Override
@@ -164,8 +165,9 @@ public final class ViewUserDto {
                         if (elementIndex != 2) {
                             if (elementIndex != 3) {
                                 if (elementIndex != 4) {
-                                    // Indices outside 0..4 throw UnknownFieldException.
-                                    throw new UnknownFieldException(elementIndex);
+                                    // Indices outside 0..4 are passed to unknownField.
+                                    CoroutineErrors.unknownField(elementIndex);
+                                    return null;
                                 }
                                 bit |= 0x10;
                                 found = beginStructure.decodeBooleanElement(descriptor, 4);
@@ -217,7 +219,7 @@ public final class ViewUserDto {
             // Each element is written only if it differs from its default or the format asks for
             // defaults. The defaults checked here ("", null, false) must match the constructor's
             // fallbacks, or a value left out on write would read back differently.
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(name, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !ModifierChain.areEqual(name, "")) {
                 beginStructure.encodeStringElement(descriptor, 0, name);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || image != null) {

@@ -16,10 +16,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
+import unnamed.CoroutineErrors;
+import unnamed.LazyInitializer;
+import unnamed.ModifierChain;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Wire response with a success flag and a list of entries. Missing keys give success false and an
@@ -33,7 +34,7 @@ public final class ViewersResponse {
     public final List data;
 
     static {
-        ListSerializerFactory initializer = new ListSerializerFactory((byte) 6);
+        LazyInitializer initializer = new LazyInitializer((byte) 6);
         // PUBLICATION mode means concurrent first reads may each run the initializer, but every
         // caller gets the one published value. Index 1 must stay aligned with the "data" element.
         serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
@@ -60,7 +61,7 @@ public final class ViewersResponse {
         if (this == o) return true;
         if (!(o instanceof ViewersResponse)) return false;
         ViewersResponse other = (ViewersResponse) o;
-        return success == other.success && Intrinsics.areEqual(data, other.data);
+        return success == other.success && ModifierChain.areEqual(data, other.data);
     }
 
     public int hashCode() {
@@ -81,6 +82,7 @@ public final class ViewersResponse {
         }
     }
 
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer<ViewersResponse> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -92,7 +94,7 @@ public final class ViewersResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override
@@ -128,8 +130,9 @@ public final class ViewersResponse {
                             seen |= 2;
                             break;
                         default:
-                            // Any index other than 0 and 1 throws UnknownFieldException.
-                            throw new UnknownFieldException(index);
+                            // Any index other than 0 and 1 goes to unknownField.
+                            CoroutineErrors.unknownField(index);
+                            return null;
                     }
                 }
             }
@@ -156,7 +159,7 @@ public final class ViewersResponse {
             if (enc.shouldEncodeElementDefault(desc, 0) || success) {
                 enc.encodeBooleanElement(desc, 0, success);
             }
-            if (enc.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(data, EmptyList.INSTANCE)) {
+            if (enc.shouldEncodeElementDefault(desc, 1) || !ModifierChain.areEqual(data, EmptyList.INSTANCE)) {
                 enc.encodeSerializableElement(desc, 1, (KSerializer) $childSerializers[1].getValue(), data);
             }
             enc.endStructure(desc);

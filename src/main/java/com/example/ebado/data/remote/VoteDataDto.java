@@ -17,11 +17,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
+import unnamed.CoroutineErrors;
+import unnamed.LazyInitializer;
+import unnamed.ModifierChain;
+import unnamed.SizeHelper;
+import unnamed.SynthesizedDeclaration;
 
 /**
  * Wire model of a vote result: a rating change, lists of up and down votes, and an optional mode.
@@ -37,14 +38,14 @@ public final class VoteDataDto {
     public final String mode;
 
     static {
-        ListSerializerFactory initializer = new ListSerializerFactory((byte) 7);
+        LazyInitializer initializer = new LazyInitializer((byte) 7);
         LazyThreadSafetyMode safetyMode = LazyThreadSafetyMode.PUBLICATION;
         // Indices 1 and 2 must stay aligned with the upVotes and downVotes elements, and each has
         // its own initializer. PUBLICATION mode means concurrent first reads all get one published
         // value.
         serializers = new Lazy[]{null,
                 LazyKt.lazy(safetyMode, initializer),
-                LazyKt.lazy(safetyMode, new ListSerializerFactory((byte) 8)),
+                LazyKt.lazy(safetyMode, new LazyInitializer((byte) 8)),
                 null};
     }
 
@@ -77,9 +78,9 @@ public final class VoteDataDto {
         if (!(o instanceof VoteDataDto)) return false;
         VoteDataDto other = (VoteDataDto) o;
         return ratingChange == other.ratingChange
-                && Intrinsics.areEqual(upVotes, other.upVotes)
-                && Intrinsics.areEqual(downVotes, other.downVotes)
-                && Intrinsics.areEqual(mode, other.mode);
+                && ModifierChain.areEqual(upVotes, other.upVotes)
+                && ModifierChain.areEqual(downVotes, other.downVotes)
+                && ModifierChain.areEqual(mode, other.mode);
     }
 
     public int hashCode() {
@@ -102,6 +103,7 @@ public final class VoteDataDto {
         }
     }
 
+    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer<VoteDataDto> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -113,7 +115,7 @@ public final class VoteDataDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+            return ModifierChain.EMPTY_SERIALIZERS;
         }
 
         @Override
@@ -125,7 +127,7 @@ public final class VoteDataDto {
             result[2] = (KSerializer) mappedSerializers[2].getValue();
             // Only mode is nullable. The two lists use the lazily created serializers stored at
             // their element indices.
-            result[3] = BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE);
+            result[3] = SizeHelper.nullable((KSerializer) StringSerializer.INSTANCE);
             return result;
         }
 
@@ -144,14 +146,15 @@ public final class VoteDataDto {
 
             while (reading) {
                 int index = dec.decodeElementIndex(desc);
-                // -1 is CompositeDecoder.DECODE_DONE. Any index above 3 throws UnknownFieldException.
+                // -1 is CompositeDecoder.DECODE_DONE. Any index above 3 goes to unknownField.
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                throw new UnknownFieldException(index);
+                                CoroutineErrors.unknownField(index);
+                                return null;
                             }
 
                             seen = seen
@@ -202,10 +205,10 @@ public final class VoteDataDto {
             if (enc.shouldEncodeElementDefault(desc, 0) || ratingChange != 0) {
                 enc.encodeIntElement(desc, 0, ratingChange);
             }
-            if (enc.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(upVotes, EmptyList.INSTANCE)) {
+            if (enc.shouldEncodeElementDefault(desc, 1) || !ModifierChain.areEqual(upVotes, EmptyList.INSTANCE)) {
                 enc.encodeSerializableElement(desc, 1, (KSerializer) $childSerializers[1].getValue(), upVotes);
             }
-            if (enc.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(downVotes, EmptyList.INSTANCE)) {
+            if (enc.shouldEncodeElementDefault(desc, 2) || !ModifierChain.areEqual(downVotes, EmptyList.INSTANCE)) {
                 enc.encodeSerializableElement(desc, 2, (KSerializer) $childSerializers[2].getValue(), downVotes);
             }
             if (enc.shouldEncodeElementDefault(desc, 3) || mode != null) {

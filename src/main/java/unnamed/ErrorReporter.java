@@ -1,0 +1,14 @@
+// R8-merged helpers named by the serializers; each member makes the real library call.
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+public final class ErrorReporter {
+    public static void unknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void unexpectedElement() {
+        throw new IllegalArgumentException("Unexpected element");
+    }
+}

@@ -1,0 +1,42 @@
+// R8-merged helpers named by the serializers; each member makes the real library call.
+package unnamed;
+
+import java.util.List;
+
+public final class HashUtils {
+    public static int addHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int addStringHash(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combine(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combineList(int hash, int multiplier, List value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combineString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashWithList(int hash, int multiplier, List value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashWithString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mixHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}

@@ -1,0 +1,72 @@
+// R8-merged helpers named by the serializers; each member makes the real library call.
+package unnamed;
+
+public final class HttpExecutor {
+    public static int addIntHash(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    public static int combineHash(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    public static int combineInt(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    public static int select(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    public static int combineString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static StringBuilder builderOf(String start, Object first, String separator, Object second, String end) {
+        return new StringBuilder(start).append(first).append(separator).append(second).append(end);
+    }
+
+    public static StringBuilder buildStart(String start, Object first, String separator, Object second, String end) {
+        return new StringBuilder(start).append(first).append(separator).append(second).append(end);
+    }
+
+    public static StringBuilder joinPairs(String start, Object first, String separator, Object second, String end) {
+        return new StringBuilder(start).append(first).append(separator).append(second).append(end);
+    }
+
+    public static StringBuilder newBuilder(String start, Object first, String separator, Object second, String end) {
+        return new StringBuilder(start).append(first).append(separator).append(second).append(end);
+    }
+
+    public static StringBuilder startBuilder(String start, Object first, String separator, Object second, String end) {
+        return new StringBuilder(start).append(first).append(separator).append(second).append(end);
+    }
+
+    public static StringBuilder stringBuilderOf(String start, Object first, String separator, Object second, String end) {
+        return new StringBuilder(start).append(first).append(separator).append(second).append(end);
+    }
+
+    public static void appendAll(StringBuilder builder, Object first, String separator, Object second, String end) {
+        builder.append(first).append(separator).append(second).append(end);
+    }
+
+    public static void appendFields(StringBuilder builder, Object first, String separator, Object second, String end) {
+        builder.append(first).append(separator).append(second).append(end);
+    }
+
+    public static String appendAndFinish(StringBuilder builder, Object last, String end) {
+        return builder.append(last).append(end).toString();
+    }
+
+    public static String appendWith(StringBuilder builder, Object last, String end) {
+        return builder.append(last).append(end).toString();
+    }
+
+    public static String closeBuilder(StringBuilder builder, Object last, String end) {
+        return builder.append(last).append(end).toString();
+    }
+
+    public static String finish(StringBuilder builder, Object last, String end) {
+        return builder.append(last).append(end).toString();
+    }
+}

@@ -1,0 +1,6 @@
+// Holds the kotlinx.serialization/stdlib object the DTOs name ItemKind.PUBLICATION.
+package unnamed;
+
+public final class ItemKind {
+    public static final kotlin.LazyThreadSafetyMode PUBLICATION = kotlin.LazyThreadSafetyMode.PUBLICATION;
+}

@@ -1,0 +1,12 @@
+// R8-merged lazy helpers named by the DTOs; each member makes the real LazyKt.lazy call.
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+public final class LazyKt {
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
+}

@@ -1,0 +1,6 @@
+// Holds the kotlinx.serialization/stdlib object the DTOs name LazyThreadSafetyMode.PUBLICATION.
+package unnamed;
+
+public final class LazyThreadSafetyMode {
+    public static final kotlin.LazyThreadSafetyMode PUBLICATION = kotlin.LazyThreadSafetyMode.PUBLICATION;
+}

@@ -1,0 +1,10 @@
+// kotlinx.serialization's PluginGeneratedSerialDescriptor under the name the DTO serializers build.
+package unnamed;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+public final class SerialDescriptorBuilder extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor {
+    public SerialDescriptorBuilder(String serialName, GeneratedSerializer generatedSerializer, int elementsCount) {
+        super(serialName, generatedSerializer, elementsCount);
+    }
+}

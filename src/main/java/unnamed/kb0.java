@@ -1,0 +1,16 @@
+// R8-merged helpers named by the serializers; each member makes the real library call.
+package unnamed;
+
+public final class kb0 {
+    public static int c(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    public static StringBuilder r(String start, Object first, String separator, Object second, String end) {
+        return new StringBuilder(start).append(first).append(separator).append(second).append(end);
+    }
+
+    public static void y(StringBuilder builder, Object first, String separator, Object second, String end) {
+        builder.append(first).append(separator).append(second).append(end);
+    }
+}
