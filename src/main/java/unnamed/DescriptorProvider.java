@@ -124,7 +124,7 @@ public class DescriptorProvider implements Producer {
             case 20:
                 return new SerializerRegistry();
             case 21: {
-                // Reading the field makes sure DispatcherRegistry is initialized first.
+                // Reading Dispatchers.Default makes sure Dispatchers is initialized first.
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 return DefaultDispatcher.INSTANCE;
             }

@@ -1,18 +1,18 @@
-// R8-merged helpers named by the serializers; each member makes the real library call.
+// R8-merged helpers named by the serializers; each member is the HashUtils or HttpExecutor one under another name.
 package unnamed;
 
 import java.util.List;
 
 public final class HashCombiner {
     public static int addHash(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 
     public static int combine(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 
     public static int combineList(int hash, int multiplier, List value) {
-        return (hash + value.hashCode()) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 }

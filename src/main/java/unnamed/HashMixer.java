@@ -1,8 +1,8 @@
-// R8-merged helpers named by the serializers; each member makes the real library call.
+// R8-merged helpers named by the serializers; each member is the HashUtils or HttpExecutor one under another name.
 package unnamed;
 
 public final class HashMixer {
     public static int combine(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 }

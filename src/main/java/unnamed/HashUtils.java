@@ -1,15 +1,15 @@
-// R8-merged helpers named by the serializers; each member makes the real library call.
+// R8-merged helpers named by the serializers: the hashCode and toString arithmetic of the data classes.
 package unnamed;
 
 import java.util.List;
 
 public final class HashUtils {
     public static int addHash(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int addStringHash(int hash, int multiplier, String value) {
-        return (hash + value.hashCode()) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int combine(int hash, int multiplier, Object value) {
@@ -21,22 +21,22 @@ public final class HashUtils {
     }
 
     public static int combineList(int hash, int multiplier, List value) {
-        return (hash + value.hashCode()) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int combineString(int hash, int multiplier, String value) {
-        return (hash + value.hashCode()) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int hashWithList(int hash, int multiplier, List value) {
-        return (hash + value.hashCode()) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int hashWithString(int hash, int multiplier, String value) {
-        return (hash + value.hashCode()) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int mixHash(int hash, int multiplier, Object value) {
-        return (hash + value.hashCode()) * multiplier;
+        return combine(hash, multiplier, value);
     }
 }

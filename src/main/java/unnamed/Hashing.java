@@ -1,12 +1,12 @@
-// R8-merged helpers named by the serializers; each member makes the real library call.
+// R8-merged helpers named by the serializers; each member is the HashUtils or HttpExecutor one under another name.
 package unnamed;
 
 public final class Hashing {
     public static int hashBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return HashUtils.combineBoolean(hash, multiplier, value);
     }
 
     public static int hashString(int hash, int multiplier, String value) {
-        return (hash + value.hashCode()) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 }

@@ -1,13 +1,13 @@
-// R8-merged helpers named by the serializers; each member makes the real library call.
+// R8-merged helpers named by the serializers: the hashCode and toString arithmetic of the data classes.
 package unnamed;
 
 public final class HttpExecutor {
     public static int addIntHash(int value, int hash, int multiplier) {
-        return (Integer.hashCode(value) + hash) * multiplier;
+        return combineInt(value, hash, multiplier);
     }
 
     public static int combineHash(int value, int hash, int multiplier) {
-        return (Integer.hashCode(value) + hash) * multiplier;
+        return combineInt(value, hash, multiplier);
     }
 
     public static int combineInt(int value, int hash, int multiplier) {
@@ -15,11 +15,11 @@ public final class HttpExecutor {
     }
 
     public static int select(int value, int hash, int multiplier) {
-        return (Integer.hashCode(value) + hash) * multiplier;
+        return combineInt(value, hash, multiplier);
     }
 
     public static int combineString(int hash, int multiplier, String value) {
-        return (hash + value.hashCode()) * multiplier;
+        return HashUtils.combine(hash, multiplier, value);
     }
 
     public static StringBuilder builderOf(String start, Object first, String separator, Object second, String end) {
@@ -27,23 +27,23 @@ public final class HttpExecutor {
     }
 
     public static StringBuilder buildStart(String start, Object first, String separator, Object second, String end) {
-        return new StringBuilder(start).append(first).append(separator).append(second).append(end);
+        return builderOf(start, first, separator, second, end);
     }
 
     public static StringBuilder joinPairs(String start, Object first, String separator, Object second, String end) {
-        return new StringBuilder(start).append(first).append(separator).append(second).append(end);
+        return builderOf(start, first, separator, second, end);
     }
 
     public static StringBuilder newBuilder(String start, Object first, String separator, Object second, String end) {
-        return new StringBuilder(start).append(first).append(separator).append(second).append(end);
+        return builderOf(start, first, separator, second, end);
     }
 
     public static StringBuilder startBuilder(String start, Object first, String separator, Object second, String end) {
-        return new StringBuilder(start).append(first).append(separator).append(second).append(end);
+        return builderOf(start, first, separator, second, end);
     }
 
     public static StringBuilder stringBuilderOf(String start, Object first, String separator, Object second, String end) {
-        return new StringBuilder(start).append(first).append(separator).append(second).append(end);
+        return builderOf(start, first, separator, second, end);
     }
 
     public static void appendAll(StringBuilder builder, Object first, String separator, Object second, String end) {
@@ -51,19 +51,19 @@ public final class HttpExecutor {
     }
 
     public static void appendFields(StringBuilder builder, Object first, String separator, Object second, String end) {
-        builder.append(first).append(separator).append(second).append(end);
+        appendAll(builder, first, separator, second, end);
     }
 
     public static String appendAndFinish(StringBuilder builder, Object last, String end) {
-        return builder.append(last).append(end).toString();
+        return finish(builder, last, end);
     }
 
     public static String appendWith(StringBuilder builder, Object last, String end) {
-        return builder.append(last).append(end).toString();
+        return finish(builder, last, end);
     }
 
     public static String closeBuilder(StringBuilder builder, Object last, String end) {
-        return builder.append(last).append(end).toString();
+        return finish(builder, last, end);
     }
 
     public static String finish(StringBuilder builder, Object last, String end) {

@@ -1,12 +1,12 @@
-// R8-merged helpers named by the serializers; each member makes the real library call.
+// R8-merged helpers named by the serializers; each member is the HashUtils or HttpExecutor one under another name.
 package unnamed;
 
 public final class StringBuilders {
     public static StringBuilder concat(String start, Object first, String separator, Object second, String end) {
-        return new StringBuilder(start).append(first).append(separator).append(second).append(end);
+        return HttpExecutor.builderOf(start, first, separator, second, end);
     }
 
     public static String finish(StringBuilder builder, Object last, String end) {
-        return builder.append(last).append(end).toString();
+        return HttpExecutor.finish(builder, last, end);
     }
 }

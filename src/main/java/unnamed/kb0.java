@@ -1,16 +1,16 @@
-// R8-merged helpers named by the serializers; each member makes the real library call.
+// R8-merged helpers named by the serializers; each member is the HashUtils or HttpExecutor one under another name.
 package unnamed;
 
 public final class kb0 {
     public static int c(int value, int hash, int multiplier) {
-        return (Integer.hashCode(value) + hash) * multiplier;
+        return HttpExecutor.combineInt(value, hash, multiplier);
     }
 
     public static StringBuilder r(String start, Object first, String separator, Object second, String end) {
-        return new StringBuilder(start).append(first).append(separator).append(second).append(end);
+        return HttpExecutor.builderOf(start, first, separator, second, end);
     }
 
     public static void y(StringBuilder builder, Object first, String separator, Object second, String end) {
-        builder.append(first).append(separator).append(second).append(end);
+        HttpExecutor.appendAll(builder, first, separator, second, end);
     }
 }

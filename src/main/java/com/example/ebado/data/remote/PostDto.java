@@ -319,8 +319,8 @@ public final class PostDto {
             // match the slots there.
             children[3] = serializers[3].getValue();
             // Elements 4, 5, 7, 8, 9, 11 and 12 go through va2.y. These are the same fields
-            // deserialize reads with composite.o and serialize writes with composite.B after a
-            // null check.
+            // deserialize reads with decodeNullableSerializableElement and serialize writes with
+            // encodeNullableSerializableElement after a null check.
             children[4] = va2.y(PreviewMediaDto.$serializer.INSTANCE);
             children[5] = va2.y(PostContentDto.$serializer.INSTANCE);
             IntSerializer intSerializer = ip0.a;
@@ -395,7 +395,7 @@ public final class PostDto {
                         continue;
                     case 3:
                         // The value read so far is passed back in, so a repeated key reaches
-                        // composite.s with the earlier value.
+                        // decodeSerializableElement with the earlier value.
                         previewContent = (List) composite.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(),
                                 previewContent);
                         seen |= 0x8;
