@@ -1,8 +1,27 @@
+// R8-merged helpers named by the serializers and the network code; each member makes the real library call.
 package unnamed;
 
-/** R8-merged throw helpers of the first commit's code. */
+import kotlinx.serialization.UnknownFieldException;
+
 public final class CoroutineErrors {
-    private CoroutineErrors() {
+    public static void throwUnknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void unknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void reportUnknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void unknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void failUnknownIndex(int index) {
+        throw new UnknownFieldException(index);
     }
 
     public static void fail(String message) {

@@ -1,12 +1,78 @@
+// R8-merged helpers named by the serializers: the hashCode and toString arithmetic of the data classes, and running an OkHttp call.
 package unnamed;
 
 import java.io.IOException;
 
-/** Runs an OkHttp call synchronously, as the first commit's network code names it. */
 public final class HttpExecutor {
-    private HttpExecutor() {
+    public static int addIntHash(int value, int hash, int multiplier) {
+        return combineInt(value, hash, multiplier);
     }
 
+    public static int combineHash(int value, int hash, int multiplier) {
+        return combineInt(value, hash, multiplier);
+    }
+
+    public static int combineInt(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    public static int select(int value, int hash, int multiplier) {
+        return combineInt(value, hash, multiplier);
+    }
+
+    public static int combineString(int hash, int multiplier, String value) {
+        return HashUtils.combine(hash, multiplier, value);
+    }
+
+    public static StringBuilder builderOf(String start, Object first, String separator, Object second, String end) {
+        return new StringBuilder(start).append(first).append(separator).append(second).append(end);
+    }
+
+    public static StringBuilder buildStart(String start, Object first, String separator, Object second, String end) {
+        return builderOf(start, first, separator, second, end);
+    }
+
+    public static StringBuilder joinPairs(String start, Object first, String separator, Object second, String end) {
+        return builderOf(start, first, separator, second, end);
+    }
+
+    public static StringBuilder newBuilder(String start, Object first, String separator, Object second, String end) {
+        return builderOf(start, first, separator, second, end);
+    }
+
+    public static StringBuilder startBuilder(String start, Object first, String separator, Object second, String end) {
+        return builderOf(start, first, separator, second, end);
+    }
+
+    public static StringBuilder stringBuilderOf(String start, Object first, String separator, Object second, String end) {
+        return builderOf(start, first, separator, second, end);
+    }
+
+    public static void appendAll(StringBuilder builder, Object first, String separator, Object second, String end) {
+        builder.append(first).append(separator).append(second).append(end);
+    }
+
+    public static void appendFields(StringBuilder builder, Object first, String separator, Object second, String end) {
+        appendAll(builder, first, separator, second, end);
+    }
+
+    public static String appendAndFinish(StringBuilder builder, Object last, String end) {
+        return finish(builder, last, end);
+    }
+
+    public static String appendWith(StringBuilder builder, Object last, String end) {
+        return finish(builder, last, end);
+    }
+
+    public static String closeBuilder(StringBuilder builder, Object last, String end) {
+        return finish(builder, last, end);
+    }
+
+    public static String finish(StringBuilder builder, Object last, String end) {
+        return builder.append(last).append(end).toString();
+    }
+
+    /** Runs an OkHttp call synchronously. */
     public static Response execute(b91 client, vo1 request, boolean forWebSocket) {
         try {
             return new Response(client.client.newCall(request.request).execute());

@@ -1,10 +1,14 @@
+// R8-merged helpers named by the serializers and the network code; each member makes the real library call.
 package unnamed;
 
 import kotlinx.serialization.json.JsonArray;
 
-/** R8-merged helpers: build finishes a JsonArrayBuilder. */
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class SizeHelper {
-    private SizeHelper() {
+    public static KSerializer nullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
     }
 
     public static JsonArray build(JsonArrayBuilder builder) {

@@ -1,8 +1,11 @@
+// R8-merged helpers named by the serializers and the network code; each member makes the real library call.
 package unnamed;
 
-/** R8-merged throw helpers: n throws an IllegalStateException. */
+import kotlinx.serialization.UnknownFieldException;
+
 public final class v90 {
-    private v90() {
+    public static void e(int index) {
+        throw new UnknownFieldException(index);
     }
 
     public static void n(String message) {
