@@ -12,6 +12,8 @@ import com.example.ebado.data.remote.SiteCommentDto;
 import com.example.ebado.data.remote.UploadedAttachmentDto;
 import com.example.ebado.data.remote.UserProfileDto;
 
+import androidx.compose.runtime.MutableState;
+
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,7 +43,7 @@ public abstract class PostMapper {
      * Its size is the modulus in pickAvatarColor. Adding, removing or reordering entries changes
      * the color of names that already exist.
      */
-    public static final List avatarColors = ListFactory.listOf(new AvatarColor[] {new AvatarColor(EditorUtils.shiftLeft32(4292901471L)), new AvatarColor(EditorUtils.shiftLeft32(4284190191L)), new AvatarColor(EditorUtils.shiftLeft32(4288380638L)), new AvatarColor(EditorUtils.shiftLeft32(4283220874L)), new AvatarColor(EditorUtils.shiftLeft32(4293239612L)), new AvatarColor(EditorUtils.shiftLeft32(4292570267L)), new AvatarColor(EditorUtils.shiftLeft32(4283611079L))});
+    public static final List avatarColors = ListFactory.listOf(new AvatarColor[] {new AvatarColor(ColorPacking.shiftLeft32(4292901471L)), new AvatarColor(ColorPacking.shiftLeft32(4284190191L)), new AvatarColor(ColorPacking.shiftLeft32(4288380638L)), new AvatarColor(ColorPacking.shiftLeft32(4283220874L)), new AvatarColor(ColorPacking.shiftLeft32(4293239612L)), new AvatarColor(ColorPacking.shiftLeft32(4292570267L)), new AvatarColor(ColorPacking.shiftLeft32(4283611079L))});
     public static final MapperLogger lineBreakRegex = new MapperLogger();
     /**
      * Removes any run from "<" to the next ">", so plain text such as "a < b > c" becomes "a  c".
@@ -65,9 +67,9 @@ public abstract class PostMapper {
             return strTrim;
         }
         if (!TextSearch.startsWith(strTrim, "/", false)) {
-            return "https://api.board.example/".concat(strTrim);
+            return Hosts.of("https://api.board.example").concat("/").concat(strTrim);
         }
-        return "https://api.board.example".concat(strTrim);
+        return Hosts.of("https://api.board.example").concat(strTrim);
     }
 
     /**
@@ -101,7 +103,7 @@ public abstract class PostMapper {
             JsonElement jsonElement = (JsonElement) jsonObject.get("ar");
             JsonArray jsonArrayAsJsonArray = jsonElement != null ? JsonPrimitives.asJsonArray(jsonElement) : null;
             if (jsonArrayAsJsonArray != null) {
-                List content = jsonArrayAsJsonArray.content;
+                List content = jsonArrayAsJsonArray;
                 if (content.size() >= 2) {
                     JsonPrimitive jsonPrimitiveAsJsonPrimitive = JsonPrimitives.asJsonPrimitive((JsonElement) content.get(0));
                     String content2 = jsonPrimitiveAsJsonPrimitive instanceof JsonNull ? null : jsonPrimitiveAsJsonPrimitive.getContent();
@@ -154,7 +156,7 @@ public abstract class PostMapper {
      * comments replying to it, set holds the ids from the root down to the parent, and i is the
      * current depth; replies are built at i + 1.
      */
-    public static final CommentRef buildCommentTree(LinkedHashMap linkedHashMap, String str, SiteCommentDto siteCommentDto, Set set, int i) {
+    public static final Comment buildCommentTree(LinkedHashMap linkedHashMap, String str, SiteCommentDto siteCommentDto, Set set, int i) {
         String str2 = siteCommentDto.id;
         String createdAt = siteCommentDto.createdAt;
         AuthorDto authorDto = siteCommentDto.author;
@@ -233,13 +235,13 @@ public abstract class PostMapper {
             createdAtResult = new FailureResult(th);
         }
         long createdAtMillis = ((Number) (createdAtResult instanceof FailureResult ? Long.valueOf(0L) : createdAtResult)).longValue();
-        ObservableValue sessionFlow = SessionStore.flow;
+        MutableState sessionFlow = SessionStore.flow;
         int vote = 0;
         UserSession userSession = (UserSession) sessionFlow.getValue();
         boolean upvoted = false;
         if ((userSession != null ? userSession.id : null) != null) {
             UserSession userSession1 = (UserSession) sessionFlow.getValue();
-            upvoted = ListCombiner.contains(siteCommentDto.upvotedBy, userSession1 != null ? userSession1.id : null);
+            upvoted = ListCombiner.contains(siteCommentDto.upVotes, userSession1 != null ? userSession1.id : null);
         }
         // The upvote is checked first, so a user listed in both upvotedBy and downvotedBy counts
         // as +1. Without a session id the vote stays 0.
@@ -249,7 +251,7 @@ public abstract class PostMapper {
             UserSession userSession2 = (UserSession) sessionFlow.getValue();
             if ((userSession2 != null ? userSession2.id : null) != null) {
                 UserSession userSession3 = (UserSession) sessionFlow.getValue();
-                if (ListCombiner.contains(siteCommentDto.downvotedBy, userSession3 != null ? userSession3.id : null)) {
+                if (ListCombiner.contains(siteCommentDto.downVotes, userSession3 != null ? userSession3.id : null)) {
                     vote = -1;
                 }
             }
@@ -257,17 +259,17 @@ public abstract class PostMapper {
         // Counts direct replies left after the cycle filter. A comment at the depth cap always has
         // an empty reply list, so this is false there.
         boolean hasManyReplies = listEmptyList.size() >= 3;
-        String avatarUrl = toApiUrl(authorDto != null ? authorDto.avatar : null);
-        return new CommentRef(str3, strTrim, jPickAvatarColor, str4, z, replyToName, strippedContent, formattedDate, rating, createdAtMillis, vote, hasManyReplies, avatarUrl, list3, arrayList4, listEmptyList);
+        String avatarUrl = toApiUrl(authorDto != null ? authorDto.image : null);
+        return new Comment(str3, strTrim, jPickAvatarColor, str4, z, replyToName, strippedContent, formattedDate, rating, createdAtMillis, vote, hasManyReplies, avatarUrl, list3, arrayList4, listEmptyList);
     }
 
-    public static final void collectCommentIds(LinkedHashSet linkedHashSet, CommentRef commentRef) {
+    public static final void collectCommentIds(LinkedHashSet linkedHashSet, Comment commentRef) {
         // add returns false for an id already collected, and the whole subtree under it is then
         // skipped. Each id is kept once and repeated references stop the walk.
         if (linkedHashSet.add(commentRef.id)) {
             Iterator it = commentRef.replies.iterator();
             while (it.hasNext()) {
-                collectCommentIds(linkedHashSet, (CommentRef) it.next());
+                collectCommentIds(linkedHashSet, (Comment) it.next());
             }
         }
     }
@@ -278,7 +280,7 @@ public abstract class PostMapper {
      * now. str3 is the content, list holds the uploaded attachments, commentQuote is an optional
      * video, and commentRef is the comment being replied to.
      */
-    public static final JSONObject buildPostJson(PostRef postRef, String str, String str2, String str3, List list, CommentQuote commentQuote, CommentRef commentRef, UserSession userSession) throws JSONException {
+    public static final JSONObject buildPostJson(PostRef postRef, String str, String str2, String str3, List list, CommentQuote commentQuote, Comment commentRef, UserSession userSession) throws JSONException {
         String str4;
         JSONObject jSONObjectPut = new JSONObject().put("_id", userSession.id);
         String str6 = userSession.name;
@@ -296,8 +298,8 @@ public abstract class PostMapper {
             jSONArray.put(new JSONObject().put("guid", commentQuote.guid).put("videoLibraryId", commentQuote.videoLibraryId).put("width", commentQuote.width).put("height", commentQuote.height).put("uploaded", true));
         }
         for (UploadedAttachmentDto uploadedAttachmentDto : (List<UploadedAttachmentDto>) list) {
-            JSONObject jSONObjectPut7 = new JSONObject().put("url", uploadedAttachmentDto.url).put("originalFilename", uploadedAttachmentDto.originalFilename).put("width", uploadedAttachmentDto.width).put("height", uploadedAttachmentDto.height).put("ar", new JSONArray(uploadedAttachmentDto.aspectRatio));
-            String str8 = uploadedAttachmentDto.sdUrl;
+            JSONObject jSONObjectPut7 = new JSONObject().put("url", uploadedAttachmentDto.url).put("originalFilename", uploadedAttachmentDto.originalFilename).put("width", uploadedAttachmentDto.width).put("height", uploadedAttachmentDto.height).put("ar", new JSONArray(uploadedAttachmentDto.ar));
+            String str8 = uploadedAttachmentDto.sd;
             // sd is written only when present, never as null.
             if (str8 != null) {
                 jSONObjectPut7.put("sd", str8);
@@ -453,9 +455,9 @@ public abstract class PostMapper {
             return strTrim;
         }
         if (!TextSearch.startsWith(strTrim, "/", false)) {
-            return "https://board.example/".concat(strTrim);
+            return Hosts.of("https://board.example").concat("/").concat(strTrim);
         }
-        return "https://board.example".concat(strTrim);
+        return Hosts.of("https://board.example").concat(strTrim);
     }
 
     /**
@@ -509,13 +511,13 @@ public abstract class PostMapper {
             str = null;
         }
         String str2 = categoryDto.id;
-        String str3 = categoryDto.name;
+        String str3 = categoryDto.title;
         String str4 = categoryDto.slug;
         String siteUrl = toSiteUrl(categoryDto.image);
         int i = categoryDto.subscribersCount;
         boolean zContains = false;
         if (str != null) {
-            List list = categoryDto.subscriberIds;
+            List list = categoryDto.subscribers;
             if (!list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
@@ -533,9 +535,9 @@ public abstract class PostMapper {
         String str;
         String str2;
         AuthorDto authorDto = postDto.author;
-        String str3 = postDto.body;
+        String str3 = postDto.shortSummary;
         CategoryDto categoryDto = postDto.category;
-        PreviewMediaDto previewMediaDto = postDto.preview;
+        PreviewMediaDto previewMediaDto = postDto.previewMedia;
         String strTrim = authorDto != null && authorDto.name != null ? StringUtils.trim(authorDto.name).toString() : null;
         if (strTrim == null) {
             strTrim = "";
@@ -556,7 +558,7 @@ public abstract class PostMapper {
             str = stripHtml(str3);
         } else {
             // No body text: build it from the text blocks, separated by blank lines
-            List textBlocks = postDto.textBlocks;
+            List textBlocks = postDto.previewContent;
             ListSequence listSequence = new ListSequence(textBlocks, (byte) 0);
             FilterSequence filterSequence = new FilterSequence(listSequence, true, new LambdaFunction((byte) 7));
             MapSequence mapSequence = new MapSequence(filterSequence, new LambdaFunction((byte) 8), (byte) 2);
@@ -565,9 +567,9 @@ public abstract class PostMapper {
             str = ListCombiner.joinToString(SequenceUtils.toList(new FilterSequence(mapSequence2, true, new LambdaFunction((byte) 10))), "\n\n", null, null, null, 62);
         }
         int i = postDto.commentsCount;
-        int i2 = postDto.viewsCount;
+        int i2 = postDto.views;
         int i3 = postDto.rating;
-        String str6 = categoryDto != null ? categoryDto.name : null;
+        String str6 = categoryDto != null ? categoryDto.title : null;
         if (str6 == null) {
             // Posts without a category get a fixed placeholder feed name.
             str6 = "Лента";
@@ -575,7 +577,7 @@ public abstract class PostMapper {
         String str7 = postDto.id;
         String str8 = postDto.slug;
         String str9 = postDto.publishedAt;
-        String apiUrl = toApiUrl(authorDto != null ? authorDto.avatar : null);
+        String apiUrl = toApiUrl(authorDto != null ? authorDto.image : null);
         if (previewMediaDto != null) {
             JsonObject jsonObject = previewMediaDto.data;
             if (jsonObject == null) {
@@ -776,7 +778,7 @@ public abstract class PostMapper {
                                     urls = arrayList4;
                                     // Images that are not objects, or have neither url nor sd, are
                                     // skipped.
-                                    for (JsonElement image : (List<JsonElement>) imagesArray.content) {
+                                    for (JsonElement image : (List<JsonElement>) imagesArray) {
                                         JsonObject imageObject = image instanceof JsonObject ? (JsonObject) image : null;
                                         String imageUrl;
                                         if (imageObject != null) {
@@ -834,7 +836,7 @@ public abstract class PostMapper {
                                     // ratios gets one entry per element of images, with 0 where no
                                     // ratio is found, while urls leaves out unusable images.
                                     // Indexes line up only when every image yields a URL.
-                                    for (JsonElement image : (List<JsonElement>) jsonArray2.content) {
+                                    for (JsonElement image : (List<JsonElement>) jsonArray2) {
                                         JsonObject jsonObject6 = image instanceof JsonObject ? (JsonObject) image : null;
                                         Float fParseAspectRatio2 = jsonObject6 != null ? parseAspectRatio(jsonObject6) : null;
                                         arrayList5.add(Float.valueOf(fParseAspectRatio2 != null ? fParseAspectRatio2.floatValue() : 0.0f));
@@ -949,7 +951,7 @@ public abstract class PostMapper {
                                     // Items may be plain strings or objects with a "content"
                                     // field. Blank items are dropped, the text is kept without
                                     // stripHtml, and a list left with no items produces no block.
-                                    for (JsonElement jsonElement7 : (List<JsonElement>) itemsArray.content) {
+                                    for (JsonElement jsonElement7 : (List<JsonElement>) itemsArray) {
                                         String itemText;
                                         if (jsonElement7 instanceof JsonPrimitive) {
                                             JsonPrimitive jsonPrimitive = (JsonPrimitive) jsonElement7;
@@ -1123,15 +1125,15 @@ public abstract class PostMapper {
             str15 = "";
         }
         boolean z = categoryDto != null && categoryDto.isPrivate;
-        ObservableValue sessionFlow = SessionStore.flow;
+        MutableState sessionFlow = SessionStore.flow;
         UserSession userSession = (UserSession) sessionFlow.getValue();
-        boolean z2 = userSession != null && postDto.favoritedBy.contains(userSession.id);
+        boolean z2 = userSession != null && postDto.bookmarkedBy.contains(userSession.id);
         UserSession userSession2 = (UserSession) sessionFlow.getValue();
         String str16 = userSession2 != null ? userSession2.id : null;
         // An upvote takes precedence over a downvote, and without a session the vote is 0.
-        int vote = str16 != null ? postDto.upvotedBy.contains(str16) ? 1 : postDto.downvotedBy.contains(str16) ? -1 : 0 : 0;
+        int vote = str16 != null ? postDto.upVotes.contains(str16) ? 1 : postDto.downVotes.contains(str16) ? -1 : 0 : 0;
         // A post is marked nsfw by its category or by a preview of type "nsfw".
-        boolean nsfw = (categoryDto != null && categoryDto.isNsfw) || ModifierChain.areEqual(previewMediaDto != null ? previewMediaDto.type : null, "nsfw");
+        boolean nsfw = (categoryDto != null && categoryDto.isFor18plus) || ModifierChain.areEqual(previewMediaDto != null ? previewMediaDto.type : null, "nsfw");
         // The last argument marks the constructor parameters left at their default values
         return new PostRef(iHashCode, str4, strTrim, jPickAvatarColor, strFormatIsoDate, str, i, i2, i3, str6, str7, str8, str9, apiUrl, str2, fParseAspectRatio, commentQuote, stringField2, list4, str13, str14, str15, z, vote, z2, nsfw, 1024);
     }
@@ -1139,6 +1141,8 @@ public abstract class PostMapper {
     public static final UserProfile toUserProfile(UserProfileDto userProfileDto) {
         // avatar and cover go through toApiUrl, so blank values become null. The other fields are
         // copied directly.
-        return new UserProfile(userProfileDto.id, userProfileDto.name, userProfileDto.slug, userProfileDto.bio, toApiUrl(userProfileDto.avatar), toApiUrl(userProfileDto.cover), userProfileDto.createdAt, userProfileDto.rating, userProfileDto.postsCount, userProfileDto.commentsCount, userProfileDto.subscribersCount, userProfileDto.subscriptionsCount, userProfileDto.isBanned, userProfileDto.isSubscribed, userProfileDto.isBlocked);
+        // The DTO has no createdAt, subscriptionsCount, isBanned or isBlocked: they take null, 0,
+        // false and false.
+        return new UserProfile(userProfileDto.id, userProfileDto.name, userProfileDto.slug, userProfileDto.description, toApiUrl(userProfileDto.image), toApiUrl(userProfileDto.banner), null, userProfileDto.rating, userProfileDto.publicPostsCount, userProfileDto.commentsCount, userProfileDto.subscribersCount, 0, false, userProfileDto.amISubscribed, false);
     }
 }
