@@ -19,8 +19,19 @@ import com.example.ebado.data.remote.UserPostsResponse
 import com.example.ebado.data.remote.ViewersResponse
 import com.example.ebado.data.remote.VoteDataDto
 import com.example.ebado.data.remote.VotersResponse
+import com.example.ebado.data.remote.CreatedCommentDto
+import com.example.ebado.data.remote.CreatedPostDto
+import com.example.ebado.data.remote.JournalResponse
+import com.example.ebado.data.remote.MediaUploadResponse
+import com.example.ebado.data.remote.OkResponse
+import com.example.ebado.data.remote.SignInResponse
+import com.example.ebado.data.remote.UploadedAttachmentDto
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonObject
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /** ApiFetchLambda, under the name EbadoApiClient gives it, as the suspend block withContext runs. */
 @Suppress("UNCHECKED_CAST", "FunctionName")
@@ -34,6 +45,51 @@ class ApiClient : EbadoApiClient(3.toByte()) {
 
     /** Sends the authenticated call of [T] to [path]: a subscription, a vote or a bookmark. */
     inline fun <reified T> post(path: String): T = send(T::class.java, path) as T
+
+    fun signIn(email: String, password: String): SignInResponse =
+        ApiCallCoroutine(this, email, password, null, 1.toByte()).s(Unit) as SignInResponse
+
+    fun postComment(text: String, replyTo: String?, slug: String, attachments: List<UploadedAttachmentDto>, video: CommentQuote?): CreatedCommentDto? =
+        CreateCommentCoroutine(this, text, replyTo, slug, attachments, video, null).invokeSuspend(Unit) as CreatedCommentDto?
+
+    fun editComment(text: String, slug: String, commentId: String): Boolean =
+        ApiCallCoroutine(this, text, slug, commentId, null).s(Unit) == true
+
+    fun deleteComment(slug: String, commentId: String): Boolean =
+        VideoUploadCoroutine(this, slug, commentId, null).invokeSuspend(Unit) == true
+
+    suspend fun updatePost(title: String, content: JsonObject, published: Boolean, category: String?, interesting: Boolean?, postId: String): CreatedPostDto? =
+        submit(this, title, content, published, category, interesting, postId)
+
+    /** The journal: the posts the editors chose. */
+    fun fetchJournal(): JournalResponse = call<JournalResponse>("GET", "$baseUrl/journal", null, JournalResponse.`$serializer`.INSTANCE)
+
+    /** Uploads an attachment's bytes; the server answers with where it stored them. */
+    fun uploadAttachment(bytes: ByteArray, fileName: String, mimeType: String): UploadedAttachmentDto? {
+        AuthStore.token ?: error("Not authorized")
+        val body = bytes.toRequestBody(mimeType.toMediaTypeOrNull())
+        return call<MediaUploadResponse>("POST", "$baseUrl/upload?name=$fileName", body, MediaUploadResponse.`$serializer`.INSTANCE).file
+    }
+
+    fun dismissNotification(index: Int) {
+        AuthStore.token ?: error("Not authorized")
+        call<OkResponse>("DELETE", "$baseUrl/user/notifications/$index", null, OkResponse.`$serializer`.INSTANCE)
+    }
+
+    /** Sends a request, with the token when there is one, and decodes the answer. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> call(method: String, url: String, body: okhttp3.RequestBody?, serializer: KSerializer<*>): T {
+        val builder = RequestBuilder(4.toByte())
+        builder.url(url)
+        builder.header("Accept", "application/json")
+        AuthStore.token?.let { builder.header("Authorization", "Bearer $it") }
+        builder.method(method, body)
+        HttpExecutor.execute(httpClient as b91, builder.build(), false).use { response ->
+            val text = response.body?.string().orEmpty()
+            check(response.isSuccessful) { "HTTP ${response.code} for $url" }
+            return (json as JsonCodec).decode(text, serializer) as T
+        }
+    }
 
     fun fetch(type: Class<*>, url: String): Any? = ApiFetchLambda(fetchId(type), this, null, url).s(Unit)
 

@@ -2,7 +2,17 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Typeface
+import com.example.ebado.data.remote.CategoryFeedDataDto
 import com.example.ebado.data.remote.CategoryFeedResponse
+import com.example.ebado.data.remote.NotificationsDataDto
+import com.example.ebado.data.remote.PostDto
+import com.example.ebado.data.remote.PostRatingDto
+import com.example.ebado.data.remote.SearchDataDto
+import com.example.ebado.data.remote.SiteCommentDto
+import com.example.ebado.data.remote.UserBookmarksDataDto
+import com.example.ebado.data.remote.UserCommentsDataDto
+import com.example.ebado.data.remote.UserPostsDataDto
+import com.example.ebado.data.remote.UserProfileDto
 import com.example.ebado.data.remote.NotificationsResponse
 import com.example.ebado.data.remote.PingDbResponse
 import com.example.ebado.data.remote.PostCommentsResponse
@@ -461,13 +471,13 @@ open class EbadoApiClient : VectorizedAnimation, VectorizedFiniteAnimation {
         page: Int,
         limit: Int,
         sort: String
-    ): Any? {
+    ): CategoryFeedDataDto? {
         val apiUrl =
             "$baseUrl/category/$category?pageName=posts&page=$page&itemsPerPage=$limit&sort=$sort"
         return (withContext(Dispatchers.IO, ApiRequestLambda(1.toByte(), this, null, apiUrl)) as CategoryFeedResponse).data
     }
 
-    suspend fun fetchNotifications(): Any? {
+    suspend fun fetchNotifications(): NotificationsDataDto? {
         val apiUrl = "$baseUrl/user/notifications/list"
         return (withContext(Dispatchers.IO, ApiRequestLambda(7.toByte(), this, null, apiUrl)) as NotificationsResponse).data
     }
@@ -486,12 +496,12 @@ open class EbadoApiClient : VectorizedAnimation, VectorizedFiniteAnimation {
         }.getOrDefault(false)
     }
 
-    suspend fun fetchPost(postId: String): Any? {
+    suspend fun fetchPost(postId: String): PostDto? {
         val apiUrl = "$baseUrl/posts/$postId"
         return (withContext(Dispatchers.IO, ApiRequestLambda(9.toByte(), this, null, apiUrl)) as SinglePostResponse).data
     }
 
-    suspend fun fetchPostComments(postId: String): List<*> {
+    suspend fun fetchPostComments(postId: String): List<SiteCommentDto> {
         val apiUrl = "$baseUrl/post/comments/$postId"
         val response = withContext(Dispatchers.IO, ApiRequestLambda(10.toByte(), this, null, apiUrl)) as PostCommentsResponse
         val comments = response.data?.comments
@@ -499,28 +509,28 @@ open class EbadoApiClient : VectorizedAnimation, VectorizedFiniteAnimation {
         return if (comments != null) {
             comments
         } else {
-            emptyList<Any?>()
+            emptyList()
         }
     }
 
-    suspend fun fetchPostRating(postId: String): Any? {
+    suspend fun fetchPostRating(postId: String): PostRatingDto? {
         val apiUrl = "$baseUrl/post-rating/$postId"
         return (withContext(Dispatchers.IO, ApiRequestLambda(11.toByte(), this, null, apiUrl)) as PostRatingResponse).data
     }
 
-    suspend fun search(query: String): Any? {
+    suspend fun search(query: String): SearchDataDto? {
         // The query is form-encoded as UTF-8, so "a b" becomes "a+b".
         val encoded = URLEncoder.encode(query, "UTF-8")
         val apiUrl = "$baseUrl/v3/search?q=$encoded"
         return (withContext(Dispatchers.IO, ApiRequestLambda(15.toByte(), this, null, apiUrl)) as SearchResponse).data
     }
 
-    suspend fun fetchUserBookmarks(userId: String, page: Int, limit: Int): Any? {
+    suspend fun fetchUserBookmarks(userId: String, page: Int, limit: Int): UserBookmarksDataDto? {
         val apiUrl = "$baseUrl/v3/$userId/user-bookmarks?page=$page&itemsPerPage=$limit"
         return (withContext(Dispatchers.IO, ApiRequestLambda(16.toByte(), this, null, apiUrl)) as UserBookmarksResponse).data
     }
 
-    suspend fun fetchUserComments(userId: String, page: Int, limit: Int): Any? {
+    suspend fun fetchUserComments(userId: String, page: Int, limit: Int): UserCommentsDataDto? {
         val apiUrl = "$baseUrl/v3/$userId/user-comments?page=$page&itemsPerPage=$limit&sort=-createdAt"
         return (withContext(Dispatchers.IO, ApiRequestLambda(17.toByte(), this, null, apiUrl)) as UserCommentsResponse).data
     }
@@ -530,13 +540,13 @@ open class EbadoApiClient : VectorizedAnimation, VectorizedFiniteAnimation {
         page: Int,
         limit: Int,
         view: String
-    ): Any? {
+    ): UserPostsDataDto? {
         val apiUrl =
             "$baseUrl/v3/$userId/user-posts?page=$page&itemsPerPage=$limit&view=$view&sort=-createdAt"
         return (withContext(Dispatchers.IO, ApiRequestLambda(18.toByte(), this, null, apiUrl)) as UserPostsResponse).data
     }
 
-    suspend fun fetchUserProfile(userId: String): Any? {
+    suspend fun fetchUserProfile(userId: String): UserProfileDto? {
         val apiUrl = "$baseUrl/v3/$userId/user-profile"
         return (withContext(Dispatchers.IO, ApiRequestLambda(19.toByte(), this, null, apiUrl)) as UserProfileResponse).data
     }

@@ -76,3 +76,15 @@ class JsonInstance(settings: JsonSettings, module: SerializersModule) : JsonCode
     isLenient = settings.isLenient
     serializersModule = module
 })
+
+/** OkHttp's RequestBody factory under another name of the first commit's network code. */
+object HttpRequestBody {
+    @JvmStatic
+    fun create(content: String, contentType: Any?): okhttp3.RequestBody = yo1.a(content, contentType as z11)
+}
+
+/** Runs an OkHttp call synchronously, under another name of the first commit's network code. */
+object HttpCalls {
+    @JvmStatic
+    fun execute(client: Any?, request: vo1, forWebSocket: Boolean): Response = HttpExecutor.execute(client as b91, request, forWebSocket)
+}

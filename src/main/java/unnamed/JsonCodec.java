@@ -9,8 +9,9 @@ public class JsonCodec extends as0 {
         super(json);
     }
 
-    public final Object decode(String text, KSerializer serializer) {
-        return a(text, serializer);
+    @SuppressWarnings("unchecked")
+    public final <T> T decode(String text, KSerializer<T> serializer) {
+        return (T) a(text, serializer);
     }
 
     public final String encode(KSerializer serializer, Object value) {
@@ -19,6 +20,11 @@ public class JsonCodec extends as0 {
 
     public final Object decodeFromString(String text, KSerializer serializer) {
         return a(text, serializer);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final <T> T decodeFromString(KSerializer<T> serializer, String text) {
+        return (T) a(text, serializer);
     }
 
     public final String encodeToString(KSerializer serializer, Object value) {

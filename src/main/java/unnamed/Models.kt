@@ -17,8 +17,17 @@ data class VideoBlock(@JvmField val width: Int, @JvmField val height: Int, @JvmF
 
 data class EmbedBlock(@JvmField val url: String) : ContentBlock
 
-/** An uploaded video: its library, size and id. */
+/** A divider between blocks; only the editor makes one. */
+object DividerBlock : ContentBlock
+
+typealias PostBlock = ContentBlock
+typealias TextBlock = TextParagraph
+typealias ImageBlock = GalleryBlock
+
+/** An uploaded video: its library, size and id. Also named Voting. */
 data class CommentQuote(@JvmField val videoLibraryId: Int, @JvmField val width: Int, @JvmField val height: Int, @JvmField val guid: String)
+
+typealias Voting = CommentQuote
 
 /** A post as the feed and the post screen show it. Also named Post, PostDetails and PostPreview. */
 data class PostRef(
@@ -68,6 +77,9 @@ data class PostRef(
 
     @JvmField val id: String = postId
 
+    /** The label a post carries in the feed: its category's name. */
+    @JvmField val label: String = categoryName
+
     companion object {
         /** The Java callers' copy: the counters, the vote and the bookmark flag; the mask is unused. */
         @JvmStatic
@@ -111,6 +123,9 @@ sealed interface LoginResult
 data class LoginSuccess(@JvmField val token: String, @JvmField val session: UserSession) : LoginResult
 
 data class LoginFailure(@JvmField val message: String) : LoginResult
+
+typealias AuthSuccess = LoginSuccess
+typealias AuthFailure = LoginFailure
 
 /** One page of a list, with the paging the server reported. */
 data class PagedResult<T>(@JvmField val lastPage: Int? = null, @JvmField val itemsPerPage: Int? = null, @JvmField val items: List<T>)

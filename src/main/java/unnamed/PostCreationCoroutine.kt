@@ -64,19 +64,19 @@ internal suspend fun uploadImageBlock(context: Context, repository: PostReposito
         }
     }
 
-internal suspend fun ApiClient.createPost(title: String, content: kotlinx.serialization.json.c, published: Boolean, category: String?, embedLink: Boolean?): CreatedPostDto {
-        val json = this.json
+internal suspend fun ApiClient.createPost(title: String, content: kotlinx.serialization.json.JsonObject, published: Boolean, category: String?, embedLink: Boolean?): CreatedPostDto {
+        val json = this.json as JsonCodec
         // Without a token this throws before any request is built.
-        val token = AuthSession.token ?: error("Not authorized")
+        val token = AuthStore.token ?: error("Not authorized")
         val payload = json.encodeToString(CreatePostRequest.serializer(), CreatePostRequest(title, content, published, category, embedLink))
         val request = Request.Builder()
             .url("$baseUrl/posts")
             .header("Accept", "application/json")
             .header("Authorization", "Bearer $token")
-            .method("POST", payload.toRequestBody(jsonMediaType))
+            .method("POST", payload.toRequestBody((contentType as z11).mediaType))
             .build()
         // execute() blocks the calling thread, and use closes the response on every path.
-        return httpClient.newCall(request).execute().use { resp ->
+        return (httpClient as b91).client.newCall(request).execute().use { resp ->
             val raw = resp.body?.string()
             // The body is parsed even on failure so a server error message can be reported; a
             // missing or unparsable body yields null.
@@ -85,7 +85,7 @@ internal suspend fun ApiClient.createPost(title: String, content: kotlinx.serial
             // "HTTP 500".
             if (!resp.isSuccessful) error(parsed?.error ?: "HTTP ${resp.code}")
             // A successful status without a post still throws.
-            parsed?.post ?: error(parsed?.error ?: "Пустой ответ сервера")
+            parsed?.data ?: error(parsed?.error ?: "Пустой ответ сервера")
         }
     }
 

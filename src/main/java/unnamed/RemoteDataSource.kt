@@ -34,7 +34,7 @@ class RemoteDataSource {
 
         // Both response shapes are accepted: fields nested under data win over the top-level ones.
         val token = response.data?.token ?: response.token
-        val userAttr = response.data?.login ?: response.login
+        val userAttr = response.data?.userId ?: response.userId
         val meDto = response.data?.me ?: response.me
 
         // A missing or blank token counts as failure even without an error message.
@@ -44,15 +44,15 @@ class RemoteDataSource {
 
         val session = UserSession(
             // The profile's own login wins over the one from the sign-in envelope
-            login = meDto?.login?.takeUnless { it.isBlank() } ?: userAttr.orEmpty(),
-            nickname = meDto?.nickname?.trim().orEmpty().ifBlank { "Профиль" },
-            avatarUrl = meDto?.avatar?.trim().orEmpty().takeIf { it.isNotEmpty() }?.let {
+            slug = meDto?.slug?.takeUnless { it.isBlank() } ?: userAttr.orEmpty(),
+            name = meDto?.name?.trim().orEmpty().ifBlank { "Профиль" },
+            image = meDto?.image?.trim().orEmpty().takeIf { it.isNotEmpty() }?.let {
                 // Absolute URLs are kept as-is. Other paths get the API host prepended, and a "/"
                 // is added when missing: "a.png" and "/a.png" both become host + "/a.png".
                 when {
                     it.startsWith("http://") || it.startsWith("https://") -> it
-                    it.startsWith("/") -> "https://api.forum.example$it"
-                    else -> "https://api.forum.example/$it"
+                    it.startsWith("/") -> Hosts.of("https://api.forum.example") + it
+                    else -> Hosts.of("https://api.forum.example") + "/$it"
                 }
             },
             id = meDto?.id.orEmpty()
@@ -64,7 +64,7 @@ class RemoteDataSource {
     suspend fun getJournal(): List<Post> = runCatching {
         // A failed cast is caught like any other error and yields an empty list.
         val response = withContext(Dispatchers.IO) { api.fetchJournal() } as JournalResponse
-        response.posts.map { it.toDomain() }.filterHidden()
+        response.data.map { it.toDomain() }.filterHidden()
     }.getOrDefault(emptyList())
 
     suspend fun getPosts(
@@ -87,9 +87,9 @@ class RemoteDataSource {
         val response = withContext(Dispatchers.IO) { api.get<PostsResponse>(url) }
         val data = response.data
         return PagedResult(
-            lastPage = data.lastPage,
-            itemsPerPage = data.itemsPerPage,
-            items = data.posts.map { it.toDomain() }.filterHidden()
+            lastPage = data.totalPages,
+            itemsPerPage = limit,
+            items = data.data.map { it.toDomain() }.filterHidden()
         )
     }
 
@@ -152,7 +152,7 @@ class RemoteDataSource {
         val current = SessionStore.state.value ?: return@runCatching null
         // The event is emitted before the local Comment is built, using the server id and
         // timestamp.
-        SocketHub.emit(
+        SocketHub.INSTANCE.emit(
             "postedComment",
             buildPostJson(post, response.id, response.createdAt, text, uploadedAttachments, voting, replyTo, current)
         )
@@ -162,14 +162,14 @@ class RemoteDataSource {
         val resolvedAvatar = response.id.takeIf { it.isNotBlank() } ?: "local-${System.currentTimeMillis()}"
         Comment(
             id = resolvedAvatar,
-            authorName = current.nickname,
-            authorColor = current.nickname.packSizeAsLong(),
-            authorId = current.login,
-            isPostAuthor = current.login == post.authorId,
+            authorName = current.name,
+            authorColor = current.name.pickAvatarColor(),
+            authorId = current.id,
+            isPostAuthor = current.id == post.authorId,
             replyToName = replyTo?.authorName,
             text = text,
             date = formatDate(response.createdAt),
-            avatarUrl = current.avatarUrl,
+            avatarUrl = current.image,
             attachments = uploadedAttachments.map { it.url }.filterNot { it.isBlank() },
             votings = if (voting != null) listOf(voting) else emptyList()
         )
@@ -196,7 +196,7 @@ class RemoteDataSource {
                 null,
                 current
             )
-            SocketHub.emit("editedComment", updated)
+            SocketHub.INSTANCE.emit("editedComment", updated)
         }
         true
     }.getOrDefault(false)
@@ -204,14 +204,14 @@ class RemoteDataSource {
     suspend fun deleteComment(post: Post, comment: Comment): Boolean = runCatching {
         val ok = withContext(Dispatchers.IO) { api.deleteComment(post.slug, comment.id) }
         // Other clients hear of the deletion only when the server confirmed it.
-        if (ok) SocketHub.emit("deletedComment", comment.id)
+        if (ok) SocketHub.INSTANCE.emit("deletedComment", comment.id)
         ok
     }.getOrDefault(false)
 
     suspend fun ratePost(post: Post, up: Boolean): VoteDataDto? = runCatching {
         val current = SessionStore.state.value
         // Authors cannot vote for their own posts
-        if (current?.login == post.authorId) return@runCatching null
+        if (current?.id == post.authorId) return@runCatching null
         val rating = if (up) "up" else "down"
         // Post votes use a path ending in "/vote", comment votes do not. Both are relative paths,
         // not prefixed with baseUrl.
@@ -222,7 +222,7 @@ class RemoteDataSource {
     suspend fun rateComment(comment: Comment, up: Boolean): VoteDataDto? = runCatching {
         val current = SessionStore.state.value
         // Authors cannot vote for their own comments
-        if (current?.login == comment.authorId) return@runCatching null
+        if (current?.id == comment.authorId) return@runCatching null
         val vote = if (up) "up" else "down"
         val url = "/rate-comment/${comment.id}/$vote/${comment.authorId}"
         withContext(Dispatchers.IO) { api.post<VoteDataDto?>(url) }
@@ -237,7 +237,7 @@ class RemoteDataSource {
     ): Boolean = runCatching {
         // Any non-null response counts as success.
         withContext(Dispatchers.IO) {
-            api.createPost(slug, draft, isDraft, eventType, subsiteId)
+            api.createPost(slug, draft, !isDraft, eventType, subsiteId)
         } != null
     }.getOrDefault(false)
 
@@ -251,13 +251,13 @@ class RemoteDataSource {
     ): Boolean = runCatching {
         withContext(Dispatchers.IO) {
             // postId goes last in the client call, unlike its position here.
-            api.updatePost(slug, draft, isDraft, eventType, subsiteId, postId)
+            api.updatePost(slug, draft, !isDraft, eventType, subsiteId, postId)
         } != null
     }.getOrDefault(false)
 
-    suspend fun uploadAttachment(bytes: ByteArray, contentType: String, folder: String): UploadedAttachmentDto? =
+    suspend fun uploadAttachment(bytes: ByteArray, fileName: String, mimeType: String): UploadedAttachmentDto? =
         runCatching {
-            withContext(Dispatchers.IO) { api.uploadAttachment(contentType, bytes, folder) }
+            withContext(Dispatchers.IO) { api.uploadAttachment(bytes, fileName, mimeType) }
         }.getOrNull()
 
     suspend fun search(query: String): SearchResult {
@@ -265,18 +265,18 @@ class RemoteDataSource {
         val data = api.search(query) ?: return SearchResult(emptyList(), emptyList(), emptyList(), emptyList())
         return SearchResult(
             posts = data.posts.map { it.toDomain() }.filterHidden(),
-            users = data.users.map { SearchUser(it.id, it.login, it.name, it.avatar.pickAvatarColor()) },
-            categories = data.categories.map { SearchCategory(it.id, it.slug, it.name, it.avatar.toSiteUrl()) },
+            users = data.users.map { SearchUser(it.id, it.slug, it.name, it.image.toApiUrl()) },
+            categories = data.categories.map { SearchCategory(it.id, it.slug, it.title, it.image.toSiteUrl()) },
             comments = data.comments.map { dto ->
                 val author = dto.author
                 val authorName = author?.name?.trim().orEmpty().ifBlank { "Аноним" }
                 // The snippet has its HTML stripped and is cut to 180 characters.
                 SearchComment(
                     dto.id,
-                    dto.text.stripHtml().take(180),
+                    dto.content.stripHtml().take(180),
                     authorName,
                     author?.id,
-                    author?.avatar.pickAvatarColor(),
+                    author?.image.toApiUrl(),
                     dto.post?.slug,
                     dto.post?.title,
                     formatDate(dto.createdAt)
@@ -285,12 +285,12 @@ class RemoteDataSource {
         )
     }
 
-    suspend fun getCategories(limit: Int): List<Category> = runCatching {
+    suspend fun getCategories(limit: Int): List<Category2> = runCatching {
         // This always fetches one page of 50, sorted by subscriber count descending, and applies
         // limit on the client. A limit of 80 therefore still yields at most 50 categories.
         val url = "${api.baseUrl}/list?collection=categories&page=1&itemsPerPage=50&sort=-subscribersCount"
         val response = withContext(Dispatchers.IO) { api.get<CategoryListResponse>(url) }
-        response.data.items.take(limit).map { it.toCategory() }
+        response.data.data.take(limit).map { it.toCategory() }
     }.getOrDefault(emptyList())
 
     suspend fun getCategoryFeed(
@@ -299,12 +299,12 @@ class RemoteDataSource {
         sort: String,
         categorySl: String
     ): PagedResult<Post> = runCatching {
-        val data = api.fetchCategoryFeed(page, itemsPerPage, sort, categorySl)
+        val data = api.fetchCategoryFeed(categorySl, page, itemsPerPage, sort)
             ?: return PagedResult(items = emptyList())
         PagedResult(
-            lastPage = data.lastPage,
-            itemsPerPage = data.itemsPerPage,
-            items = data.posts.map { it.toDomain() }.filterHidden()
+            lastPage = data.totalPages,
+            itemsPerPage = itemsPerPage,
+            items = data.data.map { it.toDomain() }.filterHidden()
         )
     }.getOrDefault(PagedResult(items = emptyList()))
 
@@ -318,18 +318,18 @@ class RemoteDataSource {
         // The page size is fixed at 20.
         val data = api.fetchUserBookmarks(login, page, 20) ?: return PagedResult(items = emptyList())
         PagedResult(
-            lastPage = data.lastPage,
-            items = data.posts.map { it.toDomain() }.filterHidden()
+            lastPage = data.totalPages,
+            items = data.bookmarks.map { it.toDomain() }.filterHidden()
         )
     }.getOrDefault(PagedResult(items = emptyList()))
 
     suspend fun getUserPosts(login: String, page: Int, tab: String): PagedResult<Post> = runCatching {
         // The client takes page and size before login here, unlike the bookmarks call.
-        val data = api.fetchUserPosts(page, 20, login, tab) ?: return PagedResult(items = emptyList())
+        val data = api.fetchUserPosts(login, page, 20, tab) ?: return PagedResult(items = emptyList())
         // The drafts tab reads the separate drafts list.
         val rawPosts = if (tab == "drafts") data.drafts else data.posts
         PagedResult(
-            lastPage = data.lastPage,
+            lastPage = data.totalPages,
             items = rawPosts.map { it.toDomain() }.filterHidden()
         )
     }.getOrDefault(PagedResult(items = emptyList()))
@@ -340,7 +340,7 @@ class RemoteDataSource {
             val post = dto.post as? JsonObject
             UserComment(
                 dto.id,
-                dto.text.stripHtml(),
+                dto.content.stripHtml(),
                 post?.get("title")?.jsonPrimitive?.contentOrNull,
                 post?.get("slug")?.jsonPrimitive?.contentOrNull,
                 formatDate(dto.createdAt)
@@ -358,7 +358,7 @@ class RemoteDataSource {
         val url = "${api.baseUrl}/post-votes/$slug"
         val response = withContext(Dispatchers.IO) { api.get<VotersResponse>(url) }
         response.data.map {
-            Voter(it.vote, it.name, it.avatar.pickAvatarColor(), it.id)
+            Voter(it.direction, it.name, it.image.toApiUrl(), it.personId)
         }
     }.getOrDefault(emptyList())
 
@@ -366,7 +366,7 @@ class RemoteDataSource {
         val url = "${api.baseUrl}/comment-votes/$commentSl"
         val response = withContext(Dispatchers.IO) { api.get<VotersResponse>(url) }
         response.data.map {
-            Voter(it.vote, it.name, it.avatar.pickAvatarColor(), it.id)
+            Voter(it.direction, it.name, it.image.toApiUrl(), it.personId)
         }
     }.getOrDefault(emptyList())
 
@@ -377,7 +377,7 @@ class RemoteDataSource {
         response.data
             .mapNotNull { it.user }
             .map {
-                Voter(0, it.name, it.avatar.pickAvatarColor(), it.id)
+                Voter(0, it.name, it.image.toApiUrl(), it.id)
             }
     }.getOrDefault(emptyList())
 
@@ -391,18 +391,18 @@ class RemoteDataSource {
         (response?.notifications ?: emptyList()).mapIndexed { index, dto ->
             Notification(
                 index,
-                dto.type ?: "sm",
-                dto.actors.map { person ->
-                    NotificationActor(person.id, person.name, person.avatar.pickAvatarColor(), person.login)
+                dto.t ?: "sm",
+                dto.u3.map { person ->
+                    NotificationActor(person.id, person.name, person.image.toApiUrl(), person.slug)
                 },
-                dto.count,
+                dto.n,
                 dto.post?.slug,
                 dto.post?.title,
-                dto.text,
-                dto.commentId,
-                dto.createdAt,
-                dto.link,
-                dto.read == 1
+                dto.msg,
+                dto.cid,
+                dto.d,
+                dto.rcid,
+                dto.r == 1
             )
         }
     }.getOrDefault(emptyList())
@@ -436,7 +436,7 @@ class RemoteDataSource {
         val body = response.data
         // The header comes from the first item's date in the device time zone. An empty page gives
         // an empty header.
-        val headerDate = parseInstant(body.items.firstOrNull()?.publishedAt)
+        val headerDate = parseInstant(body.data.firstOrNull()?.publishedAt)
             ?.atZone(ZoneId.systemDefault())
             ?.toLocalDate()
         val headerLabel = headerDate?.format(headerDateFormatter)
@@ -444,14 +444,14 @@ class RemoteDataSource {
             .orEmpty()
         return HeaderNewsFeed(
             header = headerLabel,
-            items = body.items.map { dto ->
+            items = body.data.map { dto ->
                 val date = parseInstant(dto.publishedAt)?.atZone(ZoneId.systemDefault())?.toLocalDate()
                 HeaderNewsItem(
                     date?.format(itemDateFormatter).orEmpty(),
                     dto.title,
                     dto.commentsCount,
                     dto.id,
-                    dto.link,
+                    dto.slug,
                     dto.publishedAt
                 )
             }
@@ -461,7 +461,7 @@ class RemoteDataSource {
     suspend fun subscribeToCategory(categorySl: String): Boolean = runCatching {
         // Without a session, false is returned and no request is sent.
         val current = SessionStore.state.value ?: return@runCatching false
-        val login = current.login
+        val login = current.id
         val response = withContext(Dispatchers.IO) {
             api.post<SubscribeResponse?>("/subscribe/to/category/$categorySl")
         }
@@ -471,7 +471,7 @@ class RemoteDataSource {
 
     suspend fun subscribeToUser(login: String): Boolean = runCatching {
         val current = SessionStore.state.value ?: return@runCatching false
-        val currentLogin = current.login
+        val currentLogin = current.id
         val response = withContext(Dispatchers.IO) {
             api.post<SubscribeResponse?>("/subscribe/to/user/$login")
         }
@@ -481,7 +481,7 @@ class RemoteDataSource {
 
     suspend fun isPostBookmarked(slug: String): Boolean = runCatching {
         val current = SessionStore.state.value ?: return@runCatching false
-        val login = current.login
+        val login = current.id
         // The result is true only when the current login appears in the response's bookmarkedBy
         // list.
         val response = withContext(Dispatchers.IO) { api.post<BookmarkPostDto?>(slug) }

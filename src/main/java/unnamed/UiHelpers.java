@@ -10,4 +10,9 @@ public final class UiHelpers {
     public static int initialMapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    /** Runs the block on each of the source's events. */
+    public static void observe(EventSource source, kotlin.jvm.functions.Function0<kotlin.Unit> block) {
+        source.listen(block);
+    }
 }

@@ -3,7 +3,8 @@ package unnamed
 import android.net.Uri
 import com.example.ebado.data.remote.CreatePostRequest
 import com.example.ebado.data.remote.CreatePostResponse
-import kotlinx.serialization.json.c
+import com.example.ebado.data.remote.CreatedPostDto
+import kotlinx.serialization.json.JsonObject as c
 
 // Uploads the selected image for a post. On success the text field and the
 // selected image are cleared; on failure the error flag is raised.
@@ -63,17 +64,17 @@ suspend fun submit(
     label: String?,
     option: Boolean?,
     postId: String,
-): String? {
-    val json = api.json
+): CreatedPostDto? {
+    val json = api.json as JsonCodec
     // With no token, this throws before any request is built or sent.
-    val token = SessionStore.token ?: throw IllegalStateException("Not authorized")
+    val token = AuthStore.token ?: throw IllegalStateException("Not authorized")
     val request = CreatePostRequest(text, payload, flag, label, option)
     val body = json.encode(CreatePostRequest.serializer(), request)
     val builder = HttpRequestBuilder(4.toByte())
-    builder.url(api.baseUrl + "/post/" + postId + "/update")
+    builder.url("${api.baseUrl}/post/" + postId + "/update")
     builder.header("Accept", "application/json")
     builder.header("Authorization", "Bearer ".plus(token))
-    builder.method("PATCH", HttpRequestBody.create(body, api.mediaType))
+    builder.method("PATCH", HttpRequestBody.create(body, api.contentType))
     val httpRequest = builder.build()
     val response = HttpCalls.execute(api.httpClient, httpRequest, false)
     return response.use {

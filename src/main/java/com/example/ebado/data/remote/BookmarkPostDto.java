@@ -26,7 +26,7 @@ public final class BookmarkPostDto {
     public static final Companion Companion = new Companion();
     // Element serializers, created on first use; null where a built-in one is used.
     public static final Lazy[] serializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 7)), null};
-    public final List bookmarkedBy;
+    public final List<String> bookmarkedBy;
     public final int bookmarkCount;
 
     // Each bit of seenMask marks a field that was present in the input.

@@ -32,7 +32,7 @@ public final class CategoryFeedDataDto {
     // Only the data element needs a lazily created serializer
     public static final Lazy[] fieldSerializers = new Lazy[]{null, LazyFactory.create(ItemKind.PUBLICATION, new LazySupplier((byte) 9)), null, null, null};
     public final CategoryDto category;
-    public final List data;
+    public final List<PostDto> data;
     public final int totalPages;
     public final int postsCount;
     public final int subscribersCount;

@@ -31,7 +31,7 @@ public final class CategoryListDataDto {
     public static final Companion Companion = new Companion();
     // Lazily created serializers of the properties; null where a property needs none.
     public static final Lazy[] lazySerializers;
-    public final List data;
+    public final List<CategoryDto> data;
     public final int totalPages;
     public final int totalCount;
 

@@ -29,7 +29,7 @@ public final class CommentsDataDto {
     public static final Companion Companion = new Companion();
     // Lazily created serializers of the properties; null where a property needs none.
     public static final Lazy[] lazySerializers;
-    public final List comments;
+    public final List<SiteCommentDto> comments;
     public final int commentsCount;
 
     static {

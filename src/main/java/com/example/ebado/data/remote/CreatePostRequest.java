@@ -259,4 +259,9 @@ public final class CreatePostRequest {
             return $serializer.INSTANCE;
         }
     }
+
+    /** The serializer, for Kotlin callers that ask the class for it. */
+    public static kotlinx.serialization.KSerializer<CreatePostRequest> serializer() {
+        return $serializer.INSTANCE;
+    }
 }

@@ -195,4 +195,9 @@ public final class CreatePostResponse {
             return $serializer.INSTANCE;
         }
     }
+
+    /** The serializer, for Kotlin callers that ask the class for it. */
+    public static kotlinx.serialization.KSerializer<CreatePostResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
 }

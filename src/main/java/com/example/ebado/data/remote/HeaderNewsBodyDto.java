@@ -30,7 +30,7 @@ public final class HeaderNewsBodyDto {
     public static final Companion Companion = new Companion();
     // Per-field serializers; only the list field needs one, created lazily.
     public static final Lazy[] serializers;
-    public final List data;
+    public final List<HeaderNewsItemDto> data;
     public final int totalCount;
     public final int totalPages;
 

@@ -24,7 +24,7 @@ public final class JournalResponse {
 
     public static final Companion Companion = new Companion();
     public final static Lazy[] $childSerializers;
-    public final List data;
+    public final List<PostDto> data;
 
     static {
         // Slot 0 serves element "data" and is read through getValue() wherever a serializer for it

@@ -39,7 +39,7 @@ public final class NotificationDto {
     public final String rcid;
     public final String msg;
     public final int n;
-    public final List u3;
+    public final List<NotificationActorDto> u3;
     public final String d;
     public final int r;
 

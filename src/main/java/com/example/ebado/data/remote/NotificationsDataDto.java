@@ -32,7 +32,7 @@ public final class NotificationsDataDto {
     public static final Companion Companion = new Companion();
     public static final Lazy[] fieldSerializers;
     public final String notificationsReceivedTime;
-    public final List notifications;
+    public final List<NotificationDto> notifications;
 
     static {
         DescriptorProvider provider = new DescriptorProvider((byte) 17);

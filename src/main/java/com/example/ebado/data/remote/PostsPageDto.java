@@ -32,7 +32,7 @@ public final class PostsPageDto {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the fields; only the list field needs one.
     public static final Lazy[] lazySerializers;
-    public final List data;
+    public final List<PostDto> data;
     public final int totalCount;
     public final int totalPages;
     public final String voterId;

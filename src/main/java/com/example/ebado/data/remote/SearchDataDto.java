@@ -27,13 +27,13 @@ public final class SearchDataDto {
     // Lazily created serializers for the four list fields, in field order.
     public static final Lazy[] serializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 8)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 9)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 10)), LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 11))};
 
-    public final List posts;
+    public final List<PostDto> posts;
 
-    public final List users;
+    public final List<SearchUserDto> users;
 
-    public final List categories;
+    public final List<SearchCategoryDto> categories;
 
-    public final List comments;
+    public final List<SearchCommentDto> comments;
 
     @SerializableAnnotation
     public static final class $serializer implements GeneratedSerializer {

@@ -28,7 +28,7 @@ public final class SubscribeProfileDto {
      * built serializer, so slot 1 stays null and IntSerializer is used directly.
      */
     public static final Lazy[] lazySerializers$delegate;
-    public final List subscribers;
+    public final List<String> subscribers;
     public final int subscribersCount;
 
     static {

@@ -28,7 +28,7 @@ public final class UserBookmarksDataDto {
      * 1 is null because totalPages uses IntSerializer directly.
      */
     public static final Lazy[] lazySerializers$delegate;
-    public final List bookmarks;
+    public final List<PostDto> bookmarks;
     public final int totalPages;
 
     static {

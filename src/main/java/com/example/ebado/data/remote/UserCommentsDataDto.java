@@ -26,7 +26,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  */
 public final class UserCommentsDataDto {
     public static final Companion Companion = new Companion();
-    public final List comments;
+    public final List<UserCommentDto> comments;
     public final int totalPages;
     /**
      * Serializer table indexed like the descriptor. Slot 0 (comments) is built lazily on first

@@ -36,8 +36,8 @@ public final class UserPostsDataDto {
      * this order, and only the descriptor order counts.
      */
     public static final Lazy[] listSerializers;
-    public final List drafts;
-    public final List posts;
+    public final List<PostDto> drafts;
+    public final List<PostDto> posts;
     public final int totalPages;
 
     static {

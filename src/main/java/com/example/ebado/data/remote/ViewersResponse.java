@@ -31,7 +31,7 @@ public final class ViewersResponse {
     // Lazily created child serializers, indexed by element; only the list element has one.
     public static final Lazy[] serializers;
     public final boolean success;
-    public final List data;
+    public final List<ViewEntryDto> data;
 
     static {
         LazyInitializer initializer = new LazyInitializer((byte) 6);

@@ -25,7 +25,7 @@ public final class VotersResponse {
     public static final Companion Companion = new Companion();
     // Lazily created child serializers, indexed by element; the list of PersonVoteDto is slot 0.
     public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ListSerializerFactory((byte) 5))};
-    public final List data;
+    public final List<PersonVoteDto> data;
 
     // Bit 1 of seen tells whether "data" was present in the input.
     public VotersResponse(int seen, List data) {
