@@ -1,4 +1,5 @@
-// Stands in for androidx.compose.ui.graphics.drawscope.Stroke (width, miter, join and cap codes).
+// Stands in for androidx.compose.ui.graphics.drawscope.Stroke (width, miter, join and cap codes), and
+// for Material 3's ripple factory under the same name (bounded, radius, colour).
 package unnamed;
 
 public class StrokeStyle extends TextDrawStyle {
@@ -6,4 +7,15 @@ public class StrokeStyle extends TextDrawStyle {
     public float miter;
     public int join;
     public int cap;
+    public boolean bounded;
+    public long color;
+
+    public StrokeStyle() {
+    }
+
+    public StrokeStyle(boolean bounded, float radius, long color) {
+        this.bounded = bounded;
+        this.width = radius;
+        this.color = color;
+    }
 }

@@ -11,6 +11,9 @@ object CoroutineUtils {
         ns0.B(result)
     }
 
+    /** Votes on the comment, up or down; the server's answer, or null when no vote was sent or it failed. */
+    suspend fun awaitFlag(repository: RemoteDataSource, comment: Comment, up: Boolean): Any? = repository.rateComment(comment, up)
+
     /**
      * Loads the post's comment threads into [items]; [errorState] gets the failure's message, or
      * null. With [replace], the list is cleared first.

@@ -95,7 +95,7 @@ typealias Post = PostRef
 typealias PostDetails = PostRef
 typealias PostPreview = PostRef
 
-/** A comment with its replies, as the post screen shows it. */
+/** A comment with its replies, as the post screen shows it. Also named CommentRef. */
 data class Comment(
     @JvmField val id: String,
     @JvmField val authorName: String,
@@ -114,6 +114,8 @@ data class Comment(
     @JvmField val votings: List<CommentQuote> = emptyList(),
     @JvmField val replies: List<Comment> = emptyList()
 )
+
+typealias CommentRef = Comment
 
 /** The signed-in user: id, display name, avatar and profile slug. Also named AuthUser. */
 data class UserSession(@JvmField val id: String, @JvmField val name: String, @JvmField val image: String?, @JvmField val slug: String)
