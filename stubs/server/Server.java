@@ -3,11 +3,14 @@ package server;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.eclipse.jetty.http.spi.JettyHttpServer;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.server.handler.ContextHandlerCollection;
+
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -48,7 +51,8 @@ import org.json.JSONObject;
  *   DELETE /user/notifications/{index}  OkResponse: dismisses the notification at that index
  * Video service (its host pointed here): GET /video/create?title=, POST /tusupload (Location:
  * /tusupload/{guid}), PATCH /tusupload/{guid}.
- * The socket.io part is not here.
+ * The socket.io part ({@link Sockets}) shares the port: Jetty serves it at /api/socket and, through
+ * jetty-http-spi, this class's HttpHandler at every other path.
  */
 public final class Server {
     static final String SEED = "stubs/server/seed.json";
@@ -56,6 +60,8 @@ public final class Server {
 
     public final String base;
     final HttpServer http;
+    final org.eclipse.jetty.server.Server jetty;
+    final Sockets sockets;
     final List<JSONObject> users = new ArrayList<>(), categories = new ArrayList<>(), posts = new ArrayList<>(),
             comments = new ArrayList<>();
     final Map<String, String> tokens = new HashMap<>();
@@ -106,14 +112,26 @@ public final class Server {
             if (!c.has("createdAt")) c.put("createdAt", Instant.parse(p.getString("createdAt")).plus(Duration.ofMinutes(10L * (i + 1))).toString());
             addComment(c);
         }
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        jetty = new org.eclipse.jetty.server.Server();
+        ServerConnector connector = new ServerConnector(jetty);
+        connector.setHost(InetAddress.getByName("127.0.0.1").getHostAddress());
+        connector.setPort(port);
+        jetty.addConnector(connector);
+        sockets = new Sockets(this);
+        jetty.setHandler(new ContextHandlerCollection(sockets.context()));
+        http = new JettyHttpServer(jetty, true);
         http.createContext("/", this::handle);
-        http.start();
-        base = "http://127.0.0.1:" + http.getAddress().getPort();
+        jetty.start();
+        base = "http://127.0.0.1:" + connector.getLocalPort();
     }
 
     public void stop() {
-        http.stop(0);
+        sockets.stop();
+        try {
+            jetty.stop();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---- HTTP ----
@@ -360,11 +378,13 @@ public final class Server {
         for (JSONObject to : new JSONObject[] {replied, owner == replied ? null : owner}) {
             if (to == null || to == from) continue;
             boolean reply = to == replied;
-            notes.computeIfAbsent(id(to), k -> new LinkedList<>()).add(0, o("t", reply ? "reply" : "comment",
+            JSONObject note = o("t", reply ? "reply" : "comment",
                     "post", o("title", p.get("title"), "slug", p.get("slug")), "cid", c.get("_id"),
                     "rcid", reply ? id(parent) : null, "msg", c.getString("content"), "n", 1,
                     "u3", new JSONArray().put(o("name", from.opt("name"), "slug", from.opt("slug"), "image", from.opt("image"), "id", id(from))),
-                    "d", c.get("createdAt"), "r", 0));
+                    "d", c.get("createdAt"), "r", 0);
+            notes.computeIfAbsent(id(to), k -> new LinkedList<>()).add(0, note);
+            if (sockets != null) sockets.notify(id(to), note); // seed comments come before the sockets
         }
     }
 

@@ -23,6 +23,7 @@ public final class AuthStore {
         SharedPreferences prefs = context.getSharedPreferences(PREFS, 0);
         String saved = prefs.getString("token", null);
         token = saved;
+        SocketHub.authToken = saved;
         user.setValue(saved == null ? null : new UserSession(prefs.getString("id", ""), prefs.getString("name", ""),
                 prefs.getString("image", null), prefs.getString("slug", "")));
     }
@@ -36,6 +37,7 @@ public final class AuthStore {
                 .putString("slug", newUser.slug)
                 .apply();
         token = newToken;
+        SocketHub.authToken = newToken;
         user.setValue(newUser);
     }
 }
