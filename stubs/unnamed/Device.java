@@ -73,6 +73,14 @@ public final class Device {
                 }
                 case "link" -> controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(rest)));
                 case "back" -> controller.get().onBackPressed();
+                case "type" -> {
+                    UiNode field = field(root(controller), rest);
+                    if (field == null) {
+                        System.out.println("no field has a hint or label that starts \"" + rest + "\"");
+                        continue;
+                    }
+                    field.onValueChange.invoke(rest.substring(field.hint.length()).strip());
+                }
                 case "show", "wait" -> {
                 }
                 case "tap" -> {
@@ -127,6 +135,21 @@ public final class Device {
             }
         }
         return null;
+    }
+
+    /** The field whose hint or label starts the line "LABEL TEXT" (the longest such). */
+    private static UiNode field(UiNode node, String line) {
+        UiNode best = null;
+        if (node.onValueChange != null && node.hint != null && (line.equals(node.hint) || line.startsWith(node.hint + " "))) {
+            best = node;
+        }
+        for (UiNode child : node.children) {
+            UiNode found = field(child, line);
+            if (found != null && (best == null || found.hint.length() > best.hint.length())) {
+                best = found;
+            }
+        }
+        return best;
     }
 
     private static boolean holds(UiNode node, String text) {

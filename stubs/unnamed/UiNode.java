@@ -7,11 +7,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for Compose UI's layout node (Compose UI is not served here): a node of the tree that
  * the composition emits. It keeps what a person sees and does (text, a description, a click
- * handler); nothing is measured or drawn.
+ * handler, a field's value with its hint and change handler, a checkbox's state); nothing is
+ * measured or drawn.
  */
 public final class UiNode {
     public final String kind;
@@ -19,6 +21,12 @@ public final class UiNode {
     public String description;
     public boolean enabled = true;
     public Function0<Unit> onClick;
+    /** A field's value, its hint or label, and what typing calls. */
+    public String value;
+    public String hint;
+    public Function1<Object, Object> onValueChange;
+    /** A checkbox's state; null for other nodes. */
+    public Boolean checked;
     public final List<UiNode> children = new ArrayList<>();
 
     public UiNode(String kind) {
@@ -40,11 +48,34 @@ public final class UiNode {
         composer.endNode();
     }
 
+    /**
+     * Emits a node of the kind, sets its fields through set, then composes its children (may be
+     * null) inside it.
+     */
+    public static void emit(Composer composer, String kind, java.util.function.Consumer<UiNode> set, Runnable children) {
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(() -> new UiNode(kind));
+        } else {
+            composer.useNode();
+        }
+        composer.apply(set, (node, value) -> {
+            ((java.util.function.Consumer<UiNode>) value).accept((UiNode) node);
+            return Unit.INSTANCE;
+        });
+        if (children != null) {
+            children.run();
+        }
+        composer.endNode();
+    }
+
     /** Prints this node and its children, one a line, indented by depth. */
     public void print(StringBuilder out, int depth) {
         out.append("  ".repeat(depth)).append(kind);
         if (text != null) out.append(" \"").append(text).append('"');
         if (description != null) out.append(" (").append(description).append(')');
+        if (hint != null) out.append(" <").append(hint).append(": ").append(value == null ? "" : value).append('>');
+        if (checked != null) out.append(checked ? " [x]" : " [ ]");
         if (onClick != null) out.append(enabled ? " [tap]" : " [disabled]");
         out.append('\n');
         for (UiNode child : children) {

@@ -12,6 +12,10 @@ public final class HttpExecutor {
         return combineInt(value, hash, multiplier);
     }
 
+    public static int hashCombine(long value, int hash, int multiplier) {
+        return (Long.hashCode(value) + hash) * multiplier;
+    }
+
     public static int combineInt(int value, int hash, int multiplier) {
         return (Integer.hashCode(value) + hash) * multiplier;
     }

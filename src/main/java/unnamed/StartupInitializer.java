@@ -8,6 +8,8 @@ public final class StartupInitializer {
     }
 
     public static void init(Context context) {
-        ThemeSettings.lightTheme.setValue(context.getSharedPreferences("ebado_settings", 0).getBoolean("lightTheme", false));
+        boolean lightTheme = context.getSharedPreferences("ebado_settings", 0).getBoolean("lightTheme", false);
+        ThemeSettings.lightTheme.setValue(lightTheme);
+        ThemeColors.current.setValue(lightTheme ? ThemeColors.light : ThemeColors.dark);
     }
 }
