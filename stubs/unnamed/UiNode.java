@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * measured or drawn.
  */
 public final class UiNode {
-    public final String kind;
+    public String kind;
     public String text;
     public String description;
     public boolean enabled = true;
@@ -67,6 +67,13 @@ public final class UiNode {
             children.run();
         }
         composer.endNode();
+    }
+
+    /** Gives the node the modifier's kept handlers (none for a null modifier). */
+    public static void modify(UiNode node, Modifier modifier) {
+        if (modifier != null) {
+            modifier.applyTo(node);
+        }
     }
 
     /** Prints this node and its children, one a line, indented by depth. */

@@ -25,4 +25,17 @@ public final class ModifierChain {
     public static void throwUninitializedProperty(String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+
+    /** Compose foundation's Modifier.background(color, shape) and Compose UI's Modifier.clip(shape). */
+    public static Modifier background(Modifier modifier, long color, ShapeValue shape) {
+        return Errors.background(modifier, color, shape);
+    }
+
+    public static Modifier J(Modifier modifier, long color, ShapeValue shape) {
+        return Errors.background(modifier, color, shape);
+    }
+
+    public static Modifier clip(Modifier modifier, ShapeValue shape) {
+        return modifier;
+    }
 }

@@ -14,4 +14,17 @@ public final class SizeHelper {
     public static JsonArray build(JsonArrayBuilder builder) {
         return builder.build();
     }
+
+    /** Compose foundation's Modifier.padding(all), padding(horizontal, vertical) and its default-mask form: inert, as nothing is measured. */
+    public static Modifier padding(Modifier modifier, float all) {
+        return modifier;
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    public static Modifier paddingWithMask(Modifier modifier, float horizontal, float vertical, int mask) {
+        return modifier;
+    }
 }

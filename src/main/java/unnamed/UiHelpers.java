@@ -15,4 +15,9 @@ public final class UiHelpers {
     public static void observe(EventSource source, kotlin.jvm.functions.Function0<kotlin.Unit> block) {
         source.listen(block);
     }
+
+    /** Compose UI's Int.sp. */
+    public static long packIntAsFloats(int value) {
+        return TextKt.getSp(value);
+    }
 }

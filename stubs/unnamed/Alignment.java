@@ -1,0 +1,10 @@
+// Stands in for Compose UI's RectangleShape under its R8-merged names (Alignment.l, defaultShape).
+package unnamed;
+
+public final class Alignment {
+    public static final ShapeValue l = new ShapeValue("Rectangle");
+    public static final ShapeValue defaultShape = l;
+
+    private Alignment() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose foundation's Modifier.background(color, shape) under its R8-merged name: inert, as nothing is drawn.
+package unnamed;
+
+public final class Errors {
+    private Errors() {
+    }
+
+    public static Modifier background(Modifier modifier, long color, ShapeValue shape) {
+        return modifier;
+    }
+}

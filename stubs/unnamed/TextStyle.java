@@ -1,0 +1,11 @@
+// Stands in for Compose foundation's RoundedCornerShape(size: Dp) under its R8-merged name (TextStyle.a, rq1.a).
+package unnamed;
+
+public final class TextStyle {
+    private TextStyle() {
+    }
+
+    public static ShapeValue a(float dp) {
+        return RoundedCorners.rounded(dp);
+    }
+}
