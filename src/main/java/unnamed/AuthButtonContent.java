@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * kind selects the slot content. 0 is a dimmed full-size box that takes clicks, 1 the publish
  * button label, 2 the login button label, and any other value the expand/collapse row. All of them
@@ -57,7 +60,7 @@ public final class AuthButtonContent implements SlotContent {
                 dialog.getClass();
                 // The body runs only when the composer says it must. Otherwise skipToGroupEnd
                 // keeps the slot table in step without redrawing.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // While state is true, a spinner replaces the icon and label. Each branch has
                     // its own replace-group key, so switching between them replaces the group
                     // instead of reusing it.
@@ -67,13 +70,13 @@ public final class AuthButtonContent implements SlotContent {
                         // The spinner is the same 20-unit size as the icon, so the button does not
                         // change height while busy.
                         ProgressIndicator.circular(PaddingHelper.size(base, 20.0F), color, 2.0F, 0L, 0, 0.0F, composer, 438);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(905671898);
                         IconButton.icon(IconPainter.publishIcon, null, PaddingHelper.size(base, 20.0F), 0L, composer, 432, 8);
                         Spacer.place(composer, PaddingHelper.width(base, 10.0F));
                         TextField.text("Опубликовать", null, 0L, UiHelpers.packIntAsFloats(16), null, Shape.emphasis, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -85,20 +88,20 @@ public final class AuthButtonContent implements SlotContent {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 dialog.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Same layout as kind 1, but with different group keys and the login icon and
                     // label.
                     if ((Boolean) state.getValue()) {
                         composer.startReplaceGroup(2083844384);
                         long color = AvatarColor.white;
                         ProgressIndicator.circular(PaddingHelper.size(base, 20.0F), color, 2.0F, 0L, 0, 0.0F, composer, 438);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2084158972);
                         IconButton.icon(IconPainter.loginIcon, null, PaddingHelper.size(base, 20.0F), 0L, composer, 432, 8);
                         Spacer.place(composer, PaddingHelper.width(base, 10.0F));
                         TextField.text("Войти", null, 0L, UiHelpers.packIntAsFloats(16), null, Shape.emphasis, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -110,7 +113,7 @@ public final class AuthButtonContent implements SlotContent {
                 Composer composer = (Composer) composerArg;
                 int i = (Integer) changedArg;
                 pair.getClass();
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     // Label and expanded both follow state. The remembered toggle lambda flips it
                     // when the row is used.
                     String label = ((Boolean) state.getValue()).booleanValue() ? "Свернуть" : "Показать все";

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that copies width, height, size, color and visible from the Article in
  * sourceState into five separate holders.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * kind 0 comes from the first constructor and forwards to TextStyleHost; kind 1 comes from the
  * second and forwards to renderSlots. The slot fields hold different types per kind and are cast

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 /**
@@ -72,7 +76,7 @@ public final class ComposeBlock implements Function2 {
                 // The body runs only when shouldExecute allows it. The low two bits of the flags
                 // equal to 2 are passed as false. When it does not run, skipToGroupEnd keeps the
                 // group structure intact.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2 ? true : false, changedFlags & 1)) {
                     CoroutineScope scope = this.scope;
                     // Uses | rather than || so every changedInstance call runs and records its
                     // argument. A short-circuit would skip later checks and leave stale
@@ -99,7 +103,7 @@ public final class ComposeBlock implements Function2 {
                 MutableStateHolder isRefreshing = (MutableStateHolder) owner;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) flagsObject;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2 ? true : false, changedFlags & 1)) {
                     List items = (List) this.first.getValue();
                     StateHolder categoryState = this.third;
                     Category2 category = (Category2) categoryState.getValue();
@@ -152,7 +156,7 @@ public final class ComposeBlock implements Function2 {
                 RemoteDataSource api = (RemoteDataSource) second;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) flagsObject;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2 ? true : false, changedFlags & 1)) {
                     String id = post.id;
                     MutableStateHolder currentUserId = this.first;
                     // The current value is read for rendering. The change check below keys on the

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 /**
@@ -55,11 +59,11 @@ public final class ItemListContent implements Function4 {
                 // The row is skipped only when the masked bits equal 0x92. With flags 0 and both
                 // values unchanged, mask is 18, and 18 & 0x93 = 18, so the row still runs. Bit 128
                 // can only come from the caller's flags.
-                if (composer.shouldExecute(mask & 1, (mask & 0x93) != 0x92)) {
+                if (composer.shouldExecute((mask & 0x93) != 0x92, mask & 1)) {
                     // index must be below items.size(). A list that shrank after the count was
                     // taken throws here.
                     SearchCategory category = (SearchCategory) items.get(index);
-                    composer.startReplaceableGroup(307898438);
+                    composer.startReplaceGroup(307898438);
                     boolean flag = composer.changed(firstState) | composer.changed(secondState);
                     StateSink onActionObj = this.onAction;
                     flag |= composer.changed(onActionObj) | composer.changed(category);
@@ -74,7 +78,7 @@ public final class ItemListContent implements Function4 {
 
                     ComposableBlock block = (ComposableBlock) value;
                     SearchRows.SearchCategoryRow(category, block, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Nothing this group depends on changed, so its previous output is kept.
                     composer.skipToGroupEnd();
@@ -94,9 +98,9 @@ public final class ItemListContent implements Function4 {
                 if ((flags & 6) == 0) mask |= composer.changed(group) ? 4 : 2;
                 if ((flags & 48) == 0) mask |= composer.changed(index) ? 32 : 16;
 
-                if (composer.shouldExecute(mask & 1, (mask & 0x93) != 0x92)) {
+                if (composer.shouldExecute((mask & 0x93) != 0x92, mask & 1)) {
                     SearchUser user = (SearchUser) items.get(index);
-                    composer.startReplaceableGroup(-413203050);
+                    composer.startReplaceGroup(-413203050);
                     boolean flag = composer.changed(firstState) | composer.changed(secondState);
                     StateSink onActionObj = this.onAction;
                     flag |= composer.changed(onActionObj) | composer.changed(user);
@@ -108,7 +112,7 @@ public final class ItemListContent implements Function4 {
 
                     ComposableBlock block = (ComposableBlock) value;
                     SearchRows.SearchUserRow(user, block, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -127,9 +131,9 @@ public final class ItemListContent implements Function4 {
                 if ((flags & 6) == 0) mask |= composer.changed(group) ? 4 : 2;
                 if ((flags & 48) == 0) mask |= composer.changed(index) ? 32 : 16;
 
-                if (composer.shouldExecute(mask & 1, (mask & 0x93) != 0x92)) {
+                if (composer.shouldExecute((mask & 0x93) != 0x92, mask & 1)) {
                     UserComment comment = (UserComment) items.get(index);
-                    composer.startReplaceableGroup(-1296050292);
+                    composer.startReplaceGroup(-1296050292);
                     // The comment row compares scope and dataSource with changedInstance. Its
                     // ItemAction takes the comment, scope, action and data source, in that order.
                     boolean flag = composer.changed(comment)
@@ -145,7 +149,7 @@ public final class ItemListContent implements Function4 {
 
                     ComposableBlock block = (ComposableBlock) value;
                     UiHelpers.UserCommentRow(comment, block, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

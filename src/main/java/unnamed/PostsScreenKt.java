@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -21,7 +25,7 @@ public abstract class PostsScreenKt {
         int dirty = changed | 0x12;
         RemoteDataSource restartOnTicket;
         RemoteDataSource resolvedViewModel;
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             RemoteDataSource resolvedOnTicket;
             // The passed arguments are kept only when bit 0 is set and defaults are still valid.

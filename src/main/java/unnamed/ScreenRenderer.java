@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Composable content bodies shared by several screens; {@link #code} selects which body runs.
  */
@@ -31,20 +34,20 @@ public final class ScreenRenderer implements SlotContent {
                 ((Integer) p3).getClass();
                 // The body opens with W and closes with p(false) on its only path. Any early
                 // return added in between must still reach p(false).
-                composer.W(-2126899193);
-                long color = ((ColorHolder) composer.j(ColorKey.a)).a;
-                boolean changed = composer.e(color);
-                Object cached = composer.L();
+                composer.startReplaceGroup(-2126899193);
+                long color = ((ColorHolder) composer.consume(ColorKey.a)).a;
+                boolean changed = composer.changed(color);
+                Object cached = composer.rememberedValue();
                 // Rebuild the remembered lambda when the color changed or nothing is cached yet
                 if (changed || cached == ComposerEmpty.a) {
                     Object captured = new CapturedLambda(color, (byte) 0);
-                    composer.h0(captured);
+                    composer.updateRememberedValue(captured);
                     cached = captured;
                 }
                 // Whether reused or just built, the lambda handed to the modifier holds the color
                 // from the call that built it, which is why a new color forces the rebuild above.
                 Modifier result = modifier.e(ModifierHelper.E(companion, (Lambda1) cached));
-                composer.p(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 1: {
@@ -52,9 +55,9 @@ public final class ScreenRenderer implements SlotContent {
                 Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 // Bits 1–2 (mask 6) are filled in only when the caller left them empty. For
-                // example, 0 becomes 4 or 2 depending on composer.h(function2), while 2 stays 2.
+                // example, 0 becomes 4 or 2 depending on composer.changedInstance(function2), while 2 stays 2.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.h(function2) ? 4 : 2;
+                    intValue |= composer.changedInstance(function2) ? 4 : 2;
                 }
                 boolean enabled = true;
                 // The mask 19 is 0b10011, so enabled is cleared only when bit 1 is set and bits 0
@@ -62,12 +65,12 @@ public final class ScreenRenderer implements SlotContent {
                 if ((intValue & 19) == 18) {
                     enabled = false;
                 }
-                if (composer.O(intValue & 1, enabled)) {
+                if (composer.shouldExecute(enabled, intValue & 1)) {
                     // Mask 14 keeps bits 1 to 3 only, so an intValue of 22 is forwarded as 6 and
                     // bits 0 and 4 are dropped.
                     function2.f(composer, intValue & 14);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -85,10 +88,10 @@ public final class ScreenRenderer implements SlotContent {
                 if ((intValue & 17) == 16) {
                     enabled = false;
                 }
-                if (composer.O(intValue & 1, enabled)) {
+                if (composer.shouldExecute(enabled, intValue & 1)) {
                     TextField.b("Удалить", null, TimeHelper.g(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -101,10 +104,10 @@ public final class ScreenRenderer implements SlotContent {
                 if ((intValue & 17) == 16) {
                     enabled = false;
                 }
-                if (composer.O(intValue & 1, enabled)) {
+                if (composer.shouldExecute(enabled, intValue & 1)) {
                     TextField.b("Отмена", null, TimeHelper.k(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -119,12 +122,12 @@ public final class ScreenRenderer implements SlotContent {
                 }
                 // Cases 4 and 19 share this icon, 10.0f gap and text layout, and differ only in
                 // the icon and the string.
-                if (composer.O(intValue & 1, enabled)) {
+                if (composer.shouldExecute(enabled, intValue & 1)) {
                     IconButton.a(IconPainter.u, null, PaddingHelper.g(companion, 20.0f), 0L, composer, 432, 8);
                     Spacer.h(composer, PaddingHelper.k(companion, 10.0f));
                     TextField.b("Сохранить черновик", null, 0L, UiHelpers.packIntAsFloats(16), null, Shape.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -133,19 +136,19 @@ public final class ScreenRenderer implements SlotContent {
                 Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 // As in case 1, bits 1–2 are filled in only when empty, here from
-                // composer.f(contextMenuColors).
+                // composer.changed(contextMenuColors).
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(contextMenuColors) ? 4 : 2;
+                    intValue |= composer.changed(contextMenuColors) ? 4 : 2;
                 }
                 boolean enabled = true;
                 if ((intValue & 19) == 18) {
                     enabled = false;
                 }
-                if (composer.O(intValue & 1, enabled)) {
+                if (composer.shouldExecute(enabled, intValue & 1)) {
                     // Of the colors, only iconColor is read.
                     ThemeHelper.a(ModifierChain.J(PaddingHelper.c(PaddingHelper.b(ListUtils.L(companion, 0.0f, Shapes.g, 1), 1.0f), Shapes.f), contextMenuColors.iconColor, Alignment.l), composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -160,26 +163,26 @@ public final class ScreenRenderer implements SlotContent {
                 if ((intValue & 17) == 16) {
                     enabled = false;
                 }
-                if (composer.O(changedBit, enabled)) {
+                if (composer.shouldExecute(enabled, changedBit)) {
                     Modifier boxModifier = ListUtils.L(PaddingHelper.b(ModifierCompanion.b, 1.0f), 0.0f, 32.0f, 1);
                     LayoutNode2 layoutNode = ThemeHelper.c(Colors.i, false);
                     // Long.hashCode folds the 64-bit value into 32 bits as (int)(v ^ (v >>> 32)).
                     // For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    Owner owner = composer.l();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap owner = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Placement.v(composer, boxModifier);
                     // The result is discarded; the call only throws if ThemeHolder.b is null.
                     ThemeHolder.b.getClass();
                     NodeFactory factory = ThemeKeys.b;
-                    // The key hash, owner and materialized modifier are read before composer.a0(),
+                    // The key hash, owner and materialized modifier are read before composer.startReusableNode(),
                     // and exactly one of k(factory) or k0() runs next. The Spacer calls that
                     // follow keep the same keys in the same order in every box case (6, 10, 11,
                     // 21, 22, 27), so keep them in step when editing one.
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     Spacer.F(composer, ThemeKeys.e, layoutNode);
                     Spacer.F(composer, ThemeKeys.d, owner);
@@ -189,10 +192,10 @@ public final class ScreenRenderer implements SlotContent {
                     ProgressIndicator.a(PaddingHelper.g(companion, 26.0f), TimeHelper.f(), 2.0f, 0L, 0, 0.0f, composer, 390);
                     // This path returns straight after p(true), so the R() below runs only when
                     // O(...) returned false, matching the else branches of the other cases.
-                    composer.p(true);
+                    composer.endNode();
                     return unit;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 7: {
@@ -205,12 +208,12 @@ public final class ScreenRenderer implements SlotContent {
                 if ((intValue & 17) == 16) {
                     enabled = false;
                 }
-                if (composer.O(changedBit, enabled)) {
+                if (composer.shouldExecute(enabled, changedBit)) {
                     // Cases 7, 14 and 16 run this same call with identical bodies under separate
                     // codes, so a change here is not carried to the others.
                     ClipDataKt.g(0, composer);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -223,10 +226,10 @@ public final class ScreenRenderer implements SlotContent {
                 if ((intValue & 17) == 16) {
                     enabled = false;
                 }
-                if (composer.O(intValue & 1, enabled)) {
+                if (composer.shouldExecute(enabled, intValue & 1)) {
                     ClipDataKt.h("ПОСТЫ", composer, 6);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -239,10 +242,10 @@ public final class ScreenRenderer implements SlotContent {
                 if ((intValue & 17) == 16) {
                     enabled = false;
                 }
-                if (composer.O(intValue & 1, enabled)) {
+                if (composer.shouldExecute(enabled, intValue & 1)) {
                     TextField.b("Пока нет постов", ListUtils.J(companion, 24.0f), TimeHelper.k(), UiHelpers.packIntAsFloats(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -255,21 +258,21 @@ public final class ScreenRenderer implements SlotContent {
                 if ((intValue & 17) == 16) {
                     enabled = false;
                 }
-                if (composer.O(intValue & 1, enabled)) {
+                if (composer.shouldExecute(enabled, intValue & 1)) {
                     // Cases 10, 21 and 27 build the same box with a 24.0f value and the same
                     // indicator; case 6 differs only in using 32.0f.
                     Modifier boxModifier = ListUtils.L(PaddingHelper.b(ModifierCompanion.b, 1.0f), 0.0f, 24.0f, 1);
                     LayoutNode2 layoutNode = ThemeHelper.c(Colors.i, false);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    Owner owner = composer.l();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap owner = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Placement.v(composer, boxModifier);
                     ThemeHolder.b.getClass();
                     NodeFactory factory = ThemeKeys.b;
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     Spacer.F(composer, ThemeKeys.e, layoutNode);
                     Spacer.F(composer, ThemeKeys.d, owner);
@@ -277,10 +280,10 @@ public final class ScreenRenderer implements SlotContent {
                     Spacer.C(composer, ThemeKeys.g);
                     Spacer.F(composer, ThemeKeys.c, materialized);
                     ProgressIndicator.a(PaddingHelper.g(companion, 26.0f), TimeHelper.f(), 2.0f, 0L, 0, 0.0f, composer, 390);
-                    composer.p(true);
+                    composer.endNode();
                     return unit;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 11: {
@@ -292,19 +295,19 @@ public final class ScreenRenderer implements SlotContent {
                 if ((intValue & 17) == 16) {
                     enabled = false;
                 }
-                if (composer.O(1 & intValue, enabled)) {
+                if (composer.shouldExecute(enabled, 1 & intValue)) {
                     Modifier boxModifier = ListUtils.L(PaddingHelper.b(ModifierCompanion.b, 1.0f), 0.0f, 24.0f, 1);
                     LayoutNode2 layoutNode = ThemeHelper.c(Colors.i, false);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    Owner owner = composer.l();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap owner = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Placement.v(composer, boxModifier);
                     ThemeHolder.b.getClass();
                     NodeFactory factory = ThemeKeys.b;
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     Spacer.F(composer, ThemeKeys.e, layoutNode);
                     Spacer.F(composer, ThemeKeys.d, owner);
@@ -312,10 +315,10 @@ public final class ScreenRenderer implements SlotContent {
                     Spacer.C(composer, ThemeKeys.g);
                     Spacer.F(composer, ThemeKeys.c, materialized);
                     TextField.b("Вы всё прочитали", null, TimeHelper.k(), UiHelpers.packIntAsFloats(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-                    composer.p(true);
+                    composer.endNode();
                     return unit;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 12: {
@@ -327,10 +330,10 @@ public final class ScreenRenderer implements SlotContent {
                 if ((intValue & 17) == 16) {
                     enabled = false;
                 }
-                if (composer.O(intValue & 1, enabled)) {
+                if (composer.shouldExecute(enabled, intValue & 1)) {
                     TextField.b("Ничего не найдено", ListUtils.J(companion, 24.0f), TimeHelper.k(), UiHelpers.packIntAsFloats(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -343,10 +346,10 @@ public final class ScreenRenderer implements SlotContent {
                 if ((intValue & 17) == 16) {
                     enabled = false;
                 }
-                if (composer.O(intValue & 1, enabled)) {
+                if (composer.shouldExecute(enabled, intValue & 1)) {
                     ClipDataKt.h("КАТЕГОРИИ", composer, 6);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -359,10 +362,10 @@ public final class ScreenRenderer implements SlotContent {
                 if ((intValue & 17) == 16) {
                     enabled = false;
                 }
-                if (composer.O(1 & intValue, enabled)) {
+                if (composer.shouldExecute(enabled, 1 & intValue)) {
                     ClipDataKt.g(0, composer);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -376,10 +379,10 @@ public final class ScreenRenderer implements SlotContent {
                 if ((intValue & 17) == 16) {
                     enabled = false;
                 }
-                if (composer.O(changedBit, enabled)) {
+                if (composer.shouldExecute(enabled, changedBit)) {
                     ClipDataKt.h("ПОЛЬЗОВАТЕЛИ", composer, 6);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -392,10 +395,10 @@ public final class ScreenRenderer implements SlotContent {
                 if ((intValue & 17) == 16) {
                     enabled = false;
                 }
-                if (composer.O(1 & intValue, enabled)) {
+                if (composer.shouldExecute(enabled, 1 & intValue)) {
                     ClipDataKt.g(0, composer);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -408,10 +411,10 @@ public final class ScreenRenderer implements SlotContent {
                 if ((intValue & 17) == 16) {
                     enabled = false;
                 }
-                if (composer.O(intValue & 1, enabled)) {
+                if (composer.shouldExecute(enabled, intValue & 1)) {
                     ClipDataKt.h("КОММЕНТАРИИ", composer, 6);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -424,11 +427,11 @@ public final class ScreenRenderer implements SlotContent {
                 if ((intValue & 17) == 16) {
                     enabled = false;
                 }
-                if (composer.O(intValue & 1, enabled)) {
+                if (composer.shouldExecute(enabled, intValue & 1)) {
                     // The text arguments match case 4, but without the icon and gap.
                     TextField.b("Создать аккаунт", null, 0L, UiHelpers.packIntAsFloats(16), null, Shape.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -441,12 +444,12 @@ public final class ScreenRenderer implements SlotContent {
                 if ((intValue & 17) == 16) {
                     enabled = false;
                 }
-                if (composer.O(intValue & 1, enabled)) {
+                if (composer.shouldExecute(enabled, intValue & 1)) {
                     IconButton.a(IconPainter.p, null, PaddingHelper.g(companion, 20.0f), 0L, composer, 432, 8);
                     Spacer.h(composer, PaddingHelper.k(companion, 10.0f));
                     TextField.b("Войти через portal.example", null, 0L, UiHelpers.packIntAsFloats(16), null, Shape.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -459,10 +462,10 @@ public final class ScreenRenderer implements SlotContent {
                 if ((intValue & 17) == 16) {
                     enabled = false;
                 }
-                if (composer.O(intValue & 1, enabled)) {
+                if (composer.shouldExecute(enabled, intValue & 1)) {
                     Spacer.h(composer, PaddingHelper.c(companion, 28.0f));
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -475,19 +478,19 @@ public final class ScreenRenderer implements SlotContent {
                 if ((intValue & 17) == 16) {
                     enabled = false;
                 }
-                if (composer.O(intValue & 1, enabled)) {
+                if (composer.shouldExecute(enabled, intValue & 1)) {
                     Modifier boxModifier = ListUtils.L(PaddingHelper.b(ModifierCompanion.b, 1.0f), 0.0f, 24.0f, 1);
                     LayoutNode2 layoutNode = ThemeHelper.c(Colors.i, false);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    Owner owner = composer.l();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap owner = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Placement.v(composer, boxModifier);
                     ThemeHolder.b.getClass();
                     NodeFactory factory = ThemeKeys.b;
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     Spacer.F(composer, ThemeKeys.e, layoutNode);
                     Spacer.F(composer, ThemeKeys.d, owner);
@@ -495,10 +498,10 @@ public final class ScreenRenderer implements SlotContent {
                     Spacer.C(composer, ThemeKeys.g);
                     Spacer.F(composer, ThemeKeys.c, materialized);
                     ProgressIndicator.a(PaddingHelper.g(companion, 26.0f), TimeHelper.f(), 2.0f, 0L, 0, 0.0f, composer, 390);
-                    composer.p(true);
+                    composer.endNode();
                     return unit;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 22: {
@@ -510,21 +513,21 @@ public final class ScreenRenderer implements SlotContent {
                 if ((intValue & 17) == 16) {
                     enabled = false;
                 }
-                if (composer.O(intValue & 1, enabled)) {
+                if (composer.shouldExecute(enabled, intValue & 1)) {
                     // This is the same box as case 6, but it holds the text that case 9 shows,
                     // instead of an indicator; case 9 shows that text without the box.
                     Modifier boxModifier = ListUtils.L(PaddingHelper.b(ModifierCompanion.b, 1.0f), 0.0f, 32.0f, 1);
                     LayoutNode2 layoutNode = ThemeHelper.c(Colors.i, false);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    Owner owner = composer.l();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap owner = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Placement.v(composer, boxModifier);
                     ThemeHolder.b.getClass();
                     NodeFactory factory = ThemeKeys.b;
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     Spacer.F(composer, ThemeKeys.e, layoutNode);
                     Spacer.F(composer, ThemeKeys.d, owner);
@@ -532,10 +535,10 @@ public final class ScreenRenderer implements SlotContent {
                     Spacer.C(composer, ThemeKeys.g);
                     Spacer.F(composer, ThemeKeys.c, materialized);
                     TextField.b("Пока нет постов", null, TimeHelper.k(), UiHelpers.packIntAsFloats(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-                    composer.p(true);
+                    composer.endNode();
                     return unit;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 23: {
@@ -547,12 +550,12 @@ public final class ScreenRenderer implements SlotContent {
                 if ((intValue & 17) == 16) {
                     enabled = false;
                 }
-                if (composer.O(intValue & 1, enabled)) {
+                if (composer.shouldExecute(enabled, intValue & 1)) {
                     // This body is identical to case 28's, and case 20 differs only in using
                     // 28.0f.
                     Spacer.h(composer, PaddingHelper.c(companion, 24.0f));
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -565,10 +568,10 @@ public final class ScreenRenderer implements SlotContent {
                 if ((intValue & 17) == 16) {
                     enabled = false;
                 }
-                if (composer.O(intValue & 1, enabled)) {
+                if (composer.shouldExecute(enabled, intValue & 1)) {
                     UiHelpers.CenteredLabel("Пока нет комментариев", composer, 6);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -581,10 +584,10 @@ public final class ScreenRenderer implements SlotContent {
                 if ((intValue & 17) == 16) {
                     enabled = false;
                 }
-                if (composer.O(intValue & 1, enabled)) {
+                if (composer.shouldExecute(enabled, intValue & 1)) {
                     UiHelpers.CenteredLabel("Пока нет черновиков", composer, 6);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -597,10 +600,10 @@ public final class ScreenRenderer implements SlotContent {
                 if ((intValue & 17) == 16) {
                     enabled = false;
                 }
-                if (composer.O(intValue & 1, enabled)) {
+                if (composer.shouldExecute(enabled, intValue & 1)) {
                     UiHelpers.CenteredLabel("Пока нет публикаций", composer, 6);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -613,19 +616,19 @@ public final class ScreenRenderer implements SlotContent {
                 if ((intValue & 17) == 16) {
                     enabled = false;
                 }
-                if (composer.O(intValue & 1, enabled)) {
+                if (composer.shouldExecute(enabled, intValue & 1)) {
                     Modifier boxModifier = ListUtils.L(PaddingHelper.b(ModifierCompanion.b, 1.0f), 0.0f, 24.0f, 1);
                     LayoutNode2 layoutNode = ThemeHelper.c(Colors.i, false);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    Owner owner = composer.l();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap owner = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Placement.v(composer, boxModifier);
                     ThemeHolder.b.getClass();
                     NodeFactory factory = ThemeKeys.b;
-                    composer.a0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.k0();
+                        composer.useNode();
                     }
                     Spacer.F(composer, ThemeKeys.e, layoutNode);
                     Spacer.F(composer, ThemeKeys.d, owner);
@@ -633,10 +636,10 @@ public final class ScreenRenderer implements SlotContent {
                     Spacer.C(composer, ThemeKeys.g);
                     Spacer.F(composer, ThemeKeys.c, materialized);
                     ProgressIndicator.a(PaddingHelper.g(companion, 26.0f), TimeHelper.f(), 2.0f, 0L, 0, 0.0f, composer, 390);
-                    composer.p(true);
+                    composer.endNode();
                     return unit;
                 }
-                composer.R();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 28: {
@@ -648,10 +651,10 @@ public final class ScreenRenderer implements SlotContent {
                 if ((intValue & 17) == 16) {
                     enabled = false;
                 }
-                if (composer.O(intValue & 1, enabled)) {
+                if (composer.shouldExecute(enabled, intValue & 1)) {
                     Spacer.h(composer, PaddingHelper.c(companion, 24.0f));
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
