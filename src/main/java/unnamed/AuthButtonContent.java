@@ -23,7 +23,7 @@ public final class AuthButtonContent implements SlotContent {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg){
         byte kind = this.kind;
         ModifierCompanion base = ModifierCompanion.INSTANCE;
-        EmptyMarker emptySlot = ComposerEmpty.EMPTY;
+        Object emptySlot = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         MutableStateHolder state = this.state;
         switch (kind) {

@@ -17,4 +17,9 @@ public final class ListUtils {
     public static Modifier J(Modifier modifier, float all) {
         return SizeHelper.padding(modifier, all);
     }
+
+    /** The content of the context menu's popup surface (a Compose foundation singleton): empty here, as the menu's rows are the text field's. */
+    public static final androidx.compose.runtime.internal.ComposableLambda f =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1080021011, false,
+                    (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> kotlin.Unit.INSTANCE);
 }

@@ -43,7 +43,7 @@ public abstract class PostsScreenKt {
             // Each rememberedValue/updateRememberedValue pair consumes the next slot. Adding,
             // removing or reordering any pair shifts every later slot between compositions.
             Object scopeSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // EMPTY means this slot is new. The value is created once and reused on every
             // recomposition.
             if (scopeSlot == empty) {

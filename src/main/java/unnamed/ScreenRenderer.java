@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
 /**
@@ -26,7 +27,7 @@ public final class ScreenRenderer implements SlotContent {
     public final Object invoke(final Object p1, final Object p2, final Object p3) {
         final byte code = this.code;
         final ModifierCompanion companion = ModifierCompanion.b;
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         switch(code) {
             case 0: {
                 Modifier modifier = (Modifier) p1;
@@ -68,7 +69,7 @@ public final class ScreenRenderer implements SlotContent {
                 if (composer.shouldExecute(enabled, intValue & 1)) {
                     // Mask 14 keeps bits 1 to 3 only, so an intValue of 22 is forwarded as 6 and
                     // bits 0 and 4 are dropped.
-                    function2.f(composer, intValue & 14);
+                    function2.invoke(composer, intValue & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -20,4 +20,26 @@ public final class UiHelpers {
     public static long packIntAsFloats(int value) {
         return TextKt.getSp(value);
     }
+
+    /** A label centred in the width, as the empty tabs show it. */
+    public static void CenteredLabel(String text, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(1520137181);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(text) ? 4 : 2;
+        }
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            TextField.text(text, SizeHelper.padding(PaddingHelper.b(ModifierCompanion.INSTANCE, 1.0F), 24.0F), TimeHelper.textSecondary(),
+                    TextKt.getSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576 | (dirty & 14), 0, 262120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((next, ignored) -> {
+                CenteredLabel(text, next, ClipDataKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }
