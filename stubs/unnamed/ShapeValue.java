@@ -1,10 +1,16 @@
 // Stands in for Compose UI's Shape (RectangleShape, RoundedCornerShape): only named, as nothing is drawn.
 package unnamed;
 
-public final class ShapeValue {
+public final class ShapeValue implements JobFactory {
     public final String name;
 
     public ShapeValue(String name) {
         this.name = name;
+    }
+
+    /** Shape.createOutline: no outline, as nothing is drawn. */
+    @Override
+    public JobOutput create(long size, LayoutDirection direction, ScreenDensity density) {
+        return null;
     }
 }

@@ -23,4 +23,29 @@ object CoroutineUtils {
             errorState.value = null
         }.onFailure { errorState.value = it.message ?: "Ошибка сети" }
     }
+
+    /**
+     * A drawer row: the emoji and the label, with an arrow when [expandable]; a tap calls
+     * [onClick]. [expanded] turns the arrow.
+     */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun toggleRow(label: String, emoji: String, expandable: Boolean, onClick: Producer, expanded: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val c = composer.startRestartGroup(-1710353421)
+        if (c.shouldExecute(true, changed and 1)) {
+            val row = EditorUtils.applyClickable(SizeHelper.paddingSymmetric(PaddingHelper.b(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 10.0f), null, null, true, null, onClick, 28)
+            UiNode.emit(c, "Row", { node -> row.applyTo(node) }) {
+                TextField.text(emoji, null, 0L, TextKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
+                TextField.text(label, null, TimeHelper.textColor(), TextKt.getSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138)
+                if (expandable) {
+                    IconButton.show(IconPainter.ARROW_DOWN, if (expanded) "Свернуть" else "Развернуть", null, TimeHelper.textSecondary(), c, 0, 4)
+                }
+            }
+        } else {
+            c.skipToGroupEnd()
+        }
+        c.endRestartGroup()?.updateScope { next, _ ->
+            toggleRow(label, emoji, expandable, onClick, expanded, next, ClipDataKt.updateChangedFlags(changed or 1), defaults)
+        }
+    }
 }

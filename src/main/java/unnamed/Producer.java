@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Producer extends Function0 {
+public interface Producer extends Function0, CallableFunction {
     Object create();
 
     @Override
