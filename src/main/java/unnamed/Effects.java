@@ -3,15 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-/** Compose's rememberCoroutineScope() and LaunchedEffect(key, block), the composer first. */
+/** Compose's rememberCoroutineScope() (its remembered part) and LaunchedEffect(key, block), the composer first. */
 public final class Effects {
     private Effects() {
     }
 
-    public static CoroutineScope rememberScope(Composer composer) {
-        return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+    /** The scope rememberCoroutineScope remembers; the caller keeps it in its own slot. */
+    public static TaskScope rememberScope(Composer composer) {
+        return new TaskScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
     }
 
     @SuppressWarnings("unchecked")

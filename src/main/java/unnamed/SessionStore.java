@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 public final class SessionStore {
     public static final MutableState<UserSession> state = AuthStore.user;
     public static final MutableState<UserSession> flow = AuthStore.user;
-    public static final MutableState<UserSession> session = AuthStore.user;
+    public static final SnapshotState<UserSession> session = new SnapshotState<>(AuthStore.user);
 
     private SessionStore() {
     }

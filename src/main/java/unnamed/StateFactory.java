@@ -1,14 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** Compose's mutableStateOf(value) with its default (structural) policy. */
+/** Compose's mutableStateOf(value) with its default (structural) policy, under the state's first-commit names. */
 public final class StateFactory {
     private StateFactory() {
     }
 
-    public static <T> MutableState<T> mutableStateOf(T value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    public static <T> SnapshotState<T> mutableStateOf(T value) {
+        return new SnapshotState<>(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }
