@@ -48,7 +48,7 @@ public final class ContentRenderer implements Function2 {
                     // if INSTANCE is null.
                     ThemeHolder.INSTANCE.getClass();
                     Theme factory = ThemeKeys.FACTORY;
-                    // Opens a node that must be closed by the end(true) below. Everything emitted
+                    // Opens a node that must be closed by the endNode() below. Everything emitted
                     // in between becomes its content.
                     it.startReusableNode();
                     // Exactly one of these runs. A new node is built from factory when inserting,
@@ -308,7 +308,7 @@ public final class ContentRenderer implements Function2 {
                     ThemeHolder.INSTANCE.getClass();
                     Theme factory19 = ThemeKeys.FACTORY;
                     // Opens the outer node. The icon tile and the text column below nest inside it
-                    // before the final end(true).
+                    // before the final endNode().
                     it19.startReusableNode();
                     if (it19.getInserting()) {
                         it19.createNode(factory19);
@@ -327,7 +327,7 @@ public final class ContentRenderer implements Function2 {
                     CompositionLocalMap owner4 = it19.getCurrentCompositionLocalMap();
                     Modifier materialized19Icon = Placement.materialize(it19, iconBackground);
                     // Opens a nested node inside the outer one and reuses factory19. It is closed
-                    // by the end(true) after the warning icon.
+                    // by the endNode() after the warning icon.
                     it19.startReusableNode();
                     if (it19.getInserting()) {
                         it19.createNode(factory19);
@@ -369,7 +369,7 @@ public final class ContentRenderer implements Function2 {
                     // column inside the outer node.
                     it19.endNode();
                     TextField.text("Открыть", null, TimeHelper.accentColor(), TextKt.getSp(14), null, TextEmphasis.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, it19, 1597446, 0, 262058);
-                    // Closes the outer node. The count of end(true) calls must match the three
+                    // Closes the outer node. The count of endNode() calls must match the three
                     // startReusableNode calls in this case.
                     it19.endNode();
                 } else {

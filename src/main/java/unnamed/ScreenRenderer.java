@@ -33,8 +33,8 @@ public final class ScreenRenderer implements SlotContent {
                 Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
-                // The body opens with W and closes with p(false) on its only path. Any early
-                // return added in between must still reach p(false).
+                // The body opens with startReplaceGroup and closes with endReplaceGroup on its only path.
+                // Any early return added in between must still reach endReplaceGroup.
                 composer.startReplaceGroup(-2126899193);
                 long color = ((ColorHolder) composer.consume(ColorKey.a)).a;
                 boolean changed = composer.changed(color);
@@ -176,7 +176,7 @@ public final class ScreenRenderer implements SlotContent {
                     ThemeHolder.b.getClass();
                     NodeFactory factory = ThemeKeys.b;
                     // The key hash, owner and materialized modifier are read before composer.startReusableNode(),
-                    // and exactly one of k(factory) or k0() runs next. The Spacer calls that
+                    // and exactly one of createNode(factory) or useNode() runs next. The Spacer calls that
                     // follow keep the same keys in the same order in every box case (6, 10, 11,
                     // 21, 22, 27), so keep them in step when editing one.
                     composer.startReusableNode();
@@ -191,8 +191,8 @@ public final class ScreenRenderer implements SlotContent {
                     Spacer.C(composer, ThemeKeys.g);
                     Spacer.F(composer, ThemeKeys.c, materialized);
                     ProgressIndicator.a(PaddingHelper.g(companion, 26.0f), TimeHelper.f(), 2.0f, 0L, 0, 0.0f, composer, 390);
-                    // This path returns straight after p(true), so the R() below runs only when
-                    // O(...) returned false, matching the else branches of the other cases.
+                    // This path returns straight after endNode(), so the skipToGroupEnd() below runs only when
+                    // shouldExecute(...) returned false, matching the else branches of the other cases.
                     composer.endNode();
                     return unit;
                 }
