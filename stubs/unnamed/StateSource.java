@@ -1,0 +1,5 @@
+// Stands in for the Compose foundation text-selection state the StateBindingViewModel node is given (shape only; the app never builds the node).
+package unnamed;
+
+public interface StateSource {
+}
