@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DispatchAction extends BoundReference implements tf0 {
     public final byte kind;
 
@@ -9,7 +11,7 @@ public final class DispatchAction extends BoundReference implements tf0 {
         // DispatchBlock on the target's scope and returns immediately after launching.
         switch (this.kind) {
             case 0:
-                mt composer = (mt) first;
+                Composer composer = (Composer) first;
                 int index = ((Number) second).intValue();
                 ((ContentHost) this.receiver).render(index, composer);
                 return ic2.a;
