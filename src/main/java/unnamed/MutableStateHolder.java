@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
-/** Compose's MutableState as the first commit's code names it. */
-public interface MutableStateHolder<T> extends MutableState<T> {
+/** Compose's MutableState as the first commit's code names it (a StateHolder that is written). */
+public interface MutableStateHolder<T> extends StateHolder<T> {
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * object that is a MutableStateHolder and a StateHolder, so each caller's cast holds. It reads and
  * writes a real snapshot state, which composition observes.
  */
-public final class SnapshotState<T> implements MutableStateHolder<T>, StateHolder<T> {
+public final class SnapshotState<T> implements MutableStateHolder<T> {
     private final MutableState<T> state;
 
     public SnapshotState(T value, SnapshotMutationPolicy<T> policy) {
