@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/** Compose's rememberCoroutineScope() (its remembered part) and LaunchedEffect(key, block), the composer first. */
+public final class Effects {
+    private Effects() {
+    }
+
+    /** The scope rememberCoroutineScope remembers; the caller keeps it in its own slot. */
+    public static TaskScope rememberScope(Composer composer) {
+        return new TaskScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void launchedEffect(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+}
