@@ -12,4 +12,9 @@ public final class ListFactory {
     public static List listOf(Object[] items) {
         return CollectionsKt.listOf(items);
     }
+
+    /** listOf(item). */
+    public static <T> List<T> listOfSingle(T item) {
+        return CollectionsKt.listOf(item);
+    }
 }

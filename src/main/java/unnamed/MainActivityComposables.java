@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The app's root composable, set as MainActivity's content. */
+/** The app's root composable, set as MainActivity's content: the app (ContentRenderer case 15's AppKt.App). */
 public final class MainActivityComposables {
     public static final ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-985533309, true,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> {
@@ -15,13 +15,7 @@ public final class MainActivityComposables {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // Until the main screen is in the build, the root shows the session and the
-                // post that a link asked for.
-                UserSession user = AuthStore.user.getValue();
-                UiNode.text(composer, user == null ? "Вход" : user.name);
-                UiNode.text(composer, "slug: " + DeepLinkState.slug.getValue());
-                UiNode.text(composer, "openComments: " + DeepLinkState.openComments.getValue());
-                UiNode.text(composer, "commentId: " + DeepLinkState.commentId.getValue());
+                AppKt.App(6, composer);
                 return Unit.INSTANCE;
             });
 

@@ -113,12 +113,22 @@ data class Comment(
     @JvmField val attachments: List<String> = emptyList(),
     @JvmField val votings: List<CommentQuote> = emptyList(),
     @JvmField val replies: List<Comment> = emptyList()
-)
+) {
+    /** The form the Java callers (the sample rows) use: the avatar, attachments and votings, the replies, then an unused mask. */
+    constructor(
+        id: String, authorName: String, authorColor: Long, authorId: String?, isPostAuthor: Boolean, replyToName: String?, text: String,
+        date: String, rating: Int, avatarUrl: String?, attachments: List<String>?, votings: List<CommentQuote>?, replies: List<Comment>?, mask: Int
+    ) : this(id, authorName, authorColor, authorId.orEmpty(), isPostAuthor, replyToName, text, date, rating, 0L, 0, false, avatarUrl,
+        attachments ?: emptyList(), votings ?: emptyList(), replies ?: emptyList())
+
+    /** Whether more replies wait on the server (SampleDataSeeder.flattenReplies collects these ids). */
+    @JvmField val hasRef: Boolean = hasManyReplies
+}
 
 typealias CommentRef = Comment
 
 /** The signed-in user: id, display name, avatar and profile slug. Also named AuthUser. */
-data class UserSession(@JvmField val id: String, @JvmField val name: String, @JvmField val image: String?, @JvmField val slug: String)
+data class UserSession(@JvmField val id: String, @JvmField val name: String, @JvmField val image: String?, @JvmField val slug: String) : Session
 
 sealed interface LoginResult
 

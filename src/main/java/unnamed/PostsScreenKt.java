@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,8 +16,8 @@ public abstract class PostsScreenKt {
     /**
      * Presets used whenever the caller's arguments are not applied.
      */
-    public static final RemoteDataSource visiblePreset = new RemoteDataSource((byte) 1);
-    public static final RemoteDataSource hiddenPreset = new RemoteDataSource((byte) 0);
+    public static final RemoteDataSource visiblePreset = new RemoteDataSource();
+    public static final RemoteDataSource hiddenPreset = new RemoteDataSource();
 
     public static final void PostsScreen(RemoteDataSource onTicket, RemoteDataSource viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1501043530);
@@ -182,7 +183,7 @@ public abstract class PostsScreenKt {
             } else {
                 // The same error state object is bound in both branches, so later lambdas share
                 // one instance.
-                updateEffect = new UpdatePostAction(resolvedOnTicket, loading, errorRef = error, selection, paging, finished, null);
+                updateEffect = new FeedReload(resolvedOnTicket, loading, errorRef = error, selection, paging, finished, null);
                 composer.updateRememberedValue(updateEffect);
             }
             Effects.launchedEffect(composer, (Function2) updateEffect, liveValue);
@@ -254,11 +255,11 @@ public abstract class PostsScreenKt {
             restartOnTicket = onTicket;
             resolvedViewModel = viewModel;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Restart recomposes with the original changed flags and the resolved arguments, so a
             // restart after defaulting keeps the presets.
-            restartScope.block = new RestartLambda((byte) 9, changed, restartOnTicket, resolvedViewModel);
+            restartScope.updateScope(new RestartLambda((byte) 9, changed, restartOnTicket, resolvedViewModel));
         }
     }
 

@@ -84,7 +84,6 @@ public class MainActivityTest {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://eba.do/third#r42")));
         assertEquals("42", DeepLinkState.commentId.getValue());
         assertTrue(DeepLinkState.openComments.getValue());
-        assertTrue(screen(controller.get()).contains("\"commentId: 42\""));
     }
 
     @Test

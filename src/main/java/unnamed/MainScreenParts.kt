@@ -1,0 +1,130 @@
+// The main screen's parts that ScreenContent composes: top bar, drawer, the feed's header, rows and footers.
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+object MainScreenParts {
+    private val base: Modifier get() = ModifierCompanion.INSTANCE
+
+    private fun text(text: String, color: Long, size: Int, weight: TextEmphasis?, c: Composer, modifier: Modifier? = null) =
+        TextField.text(text, modifier, color, TextKt.getSp(size), null, weight, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138)
+
+    private fun icon(icon: IconImage, description: String, onClick: Producer?, c: Composer) =
+        IconButton.show(icon, description, if (onClick == null) null else EditorUtils.applyClickable(base, null, null, true, null, onClick, 28), TimeHelper.textColor(), c, 0, 0)
+
+    /** Меню (opens the drawer), Поиск, Уведомления, and "Вход" or the user's name. */
+    @JvmStatic
+    fun topBar(drawerOpen: SnapshotState<Boolean>, user: UserSession?, c: Composer) {
+        UiNode.emit(c, "Row", { node -> SizeHelper.paddingSymmetric(PaddingHelper.b(base, 1.0f), 8.0f, 8.0f).applyTo(node) }) {
+            icon(IconPainter.MENU, "Меню", ToggleStateLambda(drawerOpen, 15), c)
+            icon(IconPainter.SEARCH, "Поиск", null, c)
+            icon(IconPainter.NOTIFICATIONS, "Уведомления", null, c)
+            text(user?.name ?: "Вход", TimeHelper.textColor(), 15, TextEmphasis.SECONDARY, c)
+        }
+    }
+
+    /** The drawer over its scrim: ГЛАВНОЕ and ПОЛЬЗОВАТЕЛИ from SampleDataSeeder, the server's subsites between them. */
+    @JvmStatic
+    fun drawer(drawerOpen: SnapshotState<Boolean>, showAll: SnapshotState<Boolean>, subsites: List<*>, c: Composer) {
+        UiNode.emit(c, "Box", {}) {
+            AuthButtonContent(drawerOpen, 0).invoke(ScreenScope.INSTANCE, c, 0)
+            UiNode.emit(c, "Column", {}) {
+                val sections = SampleDataSeeder.sections
+                sectionTitle(sections[0].name, c)
+                for (row in sections[0].items) {
+                    c.startMovableGroup(-1, row.name)
+                    CoroutineUtils.toggleRow(row.name, row.emoji, false, choose(drawerOpen, row.name), false, c, 3504, 0)
+                    c.endMovableGroup()
+                }
+                sectionTitle(sections[1].name, c)
+                val shown = if (showAll.value) subsites else subsites.take(SUBSITES_SHOWN)
+                for (site in shown) {
+                    site as Category2
+                    c.startMovableGroup(-2, site.slug)
+                    CoroutineUtils.toggleRow(site.name, "🌐", false, choose(drawerOpen, site), false, c, 3504, 0)
+                    c.endMovableGroup()
+                }
+                c.startReplaceGroup(if (subsites.size > SUBSITES_SHOWN) 1 else 0)
+                if (subsites.size > SUBSITES_SHOWN) {
+                    CoroutineUtils.toggleRow(if (showAll.value) "Свернуть" else "Показать все", "🖥\ufe0f", true, ToggleStateLambda(showAll, 15), showAll.value, c, 3504, 0)
+                }
+                c.endReplaceGroup()
+                sectionTitle(sections[2].name, c)
+                for (row in sections[2].items) {
+                    c.startMovableGroup(-3, row.name)
+                    CoroutineUtils.toggleRow(row.name, row.emoji, false, Action { kotlin.Unit }, false, c, 3504, 0)
+                    c.endMovableGroup()
+                }
+            }
+        }
+    }
+
+    private const val SUBSITES_SHOWN = 5
+
+    /** A drawer row's tap: that feed, and the drawer closes. */
+    private fun choose(drawerOpen: SnapshotState<Boolean>, feed: Any): Producer = Action {
+        LiveUpdates.state.value = feed
+        drawerOpen.value = false
+        kotlin.Unit
+    }
+
+    private fun sectionTitle(name: String, c: Composer) = text(name, TimeHelper.textSecondary(), 12, TextEmphasis.PRIMARY, c)
+
+    /** The feed's header: the chosen feed's name, or the subsite's with its subscribers. */
+    @JvmStatic
+    fun feedHeader(feed: Any?, c: Composer) {
+        if (feed is Category2) {
+            text(feed.name, TimeHelper.textColor(), 20, TextEmphasis.PRIMARY, c)
+            text("Подписчиков: " + feed.subscribersCount, TimeHelper.textSecondary(), 13, null, c)
+        } else {
+            text(feed.toString(), TimeHelper.textColor(), 20, TextEmphasis.PRIMARY, c)
+        }
+    }
+
+    /** A post in the feed: title, author, date, rating and text. */
+    @JvmStatic
+    fun postRow(post: PostRef, c: Composer) {
+        UiNode.emit(c, "Column", { node -> SizeHelper.padding(PaddingHelper.b(base, 1.0f), 16.0f).applyTo(node) }) {
+            text(post.title, TimeHelper.textColor(), 17, TextEmphasis.PRIMARY, c)
+            text(post.authorName + " · " + post.date + " · " + post.categoryName, TimeHelper.textSecondary(), 13, null, c)
+            text(post.text, TimeHelper.textColor(), 15, null, c)
+            text("Рейтинг: " + post.rating + " · Комментарии: " + post.comments, TimeHelper.textSecondary(), 13, null, c)
+        }
+    }
+
+    /** A grey row standing for a post while the first page loads. */
+    @JvmStatic
+    fun placeholder(c: Composer) {
+        ThemeHelper.box(Errors.background(PaddingHelper.c(PaddingHelper.b(base, 1.0f), 96.0f), TimeHelper.border(), Alignment.defaultShape), c, 0)
+    }
+
+    @JvmStatic
+    fun centered(label: String, c: Composer) = UiHelpers.CenteredLabel(label, c, 6)
+
+    /** The load failed: what and why. */
+    @JvmStatic
+    fun errorItem(message: String, c: Composer) {
+        UiNode.emit(c, "Column", {}) {
+            text("Не удалось загрузить ленту", TimeHelper.errorColor(), 15, TextEmphasis.PRIMARY, c)
+            text(message, TimeHelper.textSecondary(), 13, null, c)
+        }
+    }
+
+    /**
+     * The item at the end of the list: a spinner whose composition asks for the next page (nothing
+     * scrolls here, so composing the last item is reaching the end). Keyed on the page, it asks once a page.
+     */
+    @JvmStatic
+    fun loadMore(source: RemoteDataSource, page: Int, error: MutableState<Any?>, finished: MutableState<Any?>, paging: MutableState<Any?>, c: Composer) {
+        ProgressIndicator.circular(base, TimeHelper.accentColor(), 2.0f, 0L, 0, 0.0f, c, 0)
+        val slot = c.rememberedValue()
+        val effect = if (slot === Composer.Empty) {
+            object : ScreenEffect() {
+                override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) {
+                    if (paging.value != true && finished.value != true) LiveUpdates.loadPage(source, error, finished, paging)
+                }
+            }.also { c.updateRememberedValue(it) }
+        } else slot as ScreenEffect
+        Effects.launchedEffect(c, effect, page)
+    }
+}

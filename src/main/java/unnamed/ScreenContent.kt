@@ -1,0 +1,71 @@
+// The main screen's content under PostsScreen's locals: the top bar, the drawer over its scrim and the feed list.
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composer
+import kotlinx.coroutines.CoroutineScope
+
+/** The main screen's body (PostsScreen's rememberComposableLambda 294758774): the captured states, in PostsScreen's order. */
+class ScreenContent(
+    private val listState: UiHolder, private val source: RemoteDataSource, private val scope: CoroutineScope,
+    private val items: MutableState<Any?>, private val dialog: MutableState<Any?>, private val detail: MutableState<Any?>,
+    private val detailShown: MutableState<Any?>, private val selectionAction: Lambda1, private val clearAction: Function0,
+    private val loading: MutableState<Any?>, private val selection: MutableState<Any?>, private val refreshing: MutableState<Any?>,
+    private val session: SnapshotState<*>, private val authorized: MutableState<Any?>, private val tab: MutableState<Any?>,
+    private val tabContent: MutableState<Any?>, private val paging: MutableState<Any?>, private val counter: MutableState<Any?>,
+    private val pending: MutableState<Any?>, private val error: MutableState<Any?>, private val message: MutableState<Any?>,
+    private val viewModel: RemoteDataSource, private val contextCallback: Lambda1, private val context: Context,
+    private val finished: MutableState<Any?>, private val contextAction: Function0
+) : kotlin.jvm.functions.Function2<Composer, Int, kotlin.Unit> {
+
+    override fun invoke(c: Composer, changed: Int) {
+        if (changed and 3 == 2 && c.skipping) {
+            c.skipToGroupEnd()
+            return
+        }
+        val drawerOpen = remember(c) { StateFactory.mutableStateOf(false) }
+        val showAll = remember(c) { StateFactory.mutableStateOf(false) }
+        UiNode.emit(c, "Column", {}) {
+            MainScreenParts.topBar(drawerOpen, session.value as UserSession?, c)
+            c.startReplaceGroup(if (drawerOpen.value) 1 else 0)
+            if (drawerOpen.value) {
+                MainScreenParts.drawer(drawerOpen, showAll, items.value as List<*>, c)
+            }
+            c.endReplaceGroup()
+            LazyColumn.column(PaddingHelper.fillMaxSize, { list -> feed(list as LazyListScope); kotlin.Unit }, c)
+        }
+    }
+
+    /** The feed's items: its header, the posts (or placeholders, the error, the empty text) and the footer. */
+    private fun feed(list: LazyListScope) {
+        val feed = LiveUpdates.state.value
+        val posts = LiveUpdates.posts.value
+        val failure = error.value as String?
+        val busy = loading.value == true
+        LazyListScope.item(list, "feed_header", item { c -> MainScreenParts.feedHeader(feed, c) }, 2)
+        when {
+            failure != null && posts.isEmpty() -> LazyListScope.item(list, "error", item { c -> MainScreenParts.errorItem(failure, c) }, 2)
+            busy && posts.isEmpty() -> for (i in 0 until 4) LazyListScope.item(list, "placeholder_$i", item { c -> MainScreenParts.placeholder(c) }, 2)
+            posts.isEmpty() -> LazyListScope.item(list, "feed_empty", item { c -> MainScreenParts.centered("Здесь пока пусто", c) }, 2)
+            else -> {
+                for (post in posts) LazyListScope.item(list, "post_" + post.id + post.hashId, item { c -> MainScreenParts.postRow(post, c) }, 2)
+                when {
+                    finished.value == true -> LazyListScope.item(list, "end", ScreenRenderer(11), 2)
+                    failure != null -> LazyListScope.item(list, "error", item { c -> MainScreenParts.errorItem(failure, c) }, 2)
+                    else -> LazyListScope.item(list, "loading", item { c -> MainScreenParts.loadMore(source, LiveUpdates.page.value, error, finished, paging, c) }, 2)
+                }
+            }
+        }
+    }
+
+    private fun item(content: (Composer) -> Unit): (Any?, Composer, Int) -> Unit = { _: Any?, c: Composer, _: Int -> content(c) }
+
+    private fun <T> remember(c: Composer, create: () -> T): T {
+        val slot = c.rememberedValue()
+        if (slot !== Composer.Empty) {
+            @Suppress("UNCHECKED_CAST")
+            return slot as T
+        }
+        return create().also { c.updateRememberedValue(it) }
+    }
+}
