@@ -1,0 +1,164 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.example.ebado.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import java.net.URI;
+
+import server.Server;
+
+/** The main screen against the server stand-in: the feed, a period, a subsite, paging and the error item. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    /** One port for every test: the screen's default data source keeps the address it was made with. */
+    private static int port;
+    private Server server;
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void start() throws Exception {
+        server = Server.start(port, null);
+        port = URI.create(server.base).getPort();
+        System.setProperty("ebado.server", server.base);
+        AuthStore.user.setValue(null);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        System.clearProperty("ebado.server");
+    }
+
+    private String launch() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return awaitScreen("Вы всё прочитали");
+    }
+
+    /** Idles the main looper, in bounded waits for the IO work, until the screen holds the text (10 s at most). */
+    private String awaitScreen(String text) {
+        long end = System.currentTimeMillis() + 10_000;
+        String screen;
+        do {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            screen = screen();
+            if (screen.contains(text)) {
+                break;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        } while (System.currentTimeMillis() < end);
+        return screen;
+    }
+
+    private String screen() {
+        StringBuilder out = new StringBuilder();
+        root().print(out, 0);
+        return out.toString();
+    }
+
+    private UiNode root() {
+        ViewGroup content = controller.get().findViewById(android.R.id.content);
+        return ((ComposeView) content.getChildAt(0)).root;
+    }
+
+    private static UiNode find(UiNode node, String text) {
+        if (node.onClick != null && holds(node, text)) {
+            return node;
+        }
+        for (UiNode child : node.children) {
+            UiNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean holds(UiNode node, String text) {
+        if (text.equals(node.text) || text.equals(node.description)) {
+            return true;
+        }
+        for (UiNode child : node.children) {
+            if (holds(child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void tap(String text) {
+        UiNode node = find(root(), text);
+        assertNotNull("no clickable node holds " + text + " in\n" + screen(), node);
+        node.onClick.invoke();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int posts(String screen) {
+        return screen.split("Рейтинг: ", -1).length - 1;
+    }
+
+    @Test
+    public void theFeedListsTheServersPosts() {
+        String screen = launch();
+        assertTrue(screen, screen.contains("Text \"Лента\""));
+        assertTrue(screen, screen.contains("\"Новый мост через реку\""));
+        assertTrue(screen, screen.contains("Анна Смирнова"));
+        assertTrue(screen, screen.contains("Icon (Меню) [tap]"));
+        assertTrue(screen, screen.contains("\"Вход\""));
+    }
+
+    @Test
+    public void aPeriodAndASubsiteLoadTheirOwnPosts() {
+        int all = posts(launch());
+        tap("Меню");
+        tap("Сегодня");
+        String today = awaitScreen("Вы всё прочитали");
+        assertTrue(today, today.contains("Text \"Сегодня\""));
+        assertTrue(today, today.contains("\"Добро пожаловать\""));
+        assertTrue(today, posts(today) < all);
+        tap("Меню");
+        tap("Наука");
+        String science = awaitScreen("Вы всё прочитали");
+        assertTrue(science, science.contains("\"Подписчиков: 1\""));
+        assertTrue(science, science.contains("\"Зачем нам сон\""));
+        assertFalse(science, science.contains("· Игры"));
+    }
+
+    @Test
+    public void theNextPagesAreAppendedUntilTheEnd() {
+        String screen = launch();
+        // Ten a page: the oldest post comes on the last page, after the newest ones of the first.
+        assertTrue(screen, posts(screen) > LiveUpdates.PAGE_SIZE);
+        assertTrue(screen, screen.indexOf("\"Добро пожаловать\"") < screen.indexOf("\"Новый мост через реку\""));
+        assertTrue(screen, screen.contains("\"Вы всё прочитали\""));
+        assertEquals(3, (int) LiveUpdates.page.getValue());
+    }
+
+    @Test
+    public void anErrorFromTheServerShowsTheErrorItem() {
+        server.stop();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        String screen = awaitScreen("Не удалось загрузить ленту");
+        assertTrue(screen, screen.contains("\"Не удалось загрузить ленту\""));
+        assertFalse(screen, screen.contains("Вы всё прочитали"));
+    }
+}
