@@ -19,23 +19,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-import java.net.URI;
-
 import server.Server;
 
 /** The main screen against the server stand-in: the feed, a period, a subsite, paging and the error item. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-    /** One port for every test: the screen's default data source keeps the address it was made with. */
-    private static int port;
     private Server server;
     private ActivityController<MainActivity> controller;
 
     @Before
     public void start() throws Exception {
-        server = Server.start(port, null);
-        port = URI.create(server.base).getPort();
+        server = Server.start(0, null);
         System.setProperty("ebado.server", server.base);
+        // The screen's data sources are PostsScreen's presets, made once with the address set then
+        // (maybe by an earlier test class, without one): point them at this test's server.
+        PostsScreenKt.visiblePreset.getApi().baseUrl = server.base;
+        PostsScreenKt.hiddenPreset.getApi().baseUrl = server.base;
         AuthStore.user.setValue(null);
     }
 
