@@ -21,7 +21,7 @@ public final class LazyColumn {
         UiNode.emit(composer, "List", node -> UiNode.modify(node, modifier), () -> {
             for (LazyListScope.Item item : scope.items) {
                 composer.startMovableGroup(-1238863364, item.key != null ? item.key : item.index);
-                if (item.content instanceof Function4) {
+                if (item.index >= 0) {
                     ((Function4<Object, Object, Object, Object, Object>) item.content).invoke(ITEM_SCOPE, item.index, composer, 0);
                 } else {
                     ((Function3<Object, Object, Object, Object>) item.content).invoke(ITEM_SCOPE, composer, 0);

@@ -204,15 +204,15 @@ public final class FeedBodyRenderer implements StateSink {
                 }
             }
         } else {
-            // In the feed, the error placeholder wins over loading when both are set and there are
-            // no posts. It fills four rows keyed by KeyFactory(6).
-            if ((Boolean) errorState.getValue() && posts.isEmpty()) {
+            // In the feed, while the first page loads and there are no posts, placeholders fill
+            // four rows keyed by KeyFactory(6).
+            if ((Boolean) loadingState.getValue() && posts.isEmpty()) {
                 KeyFactory keyFactory4 = new KeyFactory((byte)6);
                 ComposeLambda placeholder = Placement.ErrorPlaceholder;
                 scope.items(4, keyFactory4, ItemTypes.Default, placeholder);
 
-            } else if ((Boolean) loadingState.getValue() && posts.isEmpty()) {
-                // With loading set and no posts, the single item keyed "error" is built from
+            } else if ((Boolean) errorState.getValue() && posts.isEmpty()) {
+                // With the error set and no posts, the single item keyed "error" is built from
                 // ErrorContent. ErrorContent receives both flags plus the message and detail
                 // strings.
                 ErrorContent errorContent = new ErrorContent(currentUser, onCommentClick, errorState, loadingState, onShareClick, endState, feedEmptyState, onUserClick, errorMessage, errorDetail);

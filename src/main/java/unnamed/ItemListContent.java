@@ -76,7 +76,7 @@ public final class ItemListContent implements Function4 {
                         composer.updateRememberedValue(value);
                     }
 
-                    ComposableBlock block = (ComposableBlock) value;
+                    Producer block = (Producer) value;
                     SearchRows.SearchCategoryRow(category, block, composer, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -110,7 +110,7 @@ public final class ItemListContent implements Function4 {
                         composer.updateRememberedValue(value);
                     }
 
-                    ComposableBlock block = (ComposableBlock) value;
+                    Producer block = (Producer) value;
                     SearchRows.SearchUserRow(user, block, composer, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -147,7 +147,7 @@ public final class ItemListContent implements Function4 {
                         composer.updateRememberedValue(value);
                     }
 
-                    ComposableBlock block = (ComposableBlock) value;
+                    Producer block = (Producer) value;
                     UiHelpers.UserCommentRow(comment, block, composer, 0);
                     composer.endReplaceGroup();
                 } else {

@@ -103,20 +103,19 @@ object MainScreenParts {
 
     /** The load failed: what and why. */
     @JvmStatic
-    fun errorItem(message: String, c: Composer) {
+    fun errorItem(message: String, detail: String, c: Composer) {
         UiNode.emit(c, "Column", {}) {
-            text("Не удалось загрузить ленту", TimeHelper.errorColor(), 15, TextEmphasis.PRIMARY, c)
-            text(message, TimeHelper.textSecondary(), 13, null, c)
+            text(message, TimeHelper.errorColor(), 15, TextEmphasis.PRIMARY, c)
+            text(detail, TimeHelper.textSecondary(), 13, null, c)
         }
     }
 
     /**
-     * The item at the end of the list: a spinner whose composition asks for the next page (nothing
+     * The load-more trigger at the end of the list: its composition asks for the next page (nothing
      * scrolls here, so composing the last item is reaching the end). Keyed on the page, it asks once a page.
      */
     @JvmStatic
     fun loadMore(source: RemoteDataSource, page: Int, error: MutableState<Any?>, finished: MutableState<Any?>, paging: MutableState<Any?>, c: Composer) {
-        ProgressIndicator.circular(base, TimeHelper.accentColor(), 2.0f, 0L, 0, 0.0f, c, 0)
         val slot = c.rememberedValue()
         val effect = if (slot === Composer.Empty) {
             object : ScreenEffect() {

@@ -71,7 +71,8 @@ object LiveUpdates {
         busy.value = true
         try {
             val result = load(source, feed, next)
-            if (feed != state.value) return
+            // Dropped when the feed changed, or another load of this page came first.
+            if (feed != state.value || page.value != next - 1) return
             posts.value = if (next == 1) result.items else posts.value + result.items
             page.value = next
             finished.value = result.items.isEmpty() || next >= (result.lastPage ?: next)

@@ -222,4 +222,7 @@ data class HeaderNewsItem(
     @JvmField val publishedAt: String?
 )
 
-data class HeaderNewsFeed(@JvmField val header: String, @JvmField val items: List<HeaderNewsItem>)
+data class HeaderNewsFeed(@JvmField val header: String, @JvmField val items: List<HeaderNewsItem>) {
+    /** The items under the name the feed's digest reads. */
+    @JvmField val entries: List<HeaderNewsItem> = items
+}

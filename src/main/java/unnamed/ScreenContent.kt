@@ -32,33 +32,23 @@ class ScreenContent(
                 MainScreenParts.drawer(drawerOpen, showAll, items.value as List<*>, c)
             }
             c.endReplaceGroup()
-            LazyColumn.column(PaddingHelper.fillMaxSize, { list -> feed(list as LazyListScope); kotlin.Unit }, c)
+            LazyColumn.column(PaddingHelper.fillMaxSize, feed(), c)
         }
     }
 
-    /** The feed's items: its header, the posts (or placeholders, the error, the empty text) and the footer. */
-    private fun feed(list: LazyListScope) {
+    /** The feed's items, as FeedBodyRenderer lays them out: the header, the posts or what stands for them, the footer. */
+    private fun feed(): FeedBodyRenderer {
         val feed = LiveUpdates.state.value
         val posts = LiveUpdates.posts.value
         val failure = error.value as String?
-        val busy = loading.value == true
-        LazyListScope.item(list, "feed_header", item { c -> MainScreenParts.feedHeader(feed, c) }, 2)
-        when {
-            failure != null && posts.isEmpty() -> LazyListScope.item(list, "error", item { c -> MainScreenParts.errorItem(failure, c) }, 2)
-            busy && posts.isEmpty() -> for (i in 0 until 4) LazyListScope.item(list, "placeholder_$i", item { c -> MainScreenParts.placeholder(c) }, 2)
-            posts.isEmpty() -> LazyListScope.item(list, "feed_empty", item { c -> MainScreenParts.centered("Здесь пока пусто", c) }, 2)
-            else -> {
-                for (post in posts) LazyListScope.item(list, "post_" + post.id + post.hashId, item { c -> MainScreenParts.postRow(post, c) }, 2)
-                when {
-                    finished.value == true -> LazyListScope.item(list, "end", ScreenRenderer(11), 2)
-                    failure != null -> LazyListScope.item(list, "error", item { c -> MainScreenParts.errorItem(failure, c) }, 2)
-                    else -> LazyListScope.item(list, "loading", item { c -> MainScreenParts.loadMore(source, LiveUpdates.page.value, error, finished, paging, c) }, 2)
-                }
-            }
-        }
+        fun <T> state(value: T) = StateFactory.mutableStateOf(value)
+        return FeedBodyRenderer(
+            false, feed as? Category2, posts, null, scope, source, null, items as MutableStateHolder<*>, state(null),
+            LoadMoreSink(source, error, finished, paging), state(null), state(null), state(feed?.toString()), state(null),
+            state(null), state(false), null, null, null, null, null, context, state(failure != null), state(loading.value == true),
+            "Не удалось загрузить ленту", failure ?: "", finished as MutableStateHolder<*>, state(posts.isEmpty()), paging as MutableStateHolder<*>
+        )
     }
-
-    private fun item(content: (Composer) -> Unit): (Any?, Composer, Int) -> Unit = { _: Any?, c: Composer, _: Int -> content(c) }
 
     private fun <T> remember(c: Composer, create: () -> T): T {
         val slot = c.rememberedValue()

@@ -42,4 +42,14 @@ public final class UiHelpers {
             });
         }
     }
+
+    /** A comment of the profile's comments tab: the post's title, the text and the date; a tap calls onClick (the profile's issue opens the post). */
+    public static void UserCommentRow(UserComment comment, Producer onClick, androidx.compose.runtime.Composer composer, int changed) {
+        Modifier row = EditorUtils.applyClickable(SizeHelper.padding(PaddingHelper.b(ModifierCompanion.INSTANCE, 1.0F), 16.0F), null, null, true, null, onClick, 28);
+        UiNode.emit(composer, "Column", node -> row.applyTo(node), () -> {
+            UiNode.text(composer, comment.postTitle != null ? comment.postTitle : "");
+            UiNode.text(composer, comment.text);
+            UiNode.text(composer, comment.date);
+        });
+    }
 }

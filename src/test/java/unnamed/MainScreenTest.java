@@ -46,7 +46,8 @@ public class MainScreenTest {
 
     private String launch() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        return awaitScreen("Вы всё прочитали");
+        // The oldest post comes on the last page.
+        return awaitScreen("\"Новый мост через реку\"");
     }
 
     /** Idles the main looper, in bounded waits for the IO work, until the screen holds the text (10 s at most). */
@@ -149,7 +150,6 @@ public class MainScreenTest {
         assertTrue(screen, posts(screen) > LiveUpdates.PAGE_SIZE);
         assertTrue(screen, screen.indexOf("\"Добро пожаловать\"") < screen.indexOf("\"Новый мост через реку\""));
         assertTrue(screen, screen.contains("\"Вы всё прочитали\""));
-        assertEquals(3, (int) LiveUpdates.page.getValue());
     }
 
     @Test

@@ -1,0 +1,150 @@
+// The feed's item contents that FeedBodyRenderer puts in the list, their keys, and the search rows it names.
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composer
+import kotlinx.coroutines.CoroutineScope
+
+/** A row's key from its item: search categories (1), users (2), comments (3), search posts (4), placeholders (6, the index), posts (7). */
+class KeyFactory(private val kind: Byte) : Lambda1 {
+    override fun invoke(item: Any?): Any? = when (item) {
+        is PostRef -> "post_${kind}_${item.id}_${item.hashId}"
+        is SearchCategory -> "category_" + item.id
+        is SearchUser -> "user_" + item.id
+        is SearchComment -> "comment_" + item.id
+        else -> "placeholder_$item"
+    }
+}
+
+/** items' key function: the key of the list's item at the index. */
+class ItemSpec(private val keys: Lambda1, private val list: List<*>, kind: Byte) : Lambda1 {
+    override fun invoke(index: Any?): Any? = keys.invoke(list[index as Int])
+}
+
+/** items' content type function: every row of a list alike. */
+class ContentTypeFactory(private val list: List<*>, private val kind: Byte) : Lambda1 {
+    override fun invoke(index: Any?): Any? = kind
+}
+
+/** A grey row standing for a post while the first page loads (Placement.ErrorPlaceholder). */
+class PlaceholderRow : Function4 {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        MainScreenParts.placeholder(composer as Composer)
+        return kotlin.Unit
+    }
+}
+
+/** The chosen subsite's header: its name and subscribers. */
+class CategoryHeaderContent(
+    private val category: Category2, onPostClick: ComposableBlock?, scope: CoroutineScope?, source: RemoteDataSource?,
+    onCategoryClick: StateSink?, categories: MutableStateHolder<*>?
+) : SlotContent {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        MainScreenParts.feedHeader(category, composer as Composer)
+        return kotlin.Unit
+    }
+}
+
+/** The header news over the feed: its heading and the news titles. */
+class DigestContent(
+    private val digest: HeaderNewsFeed, scope: CoroutineScope?, source: RemoteDataSource?, onOpen: StateSink?,
+    saved: MutableStateHolder<*>?, digestState: MutableStateHolder<*>?, shared: MutableStateHolder<*>?
+) : SlotContent {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        UiNode.emit(c, "Column", {}) {
+            UiNode.text(c, digest.header)
+            for (item in digest.entries) UiNode.text(c, item.title)
+        }
+        return kotlin.Unit
+    }
+}
+
+/** The feed's header: its title and, when there is one, its subtitle. */
+class FeedHeaderContent(private val title: MutableStateHolder<*>, private val subtitle: MutableStateHolder<*>, kind: Byte) : SlotContent {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        MainScreenParts.feedHeader(title.value, c)
+        val sub = subtitle.value
+        c.startReplaceGroup(if (sub != null) 1 else 0)
+        if (sub != null) UiNode.text(c, sub.toString())
+        c.endReplaceGroup()
+        return kotlin.Unit
+    }
+}
+
+/** The feed failed to load: the message and its detail. */
+class ErrorContent(
+    category: Category2?, scope: CoroutineScope?, errorState: MutableStateHolder<*>?, loadingState: MutableStateHolder<*>?,
+    shared: MutableStateHolder<*>?, endState: MutableStateHolder<*>?, emptyState: MutableStateHolder<*>?, source: RemoteDataSource?,
+    private val message: String, private val detail: String?
+) : SlotContent {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        MainScreenParts.errorItem(message, detail ?: "", composer as Composer)
+        return kotlin.Unit
+    }
+}
+
+/**
+ * The posts' rows (kind 1 the feed, 0 the search). In the feed, composing the last row asks for
+ * the next page through onLoadMore (nothing scrolls here, so composing it is reaching the end).
+ */
+class PostListContent(
+    private val posts: List<*>, private val onLoadMore: StateSink?, onComment: StateSink?, scope: CoroutineScope?,
+    source: RemoteDataSource?, context: Context?, shared: MutableStateHolder<*>?, private val kind: Byte
+) : Function4 {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        val i = index as Int
+        MainScreenParts.postRow(posts[i] as PostRef, c)
+        c.startReplaceGroup(if (kind.toInt() == 1 && i == posts.size - 1) 1 else 0)
+        if (kind.toInt() == 1 && i == posts.size - 1) onLoadMore?.invoke(c)
+        c.endReplaceGroup()
+        return kotlin.Unit
+    }
+}
+
+/** The search's comment rows (the search's issue opens their posts). */
+class CommentListContent(
+    private val comments: List<*>, scope: CoroutineScope?, source: RemoteDataSource?, first: MutableStateHolder<*>?,
+    second: MutableStateHolder<*>?, onClick: StateSink?
+) : Function4 {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val comment = comments[index as Int] as SearchComment
+        UiNode.text(composer as Composer, comment.authorName + ": " + comment.text)
+        return kotlin.Unit
+    }
+}
+
+/** A search row's or a user comment's tap: hands the item to onAction (kinds 0 and 1: a category, a user). */
+class ItemAction(private val onAction: StateSink?, private val item: Any?) : Producer {
+    constructor(onAction: StateSink?, item: Any?, first: MutableStateHolder<*>?, second: MutableStateHolder<*>?, kind: Byte) : this(onAction, item)
+    constructor(comment: UserComment, scope: CoroutineScope?, onAction: StateSink?, source: RemoteDataSource?) : this(onAction, comment)
+
+    override fun create(): Any? {
+        onAction?.invoke(item)
+        return kotlin.Unit
+    }
+}
+
+/** The feed's load-more trigger that PostListContent composes at the last row: keyed on the page, it asks once a page. */
+class LoadMoreSink(
+    private val source: RemoteDataSource, private val error: MutableState<Any?>, private val finished: MutableState<Any?>,
+    private val paging: MutableState<Any?>
+) : StateSink {
+    override fun invoke(composer: Any?): Any? {
+        MainScreenParts.loadMore(source, LiveUpdates.page.value, error, finished, paging, composer as Composer)
+        return kotlin.Unit
+    }
+}
+
+/** The search's category and user rows (the search's issue fills their screens). */
+object SearchRows {
+    @JvmStatic
+    fun SearchCategoryRow(category: SearchCategory, onClick: Producer, composer: Composer, changed: Int) =
+        CoroutineUtils.toggleRow(category.name, "🌐", false, onClick, false, composer, 3504, 0)
+
+    @JvmStatic
+    fun SearchUserRow(user: SearchUser, onClick: Producer, composer: Composer, changed: Int) =
+        CoroutineUtils.toggleRow(user.name, "👤", false, onClick, false, composer, 3504, 0)
+}
