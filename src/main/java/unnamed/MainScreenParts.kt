@@ -98,9 +98,6 @@ object MainScreenParts {
         ThemeHelper.box(Errors.background(PaddingHelper.c(PaddingHelper.b(base, 1.0f), 96.0f), TimeHelper.border(), Alignment.defaultShape), c, 0)
     }
 
-    @JvmStatic
-    fun centered(label: String, c: Composer) = UiHelpers.CenteredLabel(label, c, 6)
-
     /** The load failed: what and why. */
     @JvmStatic
     fun errorItem(message: String, detail: String, c: Composer) {
