@@ -36,10 +36,17 @@ public class MainScreenTest {
         PostsScreenKt.visiblePreset.getApi().baseUrl = server.base;
         PostsScreenKt.hiddenPreset.getApi().baseUrl = server.base;
         AuthStore.user.setValue(null);
+        // The chosen feed outlives an activity: each test starts from Лента with nothing loaded.
+        LiveUpdates.state.setValue(LiveUpdates.FEED);
+        LiveUpdates.posts.setValue(java.util.Collections.emptyList());
+        LiveUpdates.page.setValue(0);
     }
 
     @After
     public void stop() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         server.stop();
         System.clearProperty("ebado.server");
     }

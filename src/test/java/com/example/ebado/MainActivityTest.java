@@ -35,8 +35,19 @@ public class MainActivityTest {
         DeepLinkState.commentId.setValue(null);
     }
 
-    private static ActivityController<MainActivity> launch(String link) {
-        return Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
+    private final java.util.List<ActivityController<MainActivity>> launched = new java.util.ArrayList<>();
+
+    private ActivityController<MainActivity> launch(String link) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
+        launched.add(controller);
+        return controller;
+    }
+
+    @org.junit.After
+    public void finish() {
+        for (ActivityController<MainActivity> controller : launched) {
+            controller.pause().stop().destroy();
+        }
     }
 
     private static String screen(MainActivity activity) {
