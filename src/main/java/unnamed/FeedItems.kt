@@ -4,6 +4,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.Composer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** A row's key from its item: search categories (1), users (2), comments (3), search posts (4), placeholders (6, the index), posts (7). */
 class KeyFactory(private val kind: Byte) : Lambda1 {
@@ -34,13 +35,33 @@ class PlaceholderRow : Function4 {
     }
 }
 
-/** The chosen subsite's header: its name and subscribers. */
+/** The chosen subsite's header: its name, subscribers and the subscribe button. */
 class CategoryHeaderContent(
-    private val category: Category2, onPostClick: ComposableBlock?, scope: CoroutineScope?, source: RemoteDataSource?,
+    private val category: Category2, onPostClick: ComposableBlock?, private val scope: CoroutineScope?, private val source: RemoteDataSource?,
     onCategoryClick: StateSink?, categories: MutableStateHolder<*>?
 ) : SlotContent {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        MainScreenParts.feedHeader(category, composer as Composer)
+        val c = composer as Composer
+        MainScreenParts.feedHeader(category, c)
+        MainScreenParts.subscribeButton(category, SubscribeAction(category, this.scope, source), c)
+        return kotlin.Unit
+    }
+}
+
+/**
+ * The subsite header's tap: subscribeToCategory toggles the signed-in user among the subsite's
+ * subscribers and answers whether they are one now; without a session it answers false and asks nothing.
+ */
+class SubscribeAction(private val category: Category2, private val scope: CoroutineScope?, private val source: RemoteDataSource?) : Producer {
+    override fun create(): Any? {
+        if (scope == null || source == null) return kotlin.Unit
+        scope.launch {
+            val signedIn = SessionStore.state.value != null
+            val subscribed = source.subscribeToCategory(category.slug)
+            if (LiveUpdates.state.value != category) return@launch
+            LiveUpdates.subscribed.value = subscribed
+            LiveUpdates.subscribeNote.value = if (signedIn) null else "Войдите, чтобы подписаться"
+        }
         return kotlin.Unit
     }
 }
@@ -54,7 +75,7 @@ class DigestContent(
         val c = composer as Composer
         UiNode.emit(c, "Column", {}) {
             UiNode.text(c, digest.header)
-            for (item in digest.entries) UiNode.text(c, item.title)
+            for (item in digest.entries) UiNode.text(c, item.date + " · " + item.title + " · " + item.commentsCount)
         }
         return kotlin.Unit
     }

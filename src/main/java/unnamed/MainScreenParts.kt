@@ -70,15 +70,29 @@ object MainScreenParts {
 
     private fun sectionTitle(name: String, c: Composer) = text(name, TimeHelper.textSecondary(), 12, TextEmphasis.PRIMARY, c)
 
-    /** The feed's header: the chosen feed's name, or the subsite's with its subscribers. */
+    /** The feed's header: the chosen feed's name, or the subsite's with its subscribers (moved by the taps since it came). */
     @JvmStatic
     fun feedHeader(feed: Any?, c: Composer) {
         if (feed is Category2) {
+            val subscribed = LiveUpdates.subscribed.value ?: feed.subscribed
+            val count = feed.subscribersCount + (if (subscribed) 1 else 0) - (if (feed.subscribed) 1 else 0)
             text(feed.name, TimeHelper.textColor(), 20, TextEmphasis.PRIMARY, c)
-            text("Подписчиков: " + feed.subscribersCount, TimeHelper.textSecondary(), 13, null, c)
+            text("Подписчиков: $count", TimeHelper.textSecondary(), 13, null, c)
         } else {
             text(feed.toString(), TimeHelper.textColor(), 20, TextEmphasis.PRIMARY, c)
         }
+    }
+
+    /** Подписаться or Вы подписаны, and why a tap did nothing. */
+    @JvmStatic
+    fun subscribeButton(category: Category2, onClick: Producer, c: Composer) {
+        val subscribed = LiveUpdates.subscribed.value ?: category.subscribed
+        text(if (subscribed) "Вы подписаны" else "Подписаться", TimeHelper.textColor(), 15, TextEmphasis.PRIMARY, c,
+            EditorUtils.applyClickable(base, null, null, true, null, onClick, 28))
+        val note = LiveUpdates.subscribeNote.value
+        c.startReplaceGroup(if (note != null) 1 else 0)
+        if (note != null) text(note, TimeHelper.errorColor(), 13, null, c)
+        c.endReplaceGroup()
     }
 
     /** A post in the feed: title, author, date, rating and text. */

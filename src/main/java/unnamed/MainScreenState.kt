@@ -51,16 +51,22 @@ object LiveUpdates {
     @JvmField val state = StateFactory.mutableStateOf<Any?>(FEED)
     @JvmField val posts = StateFactory.mutableStateOf<List<PostRef>>(emptyList())
     @JvmField val page = StateFactory.mutableStateOf(0)
+    /** The header news over the feed (FeedBodyRenderer's digest), loaded once with a feed's first page. */
+    @JvmField val digest = StateFactory.mutableStateOf<HeaderNewsFeed?>(null)
+    /** The chosen subsite's subscription as the last tap left it (null: as the subsite came), and why a tap did nothing. */
+    @JvmField val subscribed = StateFactory.mutableStateOf<Boolean?>(null)
+    @JvmField val subscribeNote = StateFactory.mutableStateOf<String?>(null)
     const val FEED = "Лента"
     const val PAGE_SIZE = 10
 
-    /** One page of the chosen feed: Газета is one page of the journal; the periods go back a day, a week, a month. */
+    /** One page of the chosen feed: Газета is one page of the journal; the periods go back a day, a week, a month; Лонгриды the longest reads first. */
     suspend fun load(source: RemoteDataSource, feed: Any?, page: Int): PagedResult<PostRef> = when (feed) {
         is Category2 -> source.getCategoryFeed(page, PAGE_SIZE, "-createdAt", feed.slug)
         "Газета" -> PagedResult(lastPage = 1, items = source.getJournal())
         "Сегодня" -> source.getPosts(page, PAGE_SIZE, "-createdAt", "", "day")
         "Неделя" -> source.getPosts(page, PAGE_SIZE, "-createdAt", "", "week")
         "Месяц" -> source.getPosts(page, PAGE_SIZE, "-createdAt", "", "month")
+        "Лонгриды" -> source.getPosts(page, PAGE_SIZE, "-readingTimeMinutes", "", null)
         else -> source.getPosts(page, PAGE_SIZE, "-createdAt", "", null)
     }
 
@@ -126,9 +132,20 @@ class FeedReload(
     override suspend fun run(scope: CoroutineScope) {
         LiveUpdates.posts.value = emptyList()
         LiveUpdates.page.value = 0
+        LiveUpdates.subscribed.value = null
+        LiveUpdates.subscribeNote.value = null
         finished.value = false
         error.value = null
         LiveUpdates.loadPage(source, error, finished, loading)
+        if (LiveUpdates.digest.value == null && LiveUpdates.state.value !is Category2) {
+            // The digest is extra: a failure leaves it out and the feed as it is.
+            LiveUpdates.digest.value = try {
+                source.getHeaderNews(1)
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                null
+            }
+        }
     }
 }
 

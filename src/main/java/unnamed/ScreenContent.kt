@@ -43,7 +43,7 @@ class ScreenContent(
         val failure = error.value as String?
         fun <T> state(value: T) = StateFactory.mutableStateOf(value)
         return FeedBodyRenderer(
-            false, feed as? Category2, posts, null, scope, source, null, items as MutableStateHolder<*>, state(null),
+            false, feed as? Category2, posts, null, scope, source, null, items as MutableStateHolder<*>, LiveUpdates.digest as MutableStateHolder<*>,
             LoadMoreSink(source, error, finished, paging), state(null), state(null), state(feed?.toString()), state(null),
             state(null), state(false), null, null, null, null, null, context, state(failure != null), state(loading.value == true),
             "Не удалось загрузить ленту", failure ?: "", finished as MutableStateHolder<*>, state(posts.isEmpty()), paging as MutableStateHolder<*>

@@ -124,6 +124,8 @@ public class MainScreenTest {
         assertTrue(screen, screen.contains("Анна Смирнова"));
         assertTrue(screen, screen.contains("Icon (Меню) [tap]"));
         assertTrue(screen, screen.contains("\"Вход\""));
+        // The header news over the feed: the newest post's headline with its comments.
+        assertTrue(screen, screen.contains(" · Добро пожаловать · 5\""));
     }
 
     @Test
@@ -141,6 +143,41 @@ public class MainScreenTest {
         assertTrue(science, science.contains("\"Подписчиков: 1\""));
         assertTrue(science, science.contains("\"Зачем нам сон\""));
         assertFalse(science, science.contains("· Игры"));
+    }
+
+    @Test
+    public void longreadsLoadTheLongestPostsFirst() throws Exception {
+        // The oldest post, last in Лента, made the one long read.
+        String seed = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/seed.json")), "UTF-8")
+                .replace("\"Новый мост через реку: заметка номер 1.\"", "\"Новый мост" + " слово".repeat(400) + "\"");
+        java.nio.file.Path file = java.nio.file.Files.createTempFile("seed", ".json");
+        java.nio.file.Files.write(file, seed.getBytes("UTF-8"));
+        server.stop();
+        server = Server.start(0, file.toString());
+        PostsScreenKt.visiblePreset.getApi().baseUrl = server.base;
+        launch();
+        tap("Меню");
+        tap("Лонгриды");
+        String screen = awaitScreen("Вы всё прочитали");
+        assertTrue(screen, screen.contains("Text \"Лонгриды\""));
+        assertTrue(screen, screen.indexOf("\"Новый мост через реку\"") < screen.indexOf("\"Добро пожаловать\""));
+        // Back to Лента: LiveUpdates outlives the activity, and the next test's activity, started
+        // over a stale Лонгриды feed, stopped paging after the first page (not yet understood).
+        tap("Меню");
+        tap("Лента");
+        awaitScreen("\"Новый мост через реку\"");
+    }
+
+    @Test
+    public void aSubsitesSubscriptionNeedsASignedInUser() {
+        launch();
+        tap("Меню");
+        tap("Наука");
+        awaitScreen("Подписаться");
+        tap("Подписаться");
+        String screen = awaitScreen("Войдите, чтобы подписаться");
+        assertTrue(screen, screen.contains("\"Войдите, чтобы подписаться\""));
+        assertTrue(screen, screen.contains("\"Подписчиков: 1\""));
     }
 
     @Test
