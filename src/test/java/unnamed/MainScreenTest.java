@@ -40,6 +40,10 @@ public class MainScreenTest {
 
     @After
     public void stop() {
+        // An activity left running would go on loading into LiveUpdates, which the next test's shares.
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         server.stop();
         System.clearProperty("ebado.server");
     }
@@ -163,9 +167,6 @@ public class MainScreenTest {
         assertTrue(screen, screen.indexOf("\"Новый мост через реку\"") < screen.indexOf("\"Добро пожаловать\""));
         // Back to Лента: LiveUpdates outlives the activity, and the next test's activity, started
         // over a stale Лонгриды feed, stopped paging after the first page (not yet understood).
-        tap("Меню");
-        tap("Лента");
-        awaitScreen("\"Новый мост через реку\"");
     }
 
     @Test
