@@ -84,7 +84,7 @@ public final class Device {
                 case "show", "wait" -> {
                 }
                 case "tap" -> {
-                    UiNode node = find(root(controller), rest);
+                    UiNode node = root(controller).clickable(rest);
                     if (node == null) {
                         System.out.println("no clickable node holds \"" + rest + "\"");
                         continue;
@@ -123,20 +123,6 @@ public final class Device {
         System.out.flush();
     }
 
-    /** The first clickable node that holds the text or description, itself or in a child. */
-    private static UiNode find(UiNode node, String text) {
-        if (node.onClick != null && holds(node, text)) {
-            return node;
-        }
-        for (UiNode child : node.children) {
-            UiNode found = find(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** The field whose hint or label starts the line "LABEL TEXT" (the longest such). */
     private static UiNode field(UiNode node, String line) {
         UiNode best = null;
@@ -152,15 +138,4 @@ public final class Device {
         return best;
     }
 
-    private static boolean holds(UiNode node, String text) {
-        if (text.equals(node.text) || text.equals(node.description)) {
-            return true;
-        }
-        for (UiNode child : node.children) {
-            if (holds(child, text)) {
-                return true;
-            }
-        }
-        return false;
-    }
 }

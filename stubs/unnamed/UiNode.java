@@ -76,6 +76,32 @@ public final class UiNode {
         }
     }
 
+    /** The first clickable node, this one or below, that holds the text or description. */
+    public UiNode clickable(String text) {
+        if (onClick != null && holds(text)) {
+            return this;
+        }
+        for (UiNode child : children) {
+            UiNode found = child.clickable(text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private boolean holds(String text) {
+        if (text.equals(this.text) || text.equals(description)) {
+            return true;
+        }
+        for (UiNode child : children) {
+            if (child.holds(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Prints this node and its children, one a line, indented by depth. */
     public void print(StringBuilder out, int depth) {
         out.append("  ".repeat(depth)).append(kind);

@@ -88,33 +88,8 @@ public class MainScreenTest {
         return ((ComposeView) content.getChildAt(0)).root;
     }
 
-    private static UiNode find(UiNode node, String text) {
-        if (node.onClick != null && holds(node, text)) {
-            return node;
-        }
-        for (UiNode child : node.children) {
-            UiNode found = find(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static boolean holds(UiNode node, String text) {
-        if (text.equals(node.text) || text.equals(node.description)) {
-            return true;
-        }
-        for (UiNode child : node.children) {
-            if (holds(child, text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     private void tap(String text) {
-        UiNode node = find(root(), text);
+        UiNode node = root().clickable(text);
         assertNotNull("no clickable node holds " + text + " in\n" + screen(), node);
         node.onClick.invoke();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
