@@ -53,6 +53,17 @@ public class BaseActivity extends Activity implements LifecycleOwner {
         super.onStop();
     }
 
+    /** The back callbacks the screens register (OnBackPressedDispatcher's): the first that takes back consumes it. */
+    public static final List<kotlin.jvm.functions.Function0<Boolean>> backCallbacks = new ArrayList<>();
+
+    @Override
+    public void onBackPressed() {
+        for (kotlin.jvm.functions.Function0<Boolean> callback : new ArrayList<>(backCallbacks)) {
+            if (callback.invoke()) return;
+        }
+        super.onBackPressed();
+    }
+
     @Override
     protected void onDestroy() {
         lifecycle.move(Lifecycle.Event.ON_DESTROY);

@@ -25,6 +25,14 @@ class ScreenContent(
         }
         val drawerOpen = remember(c) { StateFactory.mutableStateOf(false) }
         val showAll = remember(c) { StateFactory.mutableStateOf(false) }
+        val top = Navigation.top
+        c.startReplaceGroup(if (top == null) 0 else 1)
+        if (top != null) {
+            Navigation.show(top, source, c)
+            c.endReplaceGroup()
+            return
+        }
+        c.endReplaceGroup()
         UiNode.emit(c, "Column", {}) {
             MainScreenParts.topBar(drawerOpen, session.value as UserSession?, c)
             c.startReplaceGroup(if (drawerOpen.value) 1 else 0)
