@@ -116,8 +116,12 @@ public final class Device {
         return ((ComposeView) content.getChildAt(0)).root;
     }
 
+    /** The screen, after what the app asked another app to open (a browser's link). */
     private static void show(ActivityController<MainActivity> controller) {
         StringBuilder out = new StringBuilder();
+        for (Intent started; (started = Shadows.shadowOf(controller.get()).getNextStartedActivity()) != null; ) {
+            out.append("opened: ").append(started.getAction()).append(' ').append(started.getData()).append('\n');
+        }
         root(controller).print(out, 0);
         System.out.println(out);
         System.out.flush();

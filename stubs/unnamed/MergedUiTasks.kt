@@ -7,7 +7,12 @@ class sg1
 
 class y52
 
-class r62
+/** The text field's selection (also ActionDispatcher kind 0's): i() whether it is editable, l() its value, d its coordinates. */
+class r62 {
+    @JvmField var d: jx0? = null
+    fun i(): Boolean = false
+    fun l(): SelectionValue = SelectionValue(SelectionText(""))
+}
 
 /** A task on the state; it does nothing here. */
 class sx(val state: sg1, val input: y52?, val completion: Any?, val kind: Byte) : (Any?, Any?) -> Any? {

@@ -40,4 +40,12 @@ public final class AuthStore {
         SocketHub.authToken = newToken;
         user.setValue(newUser);
     }
+
+    /** Signs out: the saved token and user are forgotten. */
+    public static void clear(Context context) {
+        context.getSharedPreferences(PREFS, 0).edit().clear().apply();
+        token = null;
+        SocketHub.authToken = null;
+        user.setValue(null);
+    }
 }

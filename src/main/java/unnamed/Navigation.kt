@@ -42,6 +42,9 @@ object Navigation {
     fun show(top: Any, source: RemoteDataSource, c: Composer) {
         c.startReplaceGroup(top.javaClass.hashCode() xor top.hashCode())
         when (top) {
+            Screen.LOGIN -> LoginScreen.show(source, c)
+            Screen.PROFILE_MENU -> ProfileMenuScreen.show(c)
+            Screen.SETTINGS -> SettingsScreen.show(c)
             else -> UiNode.emit(c, "Column", {}) {}
         }
         c.endReplaceGroup()
