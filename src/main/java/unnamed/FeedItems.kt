@@ -107,17 +107,18 @@ class ErrorContent(
 }
 
 /**
- * The posts' rows (kind 1 the feed, 0 the search). In the feed, composing the last row asks for
+ * The posts' rows (kind 1 the feed, 0 the search); a row's tap gives its post to onOpen. In the feed, composing the last row asks for
  * the next page through onLoadMore (nothing scrolls here, so composing it is reaching the end).
  */
 class PostListContent(
-    private val posts: List<*>, private val onLoadMore: StateSink?, onComment: StateSink?, scope: CoroutineScope?,
+    private val posts: List<*>, private val onLoadMore: StateSink?, private val onOpen: StateSink?, scope: CoroutineScope?,
     source: RemoteDataSource?, context: Context?, shared: MutableStateHolder<*>?, private val kind: Byte
 ) : Function4 {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val i = index as Int
-        MainScreenParts.postRow(posts[i] as PostRef, c)
+        val post = posts[i] as PostRef
+        MainScreenParts.postRow(post, onOpen?.let { Action { it.invoke(post) } }, c)
         c.startReplaceGroup(if (kind.toInt() == 1 && i == posts.size - 1) 1 else 0)
         if (kind.toInt() == 1 && i == posts.size - 1) onLoadMore?.invoke(c)
         c.endReplaceGroup()

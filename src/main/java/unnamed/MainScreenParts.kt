@@ -95,10 +95,11 @@ object MainScreenParts {
         c.endReplaceGroup()
     }
 
-    /** A post in the feed: title, author, date, rating and text. */
+    /** A post in the feed: title, author, date, rating and text; a tap opens it. */
     @JvmStatic
-    fun postRow(post: PostRef, c: Composer) {
-        UiNode.emit(c, "Column", { node -> SizeHelper.padding(PaddingHelper.b(base, 1.0f), 16.0f).applyTo(node) }) {
+    fun postRow(post: PostRef, onClick: Producer?, c: Composer) {
+        val row = SizeHelper.padding(PaddingHelper.b(base, 1.0f), 16.0f)
+        UiNode.emit(c, "Column", { node -> (if (onClick == null) row else EditorUtils.applyClickable(row, null, null, true, null, onClick, 28)).applyTo(node) }) {
             text(post.title, TimeHelper.textColor(), 17, TextEmphasis.PRIMARY, c)
             text(post.authorName + " · " + post.date + " · " + post.categoryName, TimeHelper.textSecondary(), 13, null, c)
             text(post.text, TimeHelper.textColor(), 15, null, c)

@@ -191,10 +191,11 @@ class TabAction(
     }
 }
 
-/** Opens a post (the post screen is issue 6's). */
-class SelectionAction(private val loading: MutableState<Any?>, private val error: MutableState<Any?>, private val selection: MutableState<Any?>, kind: Byte) : Lambda1 {
+/** Opens a post over the feed (a feed or search row's tap, as FeedBodyRenderer's onSearchCommentClick). */
+class SelectionAction(private val loading: MutableState<Any?>, private val error: MutableState<Any?>, private val selection: MutableState<Any?>, kind: Byte) : StateSink {
     override fun invoke(post: Any?): Any? {
         selection.value = post
+        Navigation.open(post as PostRef)
         return kotlin.Unit
     }
 }

@@ -42,6 +42,7 @@ object Navigation {
     fun show(top: Any, source: RemoteDataSource, c: Composer) {
         c.startReplaceGroup(top.javaClass.hashCode() xor top.hashCode())
         when (top) {
+            is PostRef -> PostScreen.show(top, source, c)
             else -> UiNode.emit(c, "Column", {}) {}
         }
         c.endReplaceGroup()

@@ -25,6 +25,7 @@ class ScreenContent(
         }
         val drawerOpen = remember(c) { StateFactory.mutableStateOf(false) }
         val showAll = remember(c) { StateFactory.mutableStateOf(false) }
+        PostScreen.followLinks(source, c)
         val top = Navigation.top
         c.startReplaceGroup(if (top == null) 0 else 1)
         if (top != null) {
@@ -53,7 +54,7 @@ class ScreenContent(
         return FeedBodyRenderer(
             false, feed as? Category2, posts, null, scope, source, null, items as MutableStateHolder<*>, LiveUpdates.digest as MutableStateHolder<*>,
             LoadMoreSink(source, error, finished, paging), state(null), state(null), state(feed?.toString()), state(null),
-            state(null), state(false), null, null, null, null, null, context, state(failure != null), state(loading.value == true),
+            state(null), state(false), null, null, null, null, selectionAction as StateSink, context, state(failure != null), state(loading.value == true),
             "Не удалось загрузить ленту", failure ?: "", finished as MutableStateHolder<*>, state(posts.isEmpty()), paging as MutableStateHolder<*>
         )
     }

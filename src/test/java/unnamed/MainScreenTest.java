@@ -40,6 +40,8 @@ public class MainScreenTest {
         LiveUpdates.state.setValue(LiveUpdates.FEED);
         LiveUpdates.posts.setValue(java.util.Collections.emptyList());
         LiveUpdates.page.setValue(0);
+        // A screen an earlier test left open would stand over the feed.
+        Navigation.clear();
     }
 
     @After

@@ -83,16 +83,18 @@ public class MainActivityTest {
 
     @Test
     public void postLinksSetTheDeepLinkState() {
-        ActivityController<MainActivity> controller = launch("https://eba.do/my-post");
+        // handleIntent alone: a running screen opens the post and clears the state (PostScreenTest).
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
+        activity.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://eba.do/my-post")));
         assertEquals("my-post", DeepLinkState.slug.getValue());
         assertFalse(DeepLinkState.openComments.getValue());
         assertNull(DeepLinkState.commentId.getValue());
 
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.eba.do/other#comments")));
+        activity.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.eba.do/other#comments")));
         assertEquals("other", DeepLinkState.slug.getValue());
         assertTrue(DeepLinkState.openComments.getValue());
 
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://eba.do/third#r42")));
+        activity.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://eba.do/third#r42")));
         assertEquals("42", DeepLinkState.commentId.getValue());
         assertTrue(DeepLinkState.openComments.getValue());
     }
