@@ -217,14 +217,22 @@ public class PostScreenTest {
     }
 
     @Test
-    public void aVoteChangesTheRatingShown() throws Exception {
-        // Boris voted the welcome post up: a vote down turns his vote.
+    public void aVoteChangesTheRatingShownTheBookmarkTogglesAndShareSendsTheLink() throws Exception {
+        // Boris voted the welcome post up and bookmarked it: a vote down turns his vote.
         signIn("boris@example.com", "boris123");
         open("https://eba.do/welcome");
         tap("Против");
         String screen = awaitScreen(s -> s.contains("\"Рейтинг: 0 · ваш голос: против\""));
         assertTrue(screen, screen.contains("\"Рейтинг: 0 · ваш голос: против\""));
         assertEquals(0, ((com.example.ebado.data.remote.PostRatingDto) SocketHubTest.run(c -> source.getPostRating("welcome", c))).rating);
+        tap("В закладках");
+        screen = awaitScreen(s -> s.contains("\"В закладки\""));
+        assertTrue(screen, screen.contains("\"В закладки\""));
+        tap("Поделиться");
+        Intent chooser = Shadows.shadowOf(controller.get()).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("https://eba.do/welcome"));
     }
 
     @Test
