@@ -174,7 +174,8 @@ object PostScreen {
     private fun comment(comment: Comment, post: PostRef, user: UserSession?, ui: PostUi, scope: CoroutineScope, source: RemoteDataSource, c: Composer) {
         c.startMovableGroup(-61, comment.id)
         val own = user != null && user.id == comment.authorId
-        UiNode.emit(c, "Column", { node -> node.description = if (ui.anchor.value == comment.id) "по ссылке" else null }) {
+        val anchored = ui.anchor.value == comment.id
+        UiNode.emit(c, "Column", { node -> node.description = if (anchored) "по ссылке" else null }) {
             val answer = if (comment.replyToName == null) "" else " в ответ: " + comment.replyToName
             text(comment.authorName + answer + " · " + comment.date, TimeHelper.textSecondary(), 13, null, c)
             // A tap on the text opens the comment's menu, a second one closes it.
@@ -237,9 +238,10 @@ object PostScreen {
                 text("Отменить", TimeHelper.accentColor(), 13, null, c, click { clear(ui) })
             }
         }
+        val value = ui.text.value
         UiNode.emit(c, "TextField", { node ->
             node.hint = "Комментарий"
-            node.value = ui.text.value
+            node.value = value
             node.onValueChange = { value -> ui.text.value = value as String; kotlin.Unit }
         }, null)
         text("Отправить", TimeHelper.accentColor(), 15, TextEmphasis.PRIMARY, c, EditorUtils.applyClickable(base, null, null, !ui.sending.value, null, Action {
