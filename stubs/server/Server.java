@@ -535,7 +535,10 @@ public final class Server {
 
     // ---- notifications, news, journal ----
 
-    /** list; read (all as read; the client's ?at= is accepted); view (stamps the time they were seen). */
+    /**
+     * list; read (all as read, each one that changes sent to the user's sockets as notificationUpdate; the client's
+     * ?at= is accepted); view (stamps the time they were seen).
+     */
     Object notifications(Req r, String what) throws Exception {
         JSONObject me = need(r);
         List<JSONObject> list = notes.computeIfAbsent(id(me), k -> new LinkedList<>());
@@ -544,7 +547,11 @@ public final class Server {
                 return o("status", 200, "data", o("notifications", new JSONArray(list),
                         "notificationsReceivedTime", me.optString("notificationsReceivedTime", null)));
             case "read":
-                for (JSONObject n : list) n.put("r", 1);
+                for (JSONObject n : list) {
+                    if (n.optInt("r") == 1) continue;
+                    n.put("r", 1);
+                    sockets.send(id(me), "notificationUpdate", n);
+                }
                 return o("status", 200, "ok", 1);
             case "view":
                 me.put("notificationsReceivedTime", now());
@@ -558,6 +565,7 @@ public final class Server {
         int i = index.matches("\\d+") ? Integer.parseInt(index) : -1;
         if (i < 0 || i >= list.size()) throw new Fail(404, "No notification " + index);
         list.remove(i);
+        sockets.send(id(r.me), "notificationRemove", i);
         return o("status", 200, "ok", 1);
     }
 

@@ -39,7 +39,8 @@ import org.json.JSONObject;
  * other socket as "newIncomingComment", the event the client listens to, whose post._id names the
  * post (a deleted one as {_id, post{_id}, isDeleted: true}); only comments that the REST store holds
  * on that post, live or (for a delete) deleted, are relayed. A notification the store makes goes to
- * its user's authenticated sockets as "newNotification", as the REST list returns it.
+ * its user's authenticated sockets as "newNotification", as the REST list returns it; one marked read
+ * as "notificationUpdate" (the same form), one dismissed as "notificationRemove" (its index).
  */
 public final class Sockets {
     final Server store;
@@ -82,7 +83,12 @@ public final class Sockets {
 
     /** Called by the store, under its lock, for each notification it makes. */
     void notify(String userId, JSONObject note) {
-        root.broadcast("user:" + userId, "newNotification", note);
+        send(userId, "newNotification", note);
+    }
+
+    /** An event to the user's authenticated sockets: a notification made, read (notificationUpdate) or dismissed (notificationRemove, its index). */
+    void send(String userId, String event, Object data) {
+        root.broadcast("user:" + userId, event, data);
     }
 
     boolean auth(SocketIoSocket socket, Object token) {

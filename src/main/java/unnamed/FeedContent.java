@@ -63,10 +63,10 @@ public final class FeedContent implements Lambda1 {
         StateHolder titleFlow = this.titleFlow;
         StateHolder subtitleFlow = this.subtitleFlow;
         StateHolder avatarFlow = this.avatarFlow;
-        ScopeBuilder.item(scopeBuilder, "header", new ComposableBlock(879551627, true, new HeaderContent(control, navigator, route, titleFlow, subtitleFlow, avatarFlow)), 2);
+        ScopeBuilder.item(scopeBuilder, "header", new ComposeLambda(879551627, true, new HeaderContent(control, navigator, route, titleFlow, subtitleFlow, avatarFlow)), 2);
         StateHolder tabFlow = this.tabFlow;
         ButtonParams buttonColors = new ButtonParams(tabFlow, titleFlow, (byte) 2);
-        ComposableBlock composableLambda = new ComposableBlock(503890676, true, buttonColors);
+        ComposeLambda composableLambda = new ComposeLambda(503890676, true, buttonColors);
         ScopeBuilder.item(scopeBuilder, "tabs", composableLambda, 2);
         // The tab picks the list: "comments" and "drafts" choose theirs, and any other value falls
         // back to posts.
@@ -74,7 +74,7 @@ public final class FeedContent implements Lambda1 {
         StateHolder postsFlow = this.postsFlow;
         StateHolder commentsFlow = this.commentsFlow;
         Lambda1 draftsContent = this.draftsContent;
-        LoadingFlow loadingFlow = this.loadingFlow;
+        StateHolder loadingFlow = this.loadingFlow;
         Lambda1 draftsAction = this.draftsAction;
         KeyFactory itemsProvider;
         if (ModifierChain.equal(currentTab, "comments")) {
@@ -84,7 +84,7 @@ public final class FeedContent implements Lambda1 {
             ItemsProvider itemKeyFn = new ItemsProvider(itemsProvider, comments, (byte) 13);
             ItemTypeFn itemType = new ItemTypeFn(comments, (byte) 9);
             CommentsItems commentsItems = new CommentsItems(comments, control, navigator, draftsAction, (byte) 2);
-            ComposableBlock composableLambda2 = new ComposableBlock(802480018, true, commentsItems);
+            ComposeLambda composableLambda2 = new ComposeLambda(802480018, true, commentsItems);
             scopeBuilder.items(size, itemKeyFn, itemType, composableLambda2);
             // The empty placeholder appears only once loading has ended, so an empty list shows
             // the loading item during a fetch instead.
@@ -103,7 +103,7 @@ public final class FeedContent implements Lambda1 {
                 ItemsProvider itemKeyFn = new ItemsProvider(itemsProvider, drafts, (byte) 14);
                 ItemTypeFn itemType = new ItemTypeFn(drafts, (byte) 10);
                 DraftsItems draftsItems = new DraftsItems(drafts, draftsContent, (byte) 1);
-                ComposableBlock composableLambda2 = new ComposableBlock(802480018, true, draftsItems);
+                ComposeLambda composableLambda2 = new ComposeLambda(802480018, true, draftsItems);
                 scopeBuilder.items(size, itemKeyFn, itemType, composableLambda2);
                 if (!((Boolean) loadingFlow.getValue()).booleanValue()) {
                     if (((List) postsFlow.getValue()).isEmpty()) {
@@ -117,7 +117,7 @@ public final class FeedContent implements Lambda1 {
                 ItemsProvider itemKeyFn = new ItemsProvider(itemsProvider, posts, (byte) 12);
                 ItemTypeFn itemType = new ItemTypeFn(posts, (byte) 8);
                 PostsItems postsItems = new PostsItems(posts, draftsAction, control, navigator, this.context, postsFlow);
-                ComposableBlock composableLambda2 = new ComposableBlock(802480018, true, postsItems);
+                ComposeLambda composableLambda2 = new ComposeLambda(802480018, true, postsItems);
                 scopeBuilder.items(size, itemKeyFn, itemType, composableLambda2);
                 if (!((Boolean) loadingFlow.getValue()).booleanValue()) {
                     if (((List) postsFlow.getValue()).isEmpty()) {
@@ -147,7 +147,7 @@ public final class FeedContent implements Lambda1 {
         if (!((Boolean) loadingFlow.getValue()).booleanValue()) {
             if (hasMore) {
                 LoadMoreItem loadMore = new LoadMoreItem(control, tabFlow, this.pageFlow, this.hasMoreFlow, commentsFlow, footerFlow, countFlow, totalFlow, postsFlow, navigator, route);
-                ScopeBuilder.item(scopeBuilder, "load_more", new ComposableBlock(726848377, true, loadMore), 2);
+                ScopeBuilder.item(scopeBuilder, "load_more", new ComposeLambda(726848377, true, loadMore), 2);
             }
         }
         // Always the last item, whatever the tab or loading state.

@@ -6,24 +6,28 @@ import androidx.compose.runtime.Composer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** A row's key from its item: search categories (1), users (2), comments (3), search posts (4), placeholders (6, the index), posts (7). */
+/**
+ * A row's key from its item: search categories (1), users (2), comments (3), search posts (4), placeholders (6, the index), posts (7);
+ * on a profile its comments (2), drafts (3) and posts (4).
+ */
 class KeyFactory(private val kind: Byte) : Lambda1 {
     override fun invoke(item: Any?): Any? = when (item) {
         is PostRef -> "post_${kind}_${item.id}_${item.hashId}"
         is SearchCategory -> "category_" + item.id
         is SearchUser -> "user_" + item.id
         is SearchComment -> "comment_" + item.id
+        is UserComment -> "user_comment_" + item.id
         else -> "placeholder_$item"
     }
 }
 
 /** items' key function: the key of the list's item at the index. */
-class ItemSpec(private val keys: Lambda1, private val list: List<*>, kind: Byte) : Lambda1 {
+open class ItemSpec(private val keys: Lambda1, private val list: List<*>, kind: Byte) : Lambda1 {
     override fun invoke(index: Any?): Any? = keys.invoke(list[index as Int])
 }
 
 /** items' content type function: every row of a list alike. */
-class ContentTypeFactory(private val list: List<*>, private val kind: Byte) : Lambda1 {
+open class ContentTypeFactory(private val list: List<*>, private val kind: Byte) : Lambda1 {
     override fun invoke(index: Any?): Any? = kind
 }
 
@@ -109,15 +113,19 @@ class ErrorContent(
 /**
  * The posts' rows (kind 1 the feed, 0 the search). In the feed, composing the last row asks for
  * the next page through onLoadMore (nothing scrolls here, so composing it is reaching the end).
+ * In the search a tap hands the post to onComment, the search's sink that opens what a row holds.
  */
 class PostListContent(
-    private val posts: List<*>, private val onLoadMore: StateSink?, onComment: StateSink?, scope: CoroutineScope?,
+    private val posts: List<*>, private val onLoadMore: StateSink?, private val onComment: StateSink?, scope: CoroutineScope?,
     source: RemoteDataSource?, context: Context?, shared: MutableStateHolder<*>?, private val kind: Byte
 ) : Function4 {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val i = index as Int
-        MainScreenParts.postRow(posts[i] as PostRef, c)
+        c.startReplaceGroup(if (kind.toInt() == 0) 1 else 0)
+        if (kind.toInt() == 0) ProfileParts.tappable(Action { onComment?.invoke(posts[i]) }, c) { MainScreenParts.postRow(posts[i] as PostRef, c) }
+        else MainScreenParts.postRow(posts[i] as PostRef, c)
+        c.endReplaceGroup()
         c.startReplaceGroup(if (kind.toInt() == 1 && i == posts.size - 1) 1 else 0)
         if (kind.toInt() == 1 && i == posts.size - 1) onLoadMore?.invoke(c)
         c.endReplaceGroup()
@@ -125,14 +133,15 @@ class PostListContent(
     }
 }
 
-/** The search's comment rows (the search's issue opens their posts). */
+/** The search's comment rows: the author and the snippet; a tap hands the comment to onClick, which opens its post at it. */
 class CommentListContent(
     private val comments: List<*>, scope: CoroutineScope?, source: RemoteDataSource?, first: MutableStateHolder<*>?,
-    second: MutableStateHolder<*>?, onClick: StateSink?
+    second: MutableStateHolder<*>?, private val onClick: StateSink?
 ) : Function4 {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val comment = comments[index as Int] as SearchComment
-        UiNode.text(composer as Composer, comment.authorName + ": " + comment.text)
+        val c = composer as Composer
+        ProfileParts.tappable(Action { onClick?.invoke(comment) }, c) { UiNode.text(c, comment.authorName + ": " + comment.text) }
         return kotlin.Unit
     }
 }
@@ -159,7 +168,7 @@ class LoadMoreSink(
     }
 }
 
-/** The search's category and user rows (the search's issue fills their screens). */
+/** The search's category and user rows: a tap hands the row's item to the search's sink for it. */
 object SearchRows {
     @JvmStatic
     fun SearchCategoryRow(category: SearchCategory, onClick: Producer, composer: Composer, changed: Int) =

@@ -12,13 +12,14 @@ object MainScreenParts {
     private fun icon(icon: IconImage, description: String, onClick: Producer?, c: Composer) =
         IconButton.show(icon, description, if (onClick == null) null else EditorUtils.applyClickable(base, null, null, true, null, onClick, 28), TimeHelper.textColor(), c, 0, 0)
 
-    /** Меню (opens the drawer), Поиск, Уведомления, and "Вход" or the user's name. */
+    /** Меню (opens the drawer), Поиск, Уведомления with the unread count, and "Вход" or the user's name. */
     @JvmStatic
     fun topBar(drawerOpen: SnapshotState<Boolean>, user: UserSession?, c: Composer) {
         UiNode.emit(c, "Row", { node -> SizeHelper.paddingSymmetric(PaddingHelper.b(base, 1.0f), 8.0f, 8.0f).applyTo(node) }) {
             icon(IconPainter.MENU, "Меню", ToggleStateLambda(drawerOpen, 15), c)
-            icon(IconPainter.SEARCH, "Поиск", null, c)
-            icon(IconPainter.NOTIFICATIONS, "Уведомления", null, c)
+            icon(IconPainter.SEARCH, "Поиск", Action { Navigation.open(Screen.SEARCH) }, c)
+            icon(IconPainter.NOTIFICATIONS, "Уведомления", Action { Navigation.open(Screen.NOTIFICATIONS) }, c)
+            Notifications.count(user, c)
             text(user?.name ?: "Вход", TimeHelper.textColor(), 15, TextEmphasis.SECONDARY, c)
         }
     }

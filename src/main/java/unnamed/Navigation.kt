@@ -42,6 +42,11 @@ object Navigation {
     fun show(top: Any, source: RemoteDataSource, c: Composer) {
         c.startReplaceGroup(top.javaClass.hashCode() xor top.hashCode())
         when (top) {
+            is ProfileRef -> ProfileScreen.show(top, source, c)
+            Screen.BOOKMARKS -> ProfileScreen.own("bookmarks", "Закладки", source, c)
+            Screen.DRAFTS -> ProfileScreen.own("drafts", "Черновики", source, c)
+            Screen.NOTIFICATIONS -> NotificationsScreen.show(source, c)
+            Screen.SEARCH -> SearchScreen.show(source, c)
             else -> UiNode.emit(c, "Column", {}) {}
         }
         c.endReplaceGroup()

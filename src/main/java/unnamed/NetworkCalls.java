@@ -4,10 +4,17 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/** R8-merged helpers of the first commit's code: launchCoroutine and launch are kotlinx.coroutines' launch. */
+/** R8-merged helpers of the first commit's code: launchCoroutine and launch are kotlinx.coroutines' launch; the profile's singleton items. */
 public final class NetworkCalls {
     private NetworkCalls() {
     }
+
+    /** The profile's singleton items (FeedContent): the empty tabs, the spinner and the bottom spacer (ScreenRenderer cases 24-28). */
+    public static final ComposeLambda emptyCommentsContent = new ComposeLambda(-1393540727, false, new ScreenRenderer((byte) 24));
+    public static final ComposeLambda emptyDraftsContent = new ComposeLambda(-768952918, false, new ScreenRenderer((byte) 25));
+    public static final ComposeLambda emptyPostsContent = new ComposeLambda(-144365109, false, new ScreenRenderer((byte) 26));
+    public static final ComposeLambda loadingContent = new ComposeLambda(480222700, false, new ScreenRenderer((byte) 27));
+    public static final ComposeLambda bottomContent = new ComposeLambda(1104810509, false, new ScreenRenderer((byte) 28));
 
     public static Job launchCoroutine(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
         return y91.H(scope, context, block, mask);

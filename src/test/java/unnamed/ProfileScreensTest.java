@@ -1,0 +1,248 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.example.ebado.MainActivity;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Collections;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import server.Server;
+
+/** The profile, the search and the notifications against the server stand-in, from MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileScreensTest {
+    private Server server;
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void start() throws Exception {
+        startServer(null);
+        AuthStore.user.setValue(null);
+        AuthStore.token = null;
+        SocketHub.authToken = null;
+        LiveUpdates.state.setValue(LiveUpdates.FEED);
+        LiveUpdates.posts.setValue(Collections.emptyList());
+        LiveUpdates.page.setValue(0);
+        Navigation.clear();
+        SearchScreen.query.setValue("");
+        SearchScreen.result.setValue(null);
+        Notifications.list.setValue(Collections.emptyList());
+    }
+
+    private void startServer(String seed) throws Exception {
+        server = Server.start(0, seed);
+        System.setProperty("ebado.server", server.base);
+        PostsScreenKt.visiblePreset.getApi().baseUrl = server.base;
+        PostsScreenKt.hiddenPreset.getApi().baseUrl = server.base;
+    }
+
+    @After
+    public void stop() {
+        if (controller != null) controller.pause().stop().destroy();
+        if (SocketHub.socket != null) SocketHub.socket.close();
+        SocketHub.socket = null;
+        Navigation.clear();
+        server.stop();
+        System.clearProperty("ebado.server");
+    }
+
+    interface Call {
+        Object invoke(Continuation<Object> continuation);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object run(Call call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
+    }
+
+    private LoginSuccess signIn(String email, String password) throws Exception {
+        return (LoginSuccess) run(c -> new RemoteDataSource().signIn(email, password, c));
+    }
+
+    private String launch() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return awaitScreen("Вы всё прочитали");
+    }
+
+    private void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out on\n" + screen(), System.currentTimeMillis() < end);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private String awaitScreen(String text) {
+        await(() -> screen().contains(text));
+        return screen();
+    }
+
+    private String screen() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        StringBuilder out = new StringBuilder();
+        root().print(out, 0);
+        return out.toString();
+    }
+
+    private UiNode root() {
+        ViewGroup content = controller.get().findViewById(android.R.id.content);
+        return ((ComposeView) content.getChildAt(0)).root;
+    }
+
+    private void tap(String text) {
+        UiNode node = root().clickable(text);
+        assertNotNull("no clickable node holds " + text + " in\n" + screen(), node);
+        node.onClick.invoke();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void type(String hint, String text) {
+        UiNode field = field(root(), hint);
+        assertNotNull("no field " + hint + " in\n" + screen(), field);
+        field.onValueChange.invoke(text);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static UiNode field(UiNode node, String hint) {
+        if (hint.equals(node.hint)) return node;
+        for (UiNode child : node.children) {
+            UiNode found = field(child, hint);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static int count(String screen, String part) {
+        return screen.split(java.util.regex.Pattern.quote(part), -1).length - 1;
+    }
+
+    @Test
+    public void aProfileShowsTheUsersPostsAndCommentsAndLoadsTheNextPage() throws Exception {
+        // Boris with 28 posts: 20 on the first page, the oldest of them on the second.
+        JSONObject seed = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8));
+        JSONArray posts = seed.getJSONArray("posts");
+        for (int i = 1; i <= 20; i++) {
+            posts.put(new JSONObject().put("_id", "b" + i).put("author", "u2").put("category", "c2").put("title", "Заметка Бориса " + i)
+                    .put("blocks", new JSONArray().put(new JSONObject().put("type", "paragraph").put("data", new JSONObject().put("text", "Текст " + i)))));
+        }
+        Path file = Files.createTempFile("seed", ".json");
+        Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        startServer(file.toString());
+        launch();
+
+        Navigation.open(new ProfileRef("boris"));
+        String profile = awaitScreen("\"Обзор осенних релизов\"");
+        assertTrue(profile, profile.contains("\"Борис Орлов\""));
+        assertTrue(profile, profile.contains("\"Играю и пишу\""));
+        assertTrue(profile, profile.contains("Icon (profile)"));
+        assertEquals(profile, 28, count(profile, "Рейтинг: "));
+        assertTrue(profile, profile.contains("\"Подписаться\" [tap]"));
+        // Drafts are one's own only.
+        assertFalse(profile, profile.contains("Черновики"));
+
+        tap("Комментарии");
+        String comments = awaitScreen("\"Отличный старт!\"");
+        assertTrue(comments, comments.contains("\"Добро пожаловать\""));
+        assertEquals(comments, 0, count(comments, "Рейтинг: "));
+    }
+
+    @Test
+    public void searchFindsAPostAUserAndACategoryAndNothingForNonsense() {
+        launch();
+        tap("Поиск");
+        type("Поиск", "на");
+        String found = awaitScreen("\"ПОСТЫ\"");
+        assertTrue(found, found.indexOf("\"КАТЕГОРИИ\"") < found.indexOf("\"Наука\""));
+        assertTrue(found, found.indexOf("\"ПОЛЬЗОВАТЕЛИ\"") < found.indexOf("\"Анна Смирнова\""));
+        assertTrue(found, found.indexOf("\"ПОСТЫ\"") < found.indexOf("\"Погода на выходные\""));
+
+        tap("Анна Смирнова");
+        awaitScreen("\"Редактор ленты\"");
+        tap("Назад");
+        awaitScreen("\"КАТЕГОРИИ\"");
+        tap("Наука");
+        String feed = awaitScreen("\"Зачем нам сон\"");
+        assertTrue(feed, feed.contains("\"Подписчиков: 1\""));
+
+        tap("Поиск");
+        type("Поиск", "щщщщ");
+        String nothing = awaitScreen("\"Ничего не найдено\"");
+        assertFalse(nothing, nothing.contains("\"ПОСТЫ\""));
+    }
+
+    @Test
+    public void notificationsListOpenAndMarkRead() throws Exception {
+        LoginSuccess anna = signIn("anna@example.com", "anna123");
+        AuthStore.save(RuntimeEnvironment.getApplication(), anna.token, anna.session);
+        // The seed's comments on Anna's welcome post left her five.
+        launch();
+        awaitScreen("Text \"5\"");
+
+        // A new one comes over the socket, once it is authenticated (a second auth, acknowledged, orders it).
+        await(() -> SocketHub.socket != null && SocketHub.socket.connected());
+        BlockingQueue<Object> authed = new ArrayBlockingQueue<>(1);
+        SocketHub.socket.emit("auth", new Object[] {anna.token}, ack -> authed.add(ack[0]));
+        assertEquals(true, authed.poll(10, TimeUnit.SECONDS));
+        HttpURLConnection http = (HttpURLConnection) new URL(server.base + "/post/comments/welcome").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Authorization", "Bearer " + signIn("boris@example.com", "boris123").token);
+        http.getOutputStream().write(new JSONObject().put("content", "Ещё вопрос").toString().getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, http.getResponseCode());
+        awaitScreen("Text \"6\"");
+
+        tap("Уведомления");
+        String list = awaitScreen("Ещё вопрос");
+        assertTrue(list, list.contains("\"● Борис Орлов — комментарий к вашей статье «Добро пожаловать»\""));
+        assertTrue(list, list.contains("\"● Вера Лис — ответ на ваш комментарий в статье «Добро пожаловать»\""));
+        assertEquals(list, 6, count(list, "Icon (Скрыть)"));
+
+        tap("Прочитать все");
+        await(() -> !screen().contains("●") && Notifications.INSTANCE.getUnread() == 0);
+        tap("Скрыть");
+        await(() -> count(screen(), "Icon (Скрыть)") == 5);
+
+        tap("Присоединяюсь.");
+        await(() -> Navigation.INSTANCE.getTop() instanceof PostRef);
+        assertEquals("welcome", ((PostRef) Navigation.INSTANCE.getTop()).slug);
+        assertEquals("m3", PendingAnchor.state.getValue());
+    }
+}
