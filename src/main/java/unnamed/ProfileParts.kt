@@ -49,11 +49,13 @@ object ProfileParts {
         }, null)
     }
 
-    /** A tab: the chosen one is plain text, the others are tapped to choose them. */
+    /** A tab: the chosen one is plain text, the others are tapped to choose them (a node of its own each way, so none keeps a tap). */
     @JvmStatic
     fun tab(label: String, chosen: Boolean, onClick: Producer, c: Composer) {
+        c.startReplaceGroup(if (chosen) 1 else 0)
         text(label, if (chosen) TimeHelper.textColor() else TimeHelper.textSecondary(), 15, if (chosen) TextEmphasis.PRIMARY else null, c,
             if (chosen) null else clickable(onClick))
+        c.endReplaceGroup()
     }
 
     /**

@@ -181,6 +181,7 @@ public class ProfileScreensTest {
         tap("Комментарии");
         String comments = awaitScreen("\"Отличный старт!\"");
         assertTrue(comments, comments.contains("\"Добро пожаловать\""));
+        assertTrue(comments, comments.contains("Text \"Посты\" [tap]") && !comments.contains("Text \"Комментарии\" [tap]"));
         assertEquals(comments, 0, count(comments, "Рейтинг: "));
     }
 
@@ -199,8 +200,8 @@ public class ProfileScreensTest {
         tap("Назад");
         awaitScreen("\"КАТЕГОРИИ\"");
         tap("Наука");
-        String feed = awaitScreen("\"Зачем нам сон\"");
-        assertTrue(feed, feed.contains("\"Подписчиков: 1\""));
+        String feed = awaitScreen("\"Вы всё прочитали\"");
+        assertTrue(feed, feed.contains("\"Подписчиков: 1\"") && feed.contains("\"Зачем нам сон\""));
 
         tap("Поиск");
         type("Поиск", "щщщщ");
