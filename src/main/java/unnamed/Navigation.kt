@@ -46,6 +46,11 @@ object Navigation {
             Screen.LOGIN -> LoginScreen.show(source, c)
             Screen.PROFILE_MENU -> ProfileMenuScreen.show(c)
             Screen.SETTINGS -> SettingsScreen.show(c)
+            is ProfileRef -> ProfileScreen.show(top, source, c)
+            Screen.BOOKMARKS -> ProfileScreen.own("bookmarks", "Закладки", source, c)
+            Screen.DRAFTS -> ProfileScreen.own("drafts", "Черновики", source, c)
+            Screen.NOTIFICATIONS -> NotificationsScreen.show(source, c)
+            Screen.SEARCH -> SearchScreen.show(source, c)
             else -> UiNode.emit(c, "Column", {}) {}
         }
         c.endReplaceGroup()
