@@ -74,7 +74,7 @@ class PostsItems(
 ) : Function4 {
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val post = posts[index as Int] as PostRef
-        ProfileParts.tappable(Action { onOpen.invoke(post) }, composer as Composer) { MainScreenParts.postRow(post, composer) }
+        MainScreenParts.postRow(post, Action { onOpen.invoke(post) }, composer as Composer)
         return kotlin.Unit
     }
 }
@@ -83,7 +83,7 @@ class PostsItems(
 class DraftsItems(private val drafts: List<*>, private val onOpen: Lambda1, kind: Byte) : Function4 {
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val draft = drafts[index as Int] as PostRef
-        ProfileParts.tappable(Action { onOpen.invoke(draft) }, composer as Composer) { MainScreenParts.postRow(draft, composer) }
+        MainScreenParts.postRow(draft, Action { onOpen.invoke(draft) }, composer as Composer)
         return kotlin.Unit
     }
 }

@@ -244,6 +244,7 @@ public class ProfileScreensTest {
         tap("Присоединяюсь.");
         await(() -> Navigation.INSTANCE.getTop() instanceof PostRef);
         assertEquals("welcome", ((PostRef) Navigation.INSTANCE.getTop()).slug);
-        assertEquals("m3", PendingAnchor.state.getValue());
+        String post = awaitScreen("Column (по ссылке)");
+        assertTrue(post, post.substring(post.indexOf("Column (по ссылке)")).contains("\"Присоединяюсь.\""));
     }
 }
