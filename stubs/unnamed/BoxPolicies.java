@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class BoxPolicies {
+    /** Image's policy (a Box without content). */
+    public static final BoxMeasurePolicy EMPTY = new BoxMeasurePolicy();
+
     private BoxPolicies() {
     }
 

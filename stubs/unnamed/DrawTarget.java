@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface DrawTarget {
+    /** Canvas.translate: nothing is drawn here. */
+    default void translate(float dx, float dy) {
+    }
 }

@@ -30,12 +30,12 @@ class ByteDispatcher implements pf0
 	{
 		switch (kind)
 		{
-			case 0:next.j(new TextAction((String)receiver));
+			case 0:next.j(new TextParagraph((String)receiver));
 				return ic2.a;
-			case 1:next.j(new TextIndexAction(
+			case 1:next.j(new HeadingBlock(
 				(String)receiver,2));
 				return ic2.a;
-			case 2:next.j(new TextPairAction((String)receiver
+			case 2:next.j(new QuoteBlock((String)receiver
 				,""));
 				return ic2.a;
 			case 3:
@@ -43,7 +43,7 @@ class ByteDispatcher implements pf0
 				String substring = (String)receiver;
 				
 				// Splits the text on newline and forwards the resulting line list as a single
-				// LinesAction.
+				// ListBlock.
 				String[] delimiters = {"\n"};
 				String str = delimiters[0];
 				List lines;
@@ -76,7 +76,7 @@ class ByteDispatcher implements pf0
 					lines = w12.n0(substring,str);
 				}
 				
-				next.j(new LinesAction(lines));
+				next.j(new ListBlock(lines, false));
 				return ic2.a;
 			}
 			// Unlike the other kinds, this returns the new wrapper instead of passing the receiver

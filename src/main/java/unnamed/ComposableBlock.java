@@ -63,8 +63,38 @@ public final class ComposableBlock implements Function2 {
         this.mask = (short) mask;
     }
 
+    /** Kind 2: a composable lambda (Compose's ComposableLambdaImpl(key, tracked, block)), as EditorUtils and FeedContent build it. */
+    public androidx.compose.runtime.internal.ComposableLambda lambda;
+
+    public ComposableBlock(int key, boolean tracked, Object block) {
+        this(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
+    }
+
+    public ComposableBlock(androidx.compose.runtime.internal.ComposableLambda lambda) {
+        this.kind = 2;
+        this.lambda = lambda;
+        this.content = null;
+        this.state = null;
+        this.footerSlot = null;
+        this.trailingSlot = null;
+        this.flags = 0;
+        this.mask = 0;
+        this.titleSlot = null;
+        this.subtitleSlot = null;
+        this.leadingSlot = null;
+        this.enabled = false;
+    }
+
+    /** A kind 2 lambda with a receiver: (scope, composer, changed). */
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        return lambda.invoke(scopeArg, (Composer) composerArg, (Integer) changedArg);
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        if (kind == 2) {
+            return lambda.invoke((Composer) composerArg, (Integer) changedArg);
+        }
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         CallableFunction footer = this.footerSlot;

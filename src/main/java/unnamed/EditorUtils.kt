@@ -1655,7 +1655,7 @@ abstract class EditorUtils {
                             data["videoLibraryId"] = JsonValues.ofNumber(libraryId)
                             data["width"] = JsonValues.ofNumber(width)
                             data["height"] = JsonValues.ofNumber(height)
-                            data["uploaded"] = JsonLiteralValue(java.lang.Boolean.TRUE, false, null)
+                            data["uploaded"] = JsonPrimitive(true)
                             // ratio repeats width and height as a two-element array.
                             val ratio = ArrayList<JsonElement>()
                             ratio.add(JsonValues.ofNumber(Integer.valueOf(width)))
@@ -2226,7 +2226,7 @@ abstract class EditorUtils {
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changedInstance(manager)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val policy = BoxKit.measurePolicy(UiDefaults.TOP_START, true)
-                val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                val hash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val locals = composer.currentLocalMap()
                 val materialized = ModifierKit.materialize(composer, modifier)
                 val factory = NodeSetters.CONSTRUCTOR
@@ -2264,7 +2264,7 @@ abstract class EditorUtils {
                 val rowModifier = SizeKit.fillWidth(base, 1.0f)
                 val top = UiDefaults.TOP
                 val rowPolicy = RowKit.measurePolicy(UiToolkit.START, top, composer, 48)
-                val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                val hash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val locals = composer.currentLocalMap()
                 val materialized = ModifierKit.materialize(composer, rowModifier)
                 val factory = NodeSetters.CONSTRUCTOR
@@ -2287,7 +2287,7 @@ abstract class EditorUtils {
                 NodeApplier.set(composer, setModifier, materialized)
                 val weight = WeightElement(1.0f, true)
                 val boxPolicy = BoxKit.measurePolicy(UiDefaults.TOP_START, false)
-                val boxHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                val boxHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val boxLocals = composer.currentLocalMap()
                 val boxModifier = ModifierKit.materialize(composer, weight)
                 composer.startReusableNode()
@@ -2386,7 +2386,7 @@ abstract class EditorUtils {
                 } else if (block is GalleryBlock) {
                     composer.startReplaceGroup(1190009236)
                     val galleryPolicy = RowKit.measurePolicy(SpacedArrangement(8.0f, SharedLambdas(1.toByte())), UiDefaults.CENTER_VERTICALLY, composer, 54)
-                    val galleryHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                    val galleryHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val galleryLocals = composer.currentLocalMap()
                     val galleryModifier = ModifierKit.materialize(composer, base)
                     composer.startReusableNode()
@@ -2456,7 +2456,7 @@ abstract class EditorUtils {
                     composer.updateRememberedValue(policyValue)
                 }
                 val policy = policyValue as MeasurePolicy
-                val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                val hash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val materialized = ModifierKit.materialize(composer, painted)
                 val locals = composer.currentLocalMap()
                 val factory = NodeSetters.CONSTRUCTOR
@@ -2676,7 +2676,7 @@ abstract class EditorUtils {
                 val base = BaseModifier.EMPTY
                 val boxModifier = SizeKit.minHeight(SizeKit.fillWidth(base, 1.0f), minHeight, 2)
                 val policy = BoxKit.measurePolicy(UiDefaults.TOP_START, false)
-                val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                val hash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val locals = composer.currentLocalMap()
                 val materialized = ModifierKit.materialize(composer, boxModifier)
                 val factory = NodeSetters.CONSTRUCTOR
@@ -2975,5 +2975,27 @@ abstract class EditorUtils {
             val isEnabled = if ((mask and 1) != 0) true else enabled
             return modifier.then(CombinedClickElement(onClick, onLongClick, null, true, isEnabled))
         }
+
+        // The outlined and text buttons as the Java callers name them (ComposableBlock kind 0,
+        // ComposeBlock): filledButton and textButton, their content as a composable lambda.
+        @JvmStatic
+        fun TextStyleHost(
+            onClick: Producer, modifier: UiModifier, enabled: Boolean, shape: JobFactory, colors: ButtonColorSet, border: BorderStroke?,
+            padding: ContentPadding?, content: ComposableContent, composer: UiComposer, changed: Int, defaults: Int,
+        ) = filledButton(
+            onClick, modifier, enabled, shape,
+            PaddingCache(colors.containerColor, colors.contentColor, colors.disabledContainerColor, colors.disabledContentColor),
+            border, padding, ComposableBlock(-1785651009, true, content), composer, changed, defaults,
+        )
+
+        @JvmStatic
+        fun EditorWrapper(
+            onClick: Producer, modifier: UiModifier?, enabled: Boolean, shape: JobFactory?, colors: PaddingCache?, border: BorderStroke?,
+            content: Any?, composer: UiComposer, changed: Int,
+        ) = textButton(
+            onClick, modifier ?: BaseModifier.EMPTY, enabled, shape ?: ThemeKit.PILL_SHAPE, colors ?: ButtonPalette(0L, 0L, 0L, 0L), null,
+            content as? ComposableBlock ?: ComposableBlock(-1504545025, true, content as? ComposableContent ?: ComposableContent { _, _, _ -> Unit }),
+            composer, changed,
+        )
     }
 }

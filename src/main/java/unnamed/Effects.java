@@ -5,7 +5,7 @@ import androidx.compose.runtime.EffectsKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-/** Compose's rememberCoroutineScope() (its remembered part) and LaunchedEffect(key, block), the composer first. */
+/** Compose's rememberCoroutineScope() (its remembered part), LaunchedEffect(key, block) and DisposableEffect(key, effect), the composer first. */
 public final class Effects {
     private Effects() {
     }
@@ -18,5 +18,11 @@ public final class Effects {
     @SuppressWarnings("unchecked")
     public static void launchedEffect(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** DisposableEffect(key, effect), the composer first. */
+    @SuppressWarnings("unchecked")
+    public static void disposableEffect(Composer composer, kotlin.jvm.functions.Function1 effect, Object key) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 }

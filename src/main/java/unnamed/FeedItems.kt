@@ -137,10 +137,15 @@ class CommentListContent(
     }
 }
 
-/** A search row's or a user comment's tap: hands the item to onAction (kinds 0 and 1: a category, a user). */
-class ItemAction(private val onAction: StateSink?, private val item: Any?) : Producer {
+/** A search row's or a user comment's tap: hands the item to onAction (kinds 0 and 1: a category, a user); in the editor, a block's edit. */
+class ItemAction(private val onAction: StateSink?, private val item: Any?) : Producer, pf0 {
     constructor(onAction: StateSink?, item: Any?, first: MutableStateHolder<*>?, second: MutableStateHolder<*>?, kind: Byte) : this(onAction, item)
     constructor(comment: UserComment, scope: CoroutineScope?, onAction: StateSink?, source: RemoteDataSource?) : this(onAction, comment)
+
+    /** The editor's block at index, as typing made it anew (j). */
+    constructor(blocks: sz1, index: Int) : this(StateSink { block -> if (index < blocks.size) blocks[index] = block; kotlin.Unit }, null)
+
+    override fun j(value: Any?): Any? = onAction?.invoke(value)
 
     override fun create(): Any? {
         onAction?.invoke(item)

@@ -42,6 +42,8 @@ object Navigation {
     fun show(top: Any, source: RemoteDataSource, c: Composer) {
         c.startReplaceGroup(top.javaClass.hashCode() xor top.hashCode())
         when (top) {
+            Screen.EDITOR -> PostEditor.show(null, source, c)
+            is EditorRef -> PostEditor.show(top.post, source, c)
             else -> UiNode.emit(c, "Column", {}) {}
         }
         c.endReplaceGroup()

@@ -68,7 +68,7 @@ public final class PostEditorContent implements uf0 {
         // Second argument worked out: changed = 18 (0x12) gives 18 & 0x13 = 18, so false. Changed
         // = 0x13 gives true.
         boolean shouldCompose = composer.O(changed & 1, (changed & 0x13) != 18);
-        ic2 unit = ic2.a;
+        Object unit = ic2.a;
         if (shouldCompose) {
             z21 scrollModifier = nz.R(at0.n0(va2.I(fy1.c, columnScope), this.backgroundShape, true));
             hd0 onClick = this.onClick;
@@ -233,7 +233,7 @@ public final class PostEditorContent implements uf0 {
                     va2.T();
                     throw null;
                 }
-                EditorBlock editorBlock = (EditorBlock) next;
+                ContentBlock editorBlock = (ContentBlock) next;
                 // Both callbacks capture the position, not the block. They are rebuilt only when
                 // composer.d(index) is true or the slot is empty. After blocks move, an index
                 // keeps its callbacks and now reaches whatever block sits there.

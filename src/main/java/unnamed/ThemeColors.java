@@ -17,6 +17,13 @@ public final class ThemeColors {
             ArgbColors.fromArgb(0xFF1A73E8L));
     public static final MutableState<ColorPalette> current = SnapshotStateKt.mutableStateOf(dark, SnapshotStateKt.structuralEqualityPolicy());
 
+    /** Material 3's colour scheme local (the editor's name for LocalColorScheme), and a colour of it by its role. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal SCHEME = ThemeLocals.LocalTheme;
+
     private ThemeColors() {
+    }
+
+    public static long colorFor(ThemeConfig scheme, ColorSchemeKeyTokens role) {
+        return ThemeLocals.resolve(scheme, role);
     }
 }

@@ -52,4 +52,9 @@ public final class UiHelpers {
             UiNode.text(composer, comment.date);
         });
     }
+
+    /** Compose UI's AnnotatedString.toClipEntry(): a plain-text clip. */
+    public static ClipEntry toClipEntry(ClipData2 clip) {
+        return new ClipEntry(android.content.ClipData.newPlainText("plain text", clip.text.text));
+    }
 }

@@ -1,0 +1,146 @@
+// R8-merged helpers named by EditorUtils.kt (standard library, coroutines, serialization and the Compose runtime); each member makes the real library call.
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonPrimitive
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun runBlock(scope: CoroutineScope, block: Any): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(scope, continuation) }
+
+object JsonValues {
+    @JvmStatic fun ofString(value: String?): JsonPrimitive = JsonPrimitive(value)
+    @JvmStatic fun ofNumber(value: Number?): JsonPrimitive = JsonPrimitive(value)
+}
+
+object StringHelpers {
+    @JvmStatic fun take(text: String, n: Int): String = text.take(n)
+    @JvmStatic fun trim(text: String): CharSequence = text.trim()
+    @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
+    @JvmStatic fun substringAfterLast(text: String, delimiter: Char, missing: String): String = text.substringAfterLast(delimiter, missing)
+}
+
+object InlineHelpers {
+    @JvmStatic fun stringBuilder(value: Int, prefix: String, suffix: String): StringBuilder = StringBuilder().append(prefix).append(value).append(suffix)
+
+    /** Updater.set of the composite key hash, then the reconcile (kb0.u). */
+    @JvmStatic
+    fun setHashThenDefaults(hash: Int, composer: Composer, setHash: Any, same: Composer, applyDefaults: Any) =
+        CompositionHelper.applyKeyHash(hash, composer, NodeSetters.setter(setHash), same, NodeSetters.setter(applyDefaults))
+}
+
+/** The standard library's and the runtime's throw helpers (their code after a call is dead). */
+object StateErrors {
+    @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+    @JvmStatic fun unexpectedChar(message: String, c: Char): Nothing = throw NumberFormatException(message + c)
+    @JvmStatic fun noWhenBranch(): Nothing = throw kotlin.NoWhenBranchMatchedException()
+    @JvmStatic fun unreachable(): Nothing = throw IllegalStateException("unreachable")
+}
+
+object ArgumentErrors {
+    @JvmStatic fun rangeFailure(from: Int, to: Int, middle: String, start: String): Nothing =
+        throw IndexOutOfBoundsException(start + from + middle + to + ").")
+    @JvmStatic fun argumentFailure(message: String, value: Any?): Nothing = throw IllegalArgumentException(message + value)
+}
+
+object SpaceErrors {
+    @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+}
+
+object NodeErrors {
+    @JvmStatic fun stateFailure(message: String): Nothing = throw IllegalStateException(message)
+}
+
+object ArrayKit {
+    @JvmStatic fun <T> asList(array: Array<T>): List<T> = array.asList()
+}
+
+object EmptyValues {
+    @JvmField val EMPTY_LIST: List<Any?> = emptyList()
+}
+
+/** A value that failed (Result.Failure). */
+class FailureBox(@JvmField val exception: Throwable)
+
+object CoroutineState {
+    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+object DispatcherPool {
+    @JvmField val IO: CoroutineContext = Dispatchers.IO
+}
+
+/** launch and withContext, the block a suspending Function2 (scope, continuation). */
+object AsyncHelpers {
+    /** The button's default elevation (Material 3's ButtonDefaults), which the button's copy reads here. */
+    @JvmField val DEFAULT_ELEVATION: Float = 0.0f
+
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext) { runBlock(this, block) }
+
+    @JvmStatic
+    suspend fun withContext(context: CoroutineContext, block: Any): Any? = kotlinx.coroutines.withContext(context) { runBlock(this, block) }
+}
+
+object ComposerMarkers {
+    @JvmField val EMPTY: Any = Composer.Empty
+}
+
+object StateKit {
+    @JvmStatic fun mutableOf(value: Any?): c51<Any?> = EditorState(value)
+
+    /** rememberUpdatedState(value). */
+    @JvmStatic
+    fun rememberUpdated(value: Any?, composer: Composer): State<Any?> {
+        val slot = composer.rememberedValue()
+        val state = if (slot === Composer.Empty) EditorState(value).also { composer.updateRememberedValue(it) } else slot as EditorState<Any?>
+        state.value = value
+        return state
+    }
+}
+
+/** A snapshot state under the editor body's name for it (c51). */
+class EditorState<T>(value: T) : c51<T>, androidx.compose.runtime.MutableState<T> by mutableStateOf(value)
+
+object EffectHelpers {
+    @JvmStatic fun rememberScope(composer: Composer): TaskScope = Effects.rememberScope(composer)
+
+    @JvmStatic fun launched(composer: Composer, block: SuspendBlock, key: Any?) = Effects.launchedEffect(composer, block, key)
+
+    /** DisposableEffect(key, effect): effect's result, when it is a DisposableEffectResult, is disposed with it. */
+    @JvmStatic
+    fun disposable(key: Any?, effect: Callback1, composer: Composer) = Effects.disposableEffect(composer, { scope: DisposableEffectScope ->
+        effect(scope) as? DisposableEffectResult ?: object : DisposableEffectResult {
+            override fun dispose() {}
+        }
+    }, key)
+}
+
+/** The runtime's and the coroutines' internals that the copies reach. */
+object RuntimeHelpers {
+    @JvmStatic fun intercepted(continuation: Continuation<*>): Continuation<*> = (continuation as Continuation<Any?>).intercepted()
+    @JvmStatic fun currentSnapshot(): Snapshot? = Snapshot.current
+    @JvmStatic fun makeCurrent(snapshot: Snapshot?): Snapshot? = snapshot
+    @JvmStatic fun restoreSnapshot(snapshot: Snapshot?, previous: Snapshot?, observer: Any?) {}
+
+    /** TextRange(start, end) packed: start in the high 32 bits, end in the low. */
+    @JvmStatic fun textRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+}
+
+/** Snapshot.readObserver, which the copy saves and restores (the runtime keeps it internal). */
+fun Snapshot.readObserver(): Any? = null

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+/** Compose's CompositionLocalMap as the editor's body holds it (R8 name ne1). */
+public final class ne1 {
+    public final CompositionLocalMap map;
+
+    public ne1(CompositionLocalMap map) {
+        this.map = map;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * A composable lambda with a receiver, (scope, composer, changed), as the first commit's files
+ * name it (R8 name uf0): d is invoke, and it reads the composer under its R8 name mt.
+ */
+public interface uf0 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    Object d(Object scope, Object composer, Object changed);
+
+    @Override
+    default Object invoke(Object scope, Object composer, Object changed) {
+        return d(scope, composer instanceof Composer ? new mt((Composer) composer) : composer, changed);
+    }
+}

@@ -1,0 +1,293 @@
+// Stand-ins for the Compose UI, foundation and Material 3 pieces that the editor's body (PostEditorContent.java) calls under their R8 names (Compose UI is not served here): its Column, Rows and Boxes, modifiers, text, icon, field, chips, buttons, dropdown menu, checkbox and colours. The composables emit UiNodes (through the readable stand-ins and EditorUtils); the rest is inert.
+@file:Suppress("ClassName")
+
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+
+/** Modifier (z21), its companion (w21.b), and the modifier elements align (kj0) and weight (xu0). */
+open class z21(elements: List<Any?>) : Modifier(elements) {
+    companion object {
+        @JvmStatic fun of(modifier: Modifier?): z21 = modifier as? z21 ?: z21(modifier?.elements ?: emptyList())
+    }
+}
+
+class w21 private constructor() : z21(emptyList()) {
+    companion object {
+        @JvmField val b = w21()
+    }
+}
+
+class kj0(alignment: jh?) : z21(emptyList())
+
+class xu0(weight: Float, fill: Boolean) : z21(emptyList())
+
+/** Sizes: fillMaxSize (the field c), height (c), width (k), size (g), fillMaxWidth (b). */
+object fy1 {
+    @JvmField val c: z21 = z21.of(PaddingHelper.FILL_MAX_SIZE)
+    @JvmStatic fun c(modifier: z21, dp: Float): z21 = modifier
+    @JvmStatic fun k(modifier: z21, dp: Float): z21 = modifier
+    @JvmStatic fun g(modifier: z21, dp: Float): z21 = modifier
+    @JvmStatic fun b(modifier: z21, fraction: Float): z21 = modifier
+}
+
+/** imePadding (R) and Checkbox (b). */
+object nz {
+    @JvmStatic fun R(modifier: z21): z21 = modifier
+
+    /** Checkbox(checked, onCheckedChange): a checkbox node that a tap turns. */
+    @JvmStatic
+    fun b(checked: Boolean, onCheckedChange: pf0?, modifier: Any?, enabled: Boolean, colors: wm, composer: mt, changed: Int) =
+        UiNode.emit(composer.c, "Checkbox", { node ->
+            node.checked = checked
+            node.description = "checkbox"
+            node.onClick = if (onCheckedChange == null) null else { -> onCheckedChange.j(!checked); Unit }
+        }, null)
+}
+
+/** verticalScroll (n0), rememberScrollState (m0), rememberComposableLambda (l0) and the "Сохранить черновик" label (c, ScreenRenderer case 4). */
+object at0 {
+    @JvmField val c = ComposableBlock(-1786405421, false, ScreenRenderer(4.toByte()))
+    @JvmStatic fun n0(modifier: z21, state: ht1, vertical: Boolean): z21 = modifier
+    @JvmStatic fun m0(composer: mt): ht1 = ComposeHelpers.rememberScroll(composer.c)
+    @JvmStatic fun l0(key: Int, block: Any, composer: mt): ComposableBlock = ComposeHelpers.rememberLambda(key, block, composer.c)
+}
+
+/** pointerInput(key, handler): nothing sends pointer events here. */
+object j32 {
+    @JvmStatic fun a(modifier: z21, key: Any?, handler: PointerInputEventHandler): z21 = modifier
+}
+
+/** Column's, Box's and Row's measure policies (columnMeasurePolicy, maybeCachedBoxMeasurePolicy, rowMeasurePolicy). */
+class ap : LayoutPolicy("Column")
+
+class u11 : LayoutPolicy("Box")
+
+class zq1 : LayoutPolicy("Row")
+
+object yo {
+    @JvmStatic fun a(alignment: Any?, composer: mt, changed: Int): ap = ap()
+}
+
+object ri {
+    @JvmStatic fun c(alignment: lh?, propagateMinConstraints: Boolean): u11 = u11()
+}
+
+object yq1 {
+    @JvmStatic fun a(arrangement: td?, alignment: kh?, composer: mt, changed: Int): zq1 = zq1()
+}
+
+/** Composer.materialize(modifier). */
+object sh2 {
+    @JvmStatic fun v(composer: mt, modifier: z21): z21 = z21.of(Placement.materialize(composer.c, modifier))
+}
+
+/** ComposeUiNode.Companion (zs.b) and its constructor and setters (ys). */
+object zs {
+    @JvmField val b: Any = ThemeHolder.INSTANCE
+}
+
+interface su : () -> UiNode
+
+interface db : (UiNode, Any?) -> Unit
+
+interface f5 : (UiNode, Any?) -> Unit
+
+private class Setter(private val set: (UiNode, Any?) -> Unit) : db, f5 {
+    override fun invoke(node: UiNode, value: Any?) = set.invoke(node, value)
+}
+
+object ys {
+    @JvmField val b: su = object : su {
+        override fun invoke(): UiNode = ThemeKeys.FACTORY.invoke()
+    }
+    @JvmField val c: db = Setter(ThemeKeys.MODIFIER)
+    @JvmField val d: db = Setter(ThemeKeys.OWNER)
+    @JvmField val e: db = Setter(ThemeKeys.CONTENT)
+    @JvmField val f: db = Setter(ThemeKeys.KEY_HASH)
+    @JvmField val g: f5 = Setter(ThemeKeys.UPDATER)
+}
+
+/** The Updater's set (F), key-hash set (t), reconcile (C), and Spacer (h). */
+object gp0 {
+    @JvmStatic fun F(composer: mt, setter: db, value: Any?) = Spacer.set(composer.c, setter, value)
+    @JvmStatic fun t(composer: mt, hash: Int, setter: db) = Spacer.setInt(composer.c, hash, setter)
+    @JvmStatic fun C(composer: mt, updater: f5) = Spacer.setUpdater(composer.c, updater)
+    @JvmStatic fun h(composer: mt, modifier: z21) = Spacer.place(composer.c, modifier)
+}
+
+/** Alignments and arrangements: inert. */
+open class td
+
+class wd(space: Float, alignment: `is`) : td()
+
+class `is`(kind: Byte)
+
+class kh
+
+class lh
+
+class jh
+
+object jv {
+    @JvmField val e = td()
+}
+
+object y2 {
+    @JvmField val e = lh()
+    @JvmField val n = kh()
+    @JvmField val o = kh()
+    @JvmField val q: Any = "CenterHorizontally"
+    @JvmField val s = jh()
+}
+
+/** RoundedCornerShape(dp) (rq1.a): a Shape. */
+class qq1(private val shape: ShapeValue) : JobFactory by shape
+
+object rq1 {
+    @JvmStatic fun a(dp: Float): qq1 = qq1(RoundedCorners.rounded(dp))
+}
+
+/** The editor's chips, block rows, clickable and buttons (a6): EditorUtils' own. */
+object a6 {
+    @JvmStatic fun a(label: String, onClick: ef0, composer: mt, changed: Int) = EditorUtils.labelChip(label, onClick, composer.c, changed)
+
+    @JvmStatic
+    fun k(block: ContentBlock, onChange: pf0, onRemove: ef0, composer: mt, changed: Int) =
+        EditorUtils.editorBlockRow(block, onChange, onRemove, composer.c, changed)
+
+    @JvmStatic
+    fun x(modifier: z21, enabled: Boolean, label: String?, onClick: ef0, mask: Int): z21 =
+        z21.of(EditorUtils.withContentDescription(modifier, enabled, label, onClick, mask))
+
+    /** OutlinedButton: EditorUtils.filledButton. */
+    @JvmStatic
+    fun n(onClick: ef0, modifier: z21, enabled: Boolean, shape: qq1, colors: ek, border: ji?, padding: dc1?, content: ComposableBlock, composer: mt,
+          changed: Int, defaults: Int) =
+        EditorUtils.filledButton(onClick, modifier, enabled, shape, colors.colors, border?.stroke, padding?.padding, content, composer.c, changed, defaults)
+
+    /** Button: EditorUtils.surfaceButton. */
+    @JvmStatic
+    fun b(onClick: ef0, modifier: z21, enabled: Boolean, shape: qq1, colors: ek, elevation: Any?, border: ji?, padding: dc1?, content: ComposableBlock,
+          composer: mt, changed: Int, defaults: Int) =
+        EditorUtils.surfaceButton(onClick, modifier, enabled, shape, colors.colors, null, border?.stroke, padding?.padding, content, composer.c, changed, defaults)
+}
+
+/** Material 3's Text (j72.b), sp (m11.K) and the font weights SemiBold and Medium (ve0.h, ve0.i). */
+object j72 {
+    @JvmStatic
+    fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: TextEmphasis?, letterSpacing: Long,
+          decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: mt,
+          changed: Int, changed1: Int, defaults: Int) =
+        TextField.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines,
+            minLines, style, composer.c, changed, changed1, defaults)
+}
+
+object m11 {
+    @JvmStatic fun K(value: Int): Long = TextKt.getSp(value)
+}
+
+object ve0 {
+    @JvmField val h: TextEmphasis = Shape.g
+    @JvmField val i: TextEmphasis = Shape.i
+}
+
+/** An icon (ImageVector, fm0), the dropdown arrow (k70.k) and Icon (nl0.a). */
+class fm0(@JvmField val image: IconImage)
+
+object k70 {
+    @JvmField val k = fm0(IconPainter.ARROW_DOWN)
+}
+
+object nl0 {
+    @JvmStatic
+    fun a(icon: fm0, description: String?, modifier: z21?, tint: Long, composer: mt, changed: Int, defaults: Int) =
+        IconButton.show(icon.image, description, modifier, tint, composer.c, changed, defaults)
+}
+
+/** DropdownMenu(expanded, onDismissRequest, ..., content): while expanded, a menu node with its items. */
+object f8 {
+    @JvmStatic
+    fun a(expanded: Boolean, onDismiss: ef0, modifier: Any?, offset: Long, scrollState: Any?, properties: Any?, shape: Any?, containerColor: Long,
+          elevation: Float, content: ComposableBlock, composer: mt, changed: Int, defaults: Int) {
+        val c = composer.c
+        c.startReplaceGroup(if (expanded) 1 else 0)
+        if (expanded) UiNode.emit(c, "Menu", {}) { content.invoke(Any(), c, 6) }
+        c.endReplaceGroup()
+    }
+}
+
+/** TextStyle (e82), SolidColor (a02) and BasicTextField(value: String) (wg.a). */
+class e82(color: Long, fontSize: Long, fontWeight: TextEmphasis?, fontStyle: FontSlant?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) :
+    TextStyleSpec(color, fontSize, fontWeight, fontStyle, letterSpacing, textAlign, lineHeight, mask)
+
+class a02(@JvmField val value: Long) : BrushValue()
+
+object wg {
+    @JvmStatic
+    fun a(value: String, onValueChange: pf0, modifier: z21?, enabled: Boolean, textStyle: e82?, keyboardOptions: Any?, keyboardActions: Any?,
+          singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?, cursorBrush: a02?, decorationBox: Any?,
+          composer: mt, changed: Int, defaults: Int) =
+        FieldKit.basicField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+            visualTransformation, onTextLayout, cursorBrush, decorationBox, composer.c, changed, defaults)
+}
+
+/** The checkbox's colours (CheckboxColors, wm), the colour scheme (po, its local ro.a, a colour by token ro.b) and the tokens (bn). */
+class wm(
+    @JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long, @JvmField val e: Long, @JvmField val f: Long,
+    @JvmField val g: Long, @JvmField val h: Long, @JvmField val i: Long, @JvmField val j: Long, @JvmField val k: Long, @JvmField val l: Long
+)
+
+class po {
+    @JvmField var Z: wm? = null
+}
+
+class qo
+
+object bn {
+    @JvmField val a = qo()
+    @JvmField val b = qo()
+    @JvmField val c = qo()
+    @JvmField val e = qo()
+    @JvmField val f = qo()
+}
+
+object ro {
+    @JvmField val a: ProvidableCompositionLocal<po> = staticCompositionLocalOf { po() }
+    @JvmStatic fun b(scheme: po, token: qo): Long = AvatarColor.black
+}
+
+/** ButtonColors (ek), BorderStroke (ji), PaddingValues (dc1), and ButtonDefaults' paddings and colours (fk): ContentPaddings'. */
+class ek(@JvmField val colors: PaddingCache)
+
+class ji(@JvmField val stroke: BorderStroke)
+
+class dc1(@JvmField val padding: ContentPadding)
+
+object fk {
+    @JvmField val a = dc1(ButtonStyles.CONTENT_PADDING)
+
+    @JvmStatic
+    fun a(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: mt): ek =
+        ek(ContentPaddings.paddingFor(container, content, disabledContainer, disabledContent, composer.c))
+
+    @JvmStatic fun c(content: Long, composer: mt): ek = ek(ContentPaddings.zeroPadding(content, composer.c))
+}
+
+/** The scaffold's content padding (PaddingValues) that the body's column takes. */
+class bc1 {
+    companion object {
+        @JvmField val ZERO = bc1()
+    }
+}
+
+/** FocusManager: clearFocus. */
+open class hd0 {
+    fun clearFocus() {}
+}
+
+/** ScrollState: nothing scrolls here. */
+class ht1

@@ -1,0 +1,6 @@
+// Stands in for Compose foundation's SelectionAdjustment (R8 name ru1; g, the one ActionDispatcher kind 0 passes); shape only.
+package unnamed;
+
+public class ru1 {
+    public static final ru1 g = new ru1();
+}
