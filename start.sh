@@ -14,5 +14,5 @@ for arg in "$@"; do
     *) link="$arg" ;;
   esac
 done
-exec java -Drobolectric.usePreinstrumentedJars=false "${props[@]}" \
+exec java -Drobolectric.usePreinstrumentedJars=false --add-opens=java.base/java.io=ALL-UNNAMED "${props[@]}" \
   -cp "target/test-classes:target/classes:$(cat target/classpath.txt)" unnamed.Device "$link"

@@ -74,12 +74,13 @@ public final class Device {
                 case "link" -> controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(rest)));
                 case "back" -> controller.get().onBackPressed();
                 case "type" -> {
-                    UiNode field = field(root(controller), rest);
+                    String[] label = new String[1];
+                    UiNode field = field(root(controller), rest, label);
                     if (field == null) {
                         System.out.println("no field has a hint or label that starts \"" + rest + "\"");
                         continue;
                     }
-                    field.onValueChange.invoke(rest.substring(field.hint.length()).strip());
+                    field.onValueChange.invoke(rest.substring(label[0].length()).strip());
                 }
                 case "show", "wait" -> {
                 }
@@ -123,19 +124,38 @@ public final class Device {
         System.out.flush();
     }
 
-    /** The field whose hint or label starts the line "LABEL TEXT" (the longest such). */
-    private static UiNode field(UiNode node, String line) {
+    /** The field whose label starts the line "LABEL TEXT" (the longest such), its label put in label[0]. */
+    private static UiNode field(UiNode node, String line, String[] label) {
         UiNode best = null;
-        if (node.onValueChange != null && node.hint != null && (line.equals(node.hint) || line.startsWith(node.hint + " "))) {
-            best = node;
-        }
-        for (UiNode child : node.children) {
-            UiNode found = field(child, line);
-            if (found != null && (best == null || found.hint.length() > best.hint.length())) {
+        for (int i = 0; i < node.children.size(); i++) {
+            UiNode child = node.children.get(i);
+            String name = label(node, i);
+            if (child.onValueChange != null && name != null && (line.equals(name) || line.startsWith(name + " "))
+                    && (best == null || name.length() > label[0].length())) {
+                best = child;
+                label[0] = name;
+            }
+            String[] inner = new String[1];
+            UiNode found = field(child, line, inner);
+            if (found != null && (best == null || inner[0].length() > label[0].length())) {
                 best = found;
+                label[0] = inner[0];
             }
         }
         return best;
+    }
+
+    /** A field's label: its hint, else the text just before it (a placeholder, as a person reads it), else what it holds. */
+    private static String label(UiNode parent, int index) {
+        UiNode field = parent.children.get(index);
+        if (field.hint != null) {
+            return field.hint;
+        }
+        UiNode before = index > 0 ? parent.children.get(index - 1) : null;
+        if (before != null && before.text != null && before.onValueChange == null) {
+            return before.text;
+        }
+        return field.value == null || field.value.isEmpty() ? null : field.value;
     }
 
 }

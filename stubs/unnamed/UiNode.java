@@ -107,7 +107,7 @@ public final class UiNode {
         out.append("  ".repeat(depth)).append(kind);
         if (text != null) out.append(" \"").append(text).append('"');
         if (description != null) out.append(" (").append(description).append(')');
-        if (hint != null) out.append(" <").append(hint).append(": ").append(value == null ? "" : value).append('>');
+        if (hint != null || onValueChange != null) out.append(" <").append(hint == null ? "" : hint + ": ").append(value == null ? "" : value).append('>');
         if (checked != null) out.append(checked ? " [x]" : " [ ]");
         if (onClick != null) out.append(enabled ? " [tap]" : " [disabled]");
         out.append('\n');

@@ -1,21 +1,10 @@
-// Uploading a picked image as a post attachment.
+// Uploading a picked image as a post attachment: EditorUtils.uploadImage under the name PostCreationCoroutine.kt gives it.
 package unnamed
 
 import android.content.Context
 import android.net.Uri
-import android.webkit.MimeTypeMap
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 object ImageUploads {
     /** Reads the image at [uri] and uploads it as "post-<millis>.<ext>"; returns its URL, or null. */
-    suspend fun upload(context: Context, repository: RemoteDataSource, uri: Uri): String? {
-        val resolver = context.contentResolver
-        val mimeType = resolver.getType(uri) ?: "image/jpeg"
-        val bytes = withContext(Dispatchers.IO) {
-            runCatching { resolver.openInputStream(uri)?.use { it.readBytes() } }.getOrNull()
-        } ?: return null
-        val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType) ?: "jpg"
-        return repository.uploadAttachment(bytes, "post-${System.currentTimeMillis()}.$extension", mimeType)?.url
-    }
+    suspend fun upload(context: Context, repository: RemoteDataSource, uri: Uri): String? = EditorUtils.uploadImage(context, repository, uri)
 }

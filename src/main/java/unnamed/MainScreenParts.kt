@@ -16,6 +16,10 @@ object MainScreenParts {
     @JvmStatic
     fun topBar(drawerOpen: SnapshotState<Boolean>, user: UserSession?, c: Composer) {
         UiNode.emit(c, "Row", { node -> SizeHelper.paddingSymmetric(PaddingHelper.b(base, 1.0f), 8.0f, 8.0f).applyTo(node) }) {
+            // Signed in, the publish icon opens the post editor.
+            c.startReplaceGroup(if (user != null) 1 else 0)
+            if (user != null) icon(IconPainter.publishIcon, "Новый пост", Action { Navigation.open(Screen.EDITOR); kotlin.Unit }, c)
+            c.endReplaceGroup()
             icon(IconPainter.MENU, "Меню", ToggleStateLambda(drawerOpen, 15), c)
             icon(IconPainter.SEARCH, "Поиск", null, c)
             icon(IconPainter.NOTIFICATIONS, "Уведомления", null, c)
