@@ -82,7 +82,15 @@ public final class Device {
                     }
                     field.onValueChange.invoke(rest.substring(label[0].length()).strip());
                 }
-                case "show", "wait" -> {
+                case "show" -> {
+                }
+                case "wait" -> {
+                    // The work of other threads (uploads, saves) posts back later: two seconds of it.
+                    long end = System.currentTimeMillis() + 2000;
+                    while (System.currentTimeMillis() < end) {
+                        Shadows.shadowOf(Looper.getMainLooper()).idle();
+                        Thread.sleep(20);
+                    }
                 }
                 case "tap" -> {
                     UiNode node = root(controller).clickable(rest);
