@@ -60,10 +60,10 @@ class TextFieldStateHolder(@JvmField var textDelegate: TextLayoutDelegate, scope
     fun hasFocus(): Boolean = false
 }
 
-/** EditProcessor's value (first) and buffer (second). */
+/** EditProcessor's value (first) and buffer (second), empty at first. */
 class TextProcessor {
-    @JvmField var first: Any? = null
-    @JvmField var second: Any? = null
+    @JvmField var first: Any? = TextValue(AnnotatedText(""), 0L, null)
+    @JvmField var second: Any? = EditingBuffer(AnnotatedText(""), 0L)
 }
 
 class KeyboardActionRunner {
@@ -360,9 +360,27 @@ object DrawKit {
     @JvmStatic fun drawBehind(modifier: Modifier, onDraw: Callback1): Modifier = modifier
 }
 
-/** The field's content (decoration box around the inner text): inert. */
-class FieldContentLambda(vararg args: Any?) : (Composer, Int) -> Unit {
-    override fun invoke(c: Composer, changed: Int) {}
+/**
+ * The field's content (the decoration box around the inner text), inside the field's box: the box is the field a person
+ * sees, so it gets the field's value, and typing gives the state the new value (the cursor at its end).
+ */
+class FieldContentLambda(
+    decorationBox: DecorationBlock, private val state: TextFieldStateHolder, textStyle: TextStyleSpec, minLines: Int, maxLines: Int,
+    scroller: ScrollerPosition, private val value: TextValue, visualTransformation: TextTransformer, cursorModifier: Modifier,
+    drawModifier: Modifier, placedModifier: Modifier, magnifierModifier: Modifier, requester: ScrollRequester, manager: SelectionController,
+    showCursorHandle: Boolean, onTextLayout: Callback1, offsetMap: OffsetMap, density: ScreenDensity
+) : (Composer, Int) -> Unit {
+    override fun invoke(c: Composer, changed: Int) {
+        c.apply<TextValue, Any>(value) { field ->
+            val node = this as UiNode
+            node.kind = "TextField"
+            node.value = field.text.text
+            node.onValueChange = { typed ->
+                val text = typed as String
+                state.onValueChange(TextValue(AnnotatedText(text), RuntimeHelpers.textRange(text.length, text.length), null))
+            }
+        }
+    }
 }
 
 /** The cursor handle: its drag observer, position and popup. */

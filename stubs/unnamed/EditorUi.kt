@@ -247,18 +247,26 @@ open class UiToolkit {
     }
 }
 
-/** Foundation's BasicTextField(value: String): a field node with its value and what typing calls. */
+/**
+ * Foundation's BasicTextField(value: String): the text as a TextFieldValue (the cursor at its end) given to the core text
+ * field (EditorUtils.basicTextField, the copy), whose changes of the text come back as a String. The parameters left to
+ * their defaults (the masks) get them here.
+ */
 object FieldKit {
+    private val plain = object : TextTransformer {}
+
     @JvmStatic
     fun basicField(
         value: String, onValueChange: Callback1, modifier: Modifier?, enabled: Boolean, textStyle: TextStyleSpec?, keyboardOptions: Any?,
         keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?,
         cursorBrush: BrushValue?, decorationBox: Any?, composer: Composer, changed: Int, defaults: Int
-    ) = UiNode.emit(composer, "TextField", { node ->
-        node.value = value
-        node.onValueChange = { typed -> onValueChange(typed) }
-        UiNode.modify(node, modifier)
-    }, null)
+    ) = EditorUtils.basicTextField(
+        TextValue(AnnotatedText(value), RuntimeHelpers.textRange(value.length, value.length), null),
+        { changedValue -> (changedValue as TextValue).text.text.let { if (it != value) onValueChange(it) }; Unit },
+        modifier ?: BaseModifier.EMPTY, textStyle ?: TextStyleSpec(AvatarColor.black, TextKt.getSp(16), null, null, 0L, 0, 0L, 0),
+        visualTransformation as? TextTransformer ?: plain, { Unit }, SolidBrush((cursorBrush as? a02)?.value ?: (cursorBrush as? SolidBrush)?.value ?: 0L),
+        true, if (singleLine) 1 else Int.MAX_VALUE, 1, ImeConfig(singleLine, 0, 0), KeyboardActionSet(), true, DecorationBlock(), composer, 0, 0
+    )
 }
 
 /** Material 3's button parts: paddings and colours. */
