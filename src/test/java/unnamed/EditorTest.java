@@ -61,6 +61,8 @@ public class EditorTest {
         controller.pause().stop().destroy();
         Navigation.clear();
         server.stop();
+        AuthStore.token = null;
+        AuthStore.user.setValue(null);
         System.clearProperty("ebado.server");
         System.clearProperty("ebado.pickImage");
     }
@@ -95,7 +97,8 @@ public class EditorTest {
         await("Icon (Меню)");
         JSONObject drafts = call("GET", "/v3/anna/user-posts?view=drafts&page=1&itemsPerPage=50", null).getJSONObject("data");
         assertNotNull(find(drafts.getJSONArray("drafts"), "Черновик о погоде"));
-        assertTrue(call("GET", "/posts?page=1&itemsPerPage=50", null).toString(), !call("GET", "/posts?page=1&itemsPerPage=50", null).toString().contains("Черновик о погоде"));
+        String feed = call("GET", "/posts?page=1&itemsPerPage=50", null).toString();
+        assertFalse(feed, feed.contains("Черновик о погоде"));
     }
 
     @Test
