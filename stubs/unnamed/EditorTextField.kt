@@ -1,4 +1,4 @@
-// Stand-ins, shape only, for Compose foundation's and UI's text-field internals that EditorUtils.kt's copy of CoreTextField reaches (the field's state and layout, the IME session, the edit buffer and commands, undo, selection, the handles and the field's modifiers). Compose UI is not served here; the editor's fields are FieldKit's nodes, so this copy composes nothing that runs.
+// Stand-ins for Compose foundation's and UI's text-field internals that EditorUtils.kt's copy of CoreTextField (basicTextField) reaches: the field's state and layout, the IME session, the edit buffer and commands, undo, selection, the handles and the field's modifiers. Compose UI is not served here; the editor's fields run through the copy, which finds these inert (nothing is laid out, drawn or sent to an IME), and its content (FieldContentLambda) makes the field's box the field node a person types into.
 package unnamed
 
 import android.content.Context
