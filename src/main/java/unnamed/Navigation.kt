@@ -51,6 +51,8 @@ object Navigation {
             Screen.DRAFTS -> ProfileScreen.own("drafts", "Черновики", source, c)
             Screen.NOTIFICATIONS -> NotificationsScreen.show(source, c)
             Screen.SEARCH -> SearchScreen.show(source, c)
+            Screen.EDITOR -> PostEditor.show(null, source, c)
+            is EditorRef -> PostEditor.show(top.post, source, c)
             else -> UiNode.emit(c, "Column", {}) {}
         }
         c.endReplaceGroup()
