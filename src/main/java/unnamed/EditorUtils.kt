@@ -2994,7 +2994,7 @@ abstract class EditorUtils {
             content: Any?, composer: UiComposer, changed: Int,
         ) = textButton(
             onClick, modifier ?: BaseModifier.EMPTY, enabled, shape ?: ThemeKit.PILL_SHAPE, colors ?: ButtonPalette(0L, 0L, 0L, 0L), null,
-            content as? ComposableBlock ?: ComposableBlock(-1504545025, true, content as? ComposableContent ?: ComposableContent { _, _, _ -> Unit }),
+            content as? ComposableBlock ?: ComposableBlock(-1504545025, true, content as? ComposableContent ?: ComposableContent { scope, c, changed -> (content as? SlotContent)?.invoke(scope, c, changed) ?: Unit }),
             composer, changed,
         )
     }
