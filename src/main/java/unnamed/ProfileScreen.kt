@@ -31,7 +31,7 @@ object ProfileScreen {
         UiNode.emit(c, "Column", {}) {
             ProfileParts.backBar(title, c)
             LazyColumn.column(PaddingHelper.fillMaxSize, FeedContent(
-                scope, open, open, s.profile, s.subscribed, s.note, s.tab, s.comments, loading, s.posts, s.ended, s.pages, s.lastPage,
+                scope, open, OpenDraft, s.profile, s.subscribed, s.note, s.tab, s.comments, loading, s.posts, s.ended, s.pages, s.lastPage,
                 s.pages, null, source, null, login
             ), c)
         }
@@ -73,6 +73,14 @@ class TabLoad(private val source: RemoteDataSource, private val login: String, p
         s.lastPage.value = 0
         ProfilePages.load(source, login, tab, 1, s.posts, s.comments, s.ended, s.pages, s.lastPage)
         s.shown.value = tab
+    }
+}
+
+/** A draft's tap (FeedContent's draftsContent): the draft in the editor, which loads it and saves through the update call. */
+object OpenDraft : Lambda1 {
+    override fun invoke(draft: Any?): Any? {
+        Navigation.open(EditorRef(draft as PostRef))
+        return kotlin.Unit
     }
 }
 

@@ -129,23 +129,19 @@ public class EditorTest {
     }
 
     @Test
-    public void anEditedPostKeepsItsSlugAndChangesItsText() throws Exception {
-        PostRef post = null;
-        for (PostRef p : LiveUpdates.posts.getValue()) {
-            if (p.title.equals("Новый мост через реку")) {
-                post = p;
-            }
-        }
-        assertNotNull(post);
-        Navigation.open(new EditorRef(post));
-        await("Новый мост через реку: заметка номер 1.");
-        type("Новый мост через реку: заметка номер 1.", "Мост открыли");
-        tap("Опубликовать");
-        await("Icon (Меню)");
-        JSONObject saved = call("GET", "/posts/" + post.id, null).getJSONObject("data");
-        assertEquals(post.slug, saved.getString("slug"));
-        assertEquals("Мост открыли", saved.getJSONObject("content").getJSONArray("blocks").getJSONObject(0).getJSONObject("data").getString("text"));
-        assertFalse(saved.toString().contains("заметка номер 1"));
+    public void anEditedDraftKeepsItsSlugAndChangesItsText() throws Exception {
+        String slug = find(call("GET", "/v3/anna/user-posts?view=drafts&page=1&itemsPerPage=50", null).getJSONObject("data").getJSONArray("drafts"), "Черновик о планах").getString("slug");
+        tap("Анна Смирнова");
+        tap("Черновики");
+        await("Черновик о планах");
+        tap("Черновик о планах");
+        await("Пока не готово.");
+        type("Пока не готово.", "Готово");
+        tap("Сохранить черновик");
+        await("Черновики");
+        JSONObject saved = find(call("GET", "/v3/anna/user-posts?view=drafts&page=1&itemsPerPage=50", null).getJSONObject("data").getJSONArray("drafts"), "Черновик о планах");
+        assertEquals(slug, saved.getString("slug"));
+        assertEquals("Готово", saved.getJSONObject("content").getJSONArray("blocks").getJSONObject(0).getJSONObject("data").getString("text"));
     }
 
     private JSONObject call(String method, String path, String body) throws Exception {
