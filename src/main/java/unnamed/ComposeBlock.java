@@ -91,7 +91,7 @@ public final class ComposeBlock implements Function2 {
                         composer.updateRememberedValue(replyText);
                         rememberValue = replyText;
                     }
-                    EditorUtils.EditorWrapper((Producer) rememberValue, null, false, null, null, null, ModifierChain.EMPTY, composer, 805306368);
+                    EditorUtils.EditorWrapper((Producer) rememberValue, null, true, null, null, null, new ScreenRenderer((byte) 2), composer, 805306368);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -123,7 +123,7 @@ public final class ComposeBlock implements Function2 {
                     boolean nextId2 = composer.changedInstance(scope) | composer.changed(feed);
                     Object tempCount = composer.rememberedValue();
                     if (nextId2 == true || tempCount == notDefined) {
-                        FeedContent postMap = new FeedContent(scope, selectedCategory, isRefreshing, feed, (byte) 2);
+                        FeedSectionLoad postMap = new FeedSectionLoad(scope, selectedCategory, isRefreshing, feed, (byte) 2);
                         composer.updateRememberedValue(postMap);
                         tempCount = postMap;
                     }
@@ -169,7 +169,7 @@ public final class ComposeBlock implements Function2 {
                     callback = callback | composer.changedInstance(scope) | composer.changed(currentUserId) | composer.changedInstance(api);
                     Object temp2 = composer.rememberedValue();
                     if (callback || temp2 == notDefined) {
-                        DeferredLaunchAction sDest = new DeferredLaunchAction(post, scope, this.third, api, currentUserId);
+                        DeferredLaunchAction sDest = new DeferredLaunchAction(post, (TaskScope) scope, this.third, api, currentUserId);
                         composer.updateRememberedValue(sDest);
                         temp2 = sDest;
                     }

@@ -51,4 +51,21 @@ object CoroutineUtils {
             toggleRow(label, emoji, expandable, onClick, expanded, next, ClipDataKt.updateChangedFlags(changed or 1), defaults)
         }
     }
+
+    /** A category's feed section (ComposeBlock kind 1): [load] runs when [name] changes; the title (a tap: [onTitle]), the posts (a tap: [onOpen]) and Ещё ([onMore]). */
+    @JvmStatic
+    fun renderSection(items: List<*>, name: String?, onOpen: Lambda1, load: Function2, onTitle: Producer, onMore: Producer, modifier: Modifier?, c: androidx.compose.runtime.Composer, changed: Int) {
+        Effects.launchedEffect(c, load, name)
+        val base = modifier ?: ModifierCompanion.INSTANCE
+        UiNode.emit(c, "Column", {}) {
+            TextField.text(name ?: LiveUpdates.FEED, EditorUtils.applyClickable(base, null, null, true, null, onTitle, 28), TimeHelper.textColor(), TextKt.getSp(18), null, TextEmphasis.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138)
+            for (post in items) {
+                post as PostRef
+                c.startMovableGroup(-64, post.slug)
+                MainScreenParts.postRow(post, Action { onOpen.invoke(post) }, c)
+                c.endMovableGroup()
+            }
+            TextField.text("Ещё", EditorUtils.applyClickable(base, null, null, true, null, onMore, 28), TimeHelper.accentColor(), TextKt.getSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138)
+        }
+    }
 }

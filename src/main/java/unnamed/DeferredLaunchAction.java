@@ -24,7 +24,7 @@ public final class DeferredLaunchAction implements Action {
 	@Override
 	public final Object invoke() {
 		byte b = this.state;
-		UnitValue unit = UnitValue.INSTANCE;
+		kotlin.Unit unit = UnitValue.INSTANCE;
 		TaskScope launchScope = this.scope;
 		switch (b) {
 			case 0:

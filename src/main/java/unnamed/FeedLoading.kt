@@ -6,27 +6,37 @@ import androidx.compose.runtime.MutableState
 private const val FEED_PAGE_SIZE = 20
 private const val FEED_SORT = "-publishedAt"
 
-/** Loads feed pages into a list of posts and its page counters. */
-object FeedLoader {
-    /** Loads page [nextPage] of the feed filtered by [query] and appends it; [reset] empties the list first. */
-    suspend fun loadPage(
-        query: String,
-        loading: MutableState<Boolean>,
-        repository: RemoteDataSource,
-        posts: MutableState<List<Post>>,
-        nextPage: MutableState<Int>,
-        currentPage: MutableState<Int>,
-        reset: Boolean
-    ) {
-        loading.value = true
-        val page = nextPage.value
-        val result = runCatching { repository.getPosts(page, FEED_PAGE_SIZE, FEED_SORT, query, null) }.getOrNull()
-        if (result != null) {
-            posts.value = (if (reset) emptyList() else posts.value) + result.items
-            currentPage.value = page
-            nextPage.value = page + 1
+/**
+ * A feed section's row tap (ComposeBlock kind 1): opens the post. Its companion loads feed pages
+ * into a list of posts and its page counters.
+ */
+class FeedLoader(scope: kotlinx.coroutines.CoroutineScope?, category: StateHolder<*>?, feed: FeedSource?, kind: Byte) : Lambda1 {
+    override fun invoke(post: Any?): Any? {
+        Navigation.open(post as PostRef)
+        return kotlin.Unit
+    }
+
+    companion object {
+        /** Loads page [nextPage] of the feed filtered by [query] and appends it; [reset] empties the list first. */
+        suspend fun loadPage(
+            query: String,
+            loading: MutableState<Boolean>,
+            repository: RemoteDataSource,
+            posts: MutableState<List<Post>>,
+            nextPage: MutableState<Int>,
+            currentPage: MutableState<Int>,
+            reset: Boolean
+        ) {
+            loading.value = true
+            val page = nextPage.value
+            val result = runCatching { repository.getPosts(page, FEED_PAGE_SIZE, FEED_SORT, query, null) }.getOrNull()
+            if (result != null) {
+                posts.value = (if (reset) emptyList() else posts.value) + result.items
+                currentPage.value = page
+                nextPage.value = page + 1
+            }
+            loading.value = false
         }
-        loading.value = false
     }
 }
 

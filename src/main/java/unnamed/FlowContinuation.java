@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Continuation state for ModifierHelper.performRequest.
+ * Continuation state for CommentVotes.performRequest.
  */
-public final class FlowContinuation extends Continuation2 {
+public final class FlowContinuation extends ContinuationImpl {
     public RemoteDataSource owner;
-    public Sequencer sequence;
+    public kotlinx.coroutines.sync.Mutex sequence;
     public String tag;
-    public CommentRef context;
+    public Comment context;
     public String label;
     public PostRef parent;
     public MutableStateHolder first;
@@ -23,7 +25,7 @@ public final class FlowContinuation extends Continuation2 {
         // Sets the sign bit of state to mark a resumption before re-entering performRequest with
         // this continuation. The saved fields carry the call's progress.
         this.state |= Integer.MIN_VALUE;
-        return ModifierHelper.performRequest(null, null, null, null, null, null, null, null, null, null, null, this);
+        return CommentVotes.performRequest(null, null, null, null, null, this);
     }
 
     public FlowContinuation(ScopedResumable completion) {

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import com.example.ebado.data.remote.VoteDataDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
@@ -55,6 +54,8 @@ class PostUi {
     val editing = mutableStateOf<Comment?>(null)
     val sending = mutableStateOf(false)
     val note = StateFactory.mutableStateOf<Any?>(null)
+    /** The comment votes go one at a time. */
+    val votes = kotlinx.coroutines.sync.Mutex()
 }
 
 object PostScreen {
@@ -158,7 +159,7 @@ object PostScreen {
             if (deleting != null) UiNode.emit(c, "Dialog", {}) {
                 ContentRenderer(3.toByte()).invoke(c, 0)
                 ContentRenderer(4.toByte()).invoke(c, 0)
-                EditorUtils.EditorWrapper(CommentBlock(deleting, scope, ui.deleting, ui.note, post, source), null, true, null, null, null, ScreenRenderer(2.toByte()), c, 0)
+                ComposeBlock(deleting, scope, ui.deleting, ui.note, post, source).invoke(c, 0)
                 EditorUtils.EditorWrapper(Action { ui.deleting.value = null; kotlin.Unit }, null, true, null, null, null, ScreenRenderer(3.toByte()), c, 0)
             }
         }
@@ -186,9 +187,9 @@ object PostScreen {
             }
             UiNode.emit(c, "Row", {}) {
                 group(c, own) {
-                    if (!own) IconButton.show(IconImage("arrow up"), "За", vote(comment, true, user, ui, scope, source), TimeHelper.textColor(), c, 0, 0)
+                    if (!own) IconButton.show(IconImage("arrow up"), "За", vote(comment, true, user, ui, scope, source, post), TimeHelper.textColor(), c, 0, 0)
                     text("Рейтинг: " + comment.rating + mark(comment.vote), TimeHelper.textSecondary(), 13, null, c)
-                    if (!own) IconButton.show(IconImage("arrow down"), "Против", vote(comment, false, user, ui, scope, source), TimeHelper.textColor(), c, 0, 0)
+                    if (!own) IconButton.show(IconImage("arrow down"), "Против", vote(comment, false, user, ui, scope, source, post), TimeHelper.textColor(), c, 0, 0)
                 }
             }
             val menu = ui.menu.value?.id == comment.id
@@ -219,13 +220,10 @@ object PostScreen {
         c.endMovableGroup()
     }
 
-    /** A comment's vote (FlagStateHandler); its answer moves the rating shown. Signed out, the server refuses it. */
-    private fun vote(comment: Comment, up: Boolean, user: UserSession?, ui: PostUi, scope: CoroutineScope, source: RemoteDataSource) = click {
+    /** A comment's vote (CommentVotes.performRequest, one at a time); its answer moves the rating shown. Signed out, the server refuses it. */
+    private fun vote(comment: Comment, up: Boolean, user: UserSession?, ui: PostUi, scope: CoroutineScope, source: RemoteDataSource, post: PostRef) = click {
         if (user == null) ui.note.value = "Войдите, чтобы голосовать"
-        scope.launch {
-            val vote = FlagStateHandler(source).handle(comment, up) as VoteDataDto? ?: return@launch
-            PostView.change { if (it.id == comment.id) listOf(it.copy(rating = it.rating + vote.ratingChange, vote = voteOf(vote.mode))) else listOf(it) }
-        }
+        scope.launch { CommentVotes.performRequest(source, ui.votes, if (up) "up" else "down", comment, post) }
     }
 
     /** The comment field: what it answers or edits (with Отменить), the text and Отправить. */
