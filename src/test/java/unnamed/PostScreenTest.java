@@ -236,6 +236,16 @@ public class PostScreenTest {
     }
 
     @Test
+    public void aCommentVoteGoesThroughCommentVotesAndMovesItsRating() throws Exception {
+        // Anna wrote the post, so the first Против is that of Boris's comment, which she voted up.
+        signIn("anna@example.com", "anna123");
+        open("https://eba.do/welcome");
+        tap("Против");
+        String screen = awaitScreen(s -> s.contains("\"Рейтинг: -1 · ваш голос: против\""));
+        assertTrue(screen, screen.contains("\"Рейтинг: -1 · ваш голос: против\""));
+    }
+
+    @Test
     public void signedOutAVoteOrACommentAsksForSignIn() throws Exception {
         open("https://eba.do/welcome");
         tap("За");
