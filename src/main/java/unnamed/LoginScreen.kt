@@ -76,12 +76,4 @@ object LoginScreen {
         Effects.launchedEffect(c, effect, signedIn)
     }
 
-    private fun <T> remember(c: Composer, create: () -> T): T {
-        val slot = c.rememberedValue()
-        if (slot !== Composer.Empty) {
-            @Suppress("UNCHECKED_CAST")
-            return slot as T
-        }
-        return create().also { c.updateRememberedValue(it) }
-    }
 }

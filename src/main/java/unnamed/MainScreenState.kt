@@ -11,6 +11,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
+/** Compose's remember: the value in the composer's next slot, made on the first composition. */
+fun <T> remember(c: Composer, create: () -> T): T {
+    val slot = c.rememberedValue()
+    if (slot !== Composer.Empty) {
+        @Suppress("UNCHECKED_CAST")
+        return slot as T
+    }
+    return create().also { c.updateRememberedValue(it) }
+}
+
 /** The lazy list's state (rememberLazyListState); nothing scrolls here, so it holds nothing. */
 class UiHolder
 

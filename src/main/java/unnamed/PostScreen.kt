@@ -312,14 +312,6 @@ object PostScreen {
         c.endMovableGroup()
     }
 
-    private fun <T> remember(c: Composer, create: () -> T): T {
-        val slot = c.rememberedValue()
-        if (slot !== Composer.Empty) {
-            @Suppress("UNCHECKED_CAST")
-            return slot as T
-        }
-        return create().also { c.updateRememberedValue(it) }
-    }
 }
 
 fun voteOf(mode: String?) = when (mode) {
