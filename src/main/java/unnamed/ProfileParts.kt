@@ -49,10 +49,14 @@ object ProfileParts {
         }, null)
     }
 
-    /** A tab: the chosen one is plain text, the others are tapped to choose them (a node of its own each way, so none keeps a tap). */
+    /**
+     * A tab: the chosen one is plain text, the others are tapped to choose them (a node of its own each way, so none keeps a tap).
+     * The group's key is never 0, the key the slot reader answers at a group's end: a tab first composed into its empty
+     * group (Черновики and Закладки once the profile shows it is one's own) would be taken for a group already there.
+     */
     @JvmStatic
     fun tab(label: String, chosen: Boolean, onClick: Producer, c: Composer) {
-        c.startReplaceGroup(if (chosen) 1 else 0)
+        c.startReplaceGroup(if (chosen) 1 else 2)
         text(label, if (chosen) TimeHelper.textColor() else TimeHelper.textSecondary(), 15, if (chosen) TextEmphasis.PRIMARY else null, c,
             if (chosen) null else clickable(onClick))
         c.endReplaceGroup()
