@@ -11,14 +11,7 @@ object ProfileParts {
 
     /** Compose's remember: the value in the composer's next slot, made on the first composition. */
     @JvmStatic
-    fun <T> remember(c: Composer, create: () -> T): T {
-        val slot = c.rememberedValue()
-        if (slot !== Composer.Empty) {
-            @Suppress("UNCHECKED_CAST")
-            return slot as T
-        }
-        return create().also { c.updateRememberedValue(it) }
-    }
+    fun <T> remember(c: Composer, create: () -> T): T = unnamed.remember(c, create)
 
     private fun clickable(onClick: Producer): Modifier = EditorUtils.applyClickable(base, null, null, true, null, onClick, 28)
 
