@@ -8,9 +8,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.example.ebado.data.remote.UploadedAttachmentDto
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** The open post as loaded (ActionBody puts its votes and bookmark into it), its comment threads and why they failed to load. */
 object PostView {
@@ -53,6 +56,8 @@ class PostUi {
     val replyTo = mutableStateOf<Comment?>(null)
     val editing = mutableStateOf<Comment?>(null)
     val sending = mutableStateOf(false)
+    /** The photos attached to the comment being written, uploaded when picked. */
+    val photos = mutableStateOf(emptyList<UploadedAttachmentDto>())
     val note = StateFactory.mutableStateOf<Any?>(null)
     /** The comment votes go one at a time. */
     val votes = kotlinx.coroutines.sync.Mutex()
@@ -242,6 +247,10 @@ object PostScreen {
             node.value = value
             node.onValueChange = { value -> ui.text.value = value as String; kotlin.Unit }
         }, null)
+        for (photo in ui.photos.value) text("Фото: " + photo.originalFilename, TimeHelper.textSecondary(), 13, null, c)
+        val context = c.consume(AndroidCompositionLocals_androidKt.LocalContext)
+        val picker = UiToolkit.rememberLauncher(null, { uri -> attach(context, uri as Uri?, ui, scope, source) }, c, 0)
+        text("Фото", TimeHelper.accentColor(), 15, null, c, click { if (!ui.sending.value) picker.launch(PickedImage) })
         text("Отправить", TimeHelper.accentColor(), 15, TextEmphasis.PRIMARY, c, EditorUtils.applyClickable(base, null, null, !ui.sending.value, null, Action {
             send(post, ui, scope, source)
             kotlin.Unit
@@ -264,7 +273,7 @@ object PostScreen {
                     }
                     PostView.change { if (it.id == editing.id) listOf(it.copy(text = text)) else listOf(it) }
                 } else {
-                    val added = source.postComment(post, text, emptyList(), null, replyTo)
+                    val added = source.postComment(post, text, ui.photos.value, null, replyTo)
                     if (added == null) {
                         ui.note.value = "Не удалось отправить комментарий"
                         return@launch
@@ -280,7 +289,24 @@ object PostScreen {
         }
     }
 
+    /** A picked photo is uploaded through the attachment call, as the editor's are, and goes with the comment. */
+    private fun attach(context: Context, uri: Uri?, ui: PostUi, scope: CoroutineScope, source: RemoteDataSource) {
+        if (uri == null) return
+        ui.sending.value = true
+        scope.launch {
+            try {
+                val type = context.contentResolver.getType(uri) ?: "image/jpeg"
+                val bytes = withContext(Dispatchers.IO) { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }
+                val photo = bytes?.let { source.uploadAttachment(it, "comment-" + System.currentTimeMillis() + "." + type.substringAfterLast('/'), type) }
+                if (photo != null) ui.photos.value = ui.photos.value + photo else ui.note.value = "Не удалось загрузить фото"
+            } finally {
+                ui.sending.value = false
+            }
+        }
+    }
+
     private fun clear(ui: PostUi) {
+        ui.photos.value = emptyList()
         ui.text.value = ""
         ui.replyTo.value = null
         ui.editing.value = null
