@@ -56,6 +56,8 @@ class PostUi {
     val replyTo = mutableStateOf<Comment?>(null)
     val editing = mutableStateOf<Comment?>(null)
     val sending = mutableStateOf(false)
+    /** The voters or viewers shown over the post: the list's title and the people. */
+    val people = mutableStateOf<Pair<String, List<Voter>>?>(null)
     /** The photos attached to the comment being written, uploaded when picked. */
     val photos = mutableStateOf(emptyList<UploadedAttachmentDto>())
     val note = StateFactory.mutableStateOf<Any?>(null)
@@ -128,11 +130,11 @@ object PostScreen {
         UiNode.emit(c, "Row", {}) {
             group(c, own) {
                 if (!own) IconButton.show(IconImage("arrow up"), "За", act(0, "Войдите, чтобы голосовать"), TimeHelper.textColor(), c, 0, 0)
-                text("Рейтинг: " + post.rating + mark(post.vote), TimeHelper.textColor(), 15, TextEmphasis.PRIMARY, c)
+                text("Рейтинг: " + post.rating + mark(post.vote), TimeHelper.textColor(), 15, TextEmphasis.PRIMARY, c, people(ui, scope, "Оценки") { source.getPostVoters(post.slug) })
                 if (!own) IconButton.show(IconImage("arrow down"), "Против", act(1, "Войдите, чтобы голосовать"), TimeHelper.textColor(), c, 0, 0)
             }
         }
-        text("Просмотров: " + post.views + " · Комментариев: " + post.comments, TimeHelper.textSecondary(), 13, null, c)
+        text("Просмотров: " + post.views + " · Комментариев: " + post.comments, TimeHelper.textSecondary(), 13, null, c, people(ui, scope, "Просмотры") { source.getPostViewers(post.slug) })
         UiNode.emit(c, "Row", {}) {
             text(if (post.favorited) "В закладках" else "В закладки", TimeHelper.accentColor(), 15, null, c, act(2, "Войдите, чтобы добавить в закладки"))
             UiNode.emit(c, "Box", { node -> click { DispatchAction2(ShareAction(context), post.title, link(post), 3.toByte()).invoke() }.applyTo(node) }) {
@@ -168,6 +170,14 @@ object PostScreen {
                 EditorUtils.EditorWrapper(Action { ui.deleting.value = null; kotlin.Unit }, null, true, null, null, null, ScreenRenderer(3.toByte()), c, 0)
             }
         }
+        val people = ui.people.value
+        group(c, people != null) {
+            if (people != null) UiNode.emit(c, "Dialog", {}) {
+                text(people.first, TimeHelper.textColor(), 17, TextEmphasis.PRIMARY, c)
+                for (voter in people.second) text(voter.name + (if (voter.vote > 0) " · за" else if (voter.vote < 0) " · против" else ""), TimeHelper.textColor(), 15, null, c)
+                text("Закрыть", TimeHelper.accentColor(), 15, null, c, click { ui.people.value = null })
+            }
+        }
         group(c, user != null) {
             if (user == null) {
                 text("Войдите, чтобы комментировать", TimeHelper.accentColor(), 15, null, c, click { Navigation.open(Screen.LOGIN) })
@@ -193,7 +203,7 @@ object PostScreen {
             UiNode.emit(c, "Row", {}) {
                 group(c, own) {
                     if (!own) IconButton.show(IconImage("arrow up"), "За", vote(comment, true, user, ui, scope, source, post), TimeHelper.textColor(), c, 0, 0)
-                    text("Рейтинг: " + comment.rating + mark(comment.vote), TimeHelper.textSecondary(), 13, null, c)
+                    text("Рейтинг: " + comment.rating + mark(comment.vote), TimeHelper.textSecondary(), 13, null, c, people(ui, scope, "Оценки") { source.getCommentVoters(comment.id) })
                     if (!own) IconButton.show(IconImage("arrow down"), "Против", vote(comment, false, user, ui, scope, source, post), TimeHelper.textColor(), c, 0, 0)
                 }
             }
@@ -287,6 +297,11 @@ object PostScreen {
                 ui.sending.value = false
             }
         }
+    }
+
+    /** A tap on a rating or the views: who voted or viewed, fetched then shown over the post. */
+    private fun people(ui: PostUi, scope: CoroutineScope, title: String, fetch: suspend () -> List<Voter>) = click {
+        scope.launch { ui.people.value = title to fetch() }
     }
 
     /** A picked photo is uploaded through the attachment call, as the editor's are, and goes with the comment. */
