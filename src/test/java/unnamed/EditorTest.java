@@ -6,11 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
-import android.view.ViewGroup;
-
-import com.example.ebado.MainActivity;
-
 import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -20,51 +15,22 @@ import java.nio.file.Files;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
-
-import server.Server;
 
 /** The post editor against the server stand-in: publish, draft, the empty post, a photo, an edit. */
 @RunWith(RobolectricTestRunner.class)
-public class EditorTest {
-    private Server server;
+public class EditorTest extends ScreenDriver {
     private String token;
-    private ActivityController<MainActivity> controller;
 
     @Before
     public void start() throws Exception {
-        server = Server.start(0, null);
-        System.setProperty("ebado.server", server.base);
-        PostsScreenKt.visiblePreset.getApi().baseUrl = server.base;
-        PostsScreenKt.hiddenPreset.getApi().baseUrl = server.base;
-        LiveUpdates.state.setValue(LiveUpdates.FEED);
-        LiveUpdates.posts.setValue(java.util.Collections.emptyList());
-        LiveUpdates.page.setValue(0);
-        Navigation.clear();
-        System.clearProperty("ebado.pickImage");
         token = call("POST", "/auth/signin", "{\"email\":\"anna@example.com\",\"password\":\"anna123\"}").getJSONObject("data").getString("token");
         AuthStore.save(RuntimeEnvironment.getApplication(), token, new UserSession("u1", "Анна Смирнова", null, "anna"));
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        await("Вы всё прочитали");
-    }
-
-    @After
-    public void stop() {
-        controller.pause().stop().destroy();
-        Navigation.clear();
-        server.stop();
-        AuthStore.token = null;
-        AuthStore.user.setValue(null);
-        System.clearProperty("ebado.server");
-        System.clearProperty("ebado.pickImage");
+        launch(null, "Вы всё прочитали");
     }
 
     @Test
@@ -77,7 +43,7 @@ public class EditorTest {
         tap("Список");
         type("Пункты списка, каждый с новой строки", "один\nдва");
         tap("Опубликовать");
-        await("Icon (Меню)");
+        awaitScreen("Icon (Меню)");
         JSONObject post = find(call("GET", "/posts?page=1&itemsPerPage=50", null).getJSONObject("data").getJSONArray("data"), "Весенний пост");
         JSONArray blocks = post.getJSONObject("content").getJSONArray("blocks");
         assertEquals(3, blocks.length());
@@ -94,7 +60,7 @@ public class EditorTest {
         tap("Новый пост");
         type("Заголовок поста", "Черновик о погоде");
         tap("Сохранить черновик");
-        await("Icon (Меню)");
+        awaitScreen("Icon (Меню)");
         JSONObject drafts = call("GET", "/v3/anna/user-posts?view=drafts&page=1&itemsPerPage=50", null).getJSONObject("data");
         assertNotNull(find(drafts.getJSONArray("drafts"), "Черновик о погоде"));
         String feed = call("GET", "/posts?page=1&itemsPerPage=50", null).toString();
@@ -106,7 +72,7 @@ public class EditorTest {
         int before = call("GET", "/v3/anna/user-posts?view=drafts&page=1&itemsPerPage=50", null).getJSONObject("data").getJSONArray("drafts").length();
         tap("Новый пост");
         tap("Сохранить черновик");
-        String screen = await("Добавьте заголовок или текст");
+        String screen = awaitScreen("Добавьте заголовок или текст");
         assertTrue(screen, screen.contains("Text \"Добавьте заголовок или текст\""));
         assertEquals(before, call("GET", "/v3/anna/user-posts?view=drafts&page=1&itemsPerPage=50", null).getJSONObject("data").getJSONArray("drafts").length());
     }
@@ -119,7 +85,7 @@ public class EditorTest {
         System.setProperty("ebado.pickImage", photo.getPath());
         tap("Новый пост");
         tap("Фото");
-        String screen = await("Image (/uploads/");
+        String screen = awaitScreen("Image (/uploads/");
         String url = screen.substring(screen.indexOf("Image (") + 7, screen.indexOf(")", screen.indexOf("Image (")));
         HttpURLConnection connection = (HttpURLConnection) new URL(server.base + url).openConnection();
         try (InputStream in = connection.getInputStream()) {
@@ -133,12 +99,12 @@ public class EditorTest {
         String slug = find(call("GET", "/v3/anna/user-posts?view=drafts&page=1&itemsPerPage=50", null).getJSONObject("data").getJSONArray("drafts"), "Черновик о планах").getString("slug");
         tap("Анна Смирнова");
         tap("Черновики");
-        await("Черновик о планах");
+        awaitScreen("Черновик о планах");
         tap("Черновик о планах");
-        await("Пока не готово.");
+        awaitScreen("Пока не готово.");
         type("Пока не готово.", "Готово");
         tap("Сохранить черновик");
-        await("Черновики");
+        awaitScreen("Черновики");
         JSONObject saved = find(call("GET", "/v3/anna/user-posts?view=drafts&page=1&itemsPerPage=50", null).getJSONObject("data").getJSONArray("drafts"), "Черновик о планах");
         assertEquals(slug, saved.getString("slug"));
         assertEquals("Готово", saved.getJSONObject("content").getJSONArray("blocks").getJSONObject(0).getJSONObject("data").getString("text"));
@@ -167,65 +133,5 @@ public class EditorTest {
             }
         }
         throw new AssertionError("no post " + title + " in " + posts);
-    }
-
-    /** Idles the main looper, in bounded waits for the IO work, until the screen holds the text (10 s at most). */
-    private String await(String text) {
-        long end = System.currentTimeMillis() + 10_000;
-        String screen;
-        do {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            screen = screen();
-            if (screen.contains(text)) {
-                return screen;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        } while (System.currentTimeMillis() < end);
-        throw new AssertionError("no " + text + " in\n" + screen);
-    }
-
-    private String screen() {
-        StringBuilder out = new StringBuilder();
-        root().print(out, 0);
-        return out.toString();
-    }
-
-    private UiNode root() {
-        ViewGroup content = controller.get().findViewById(android.R.id.content);
-        return ((ComposeView) content.getChildAt(0)).root;
-    }
-
-    private void tap(String text) {
-        UiNode node = root().clickable(text);
-        assertNotNull("no clickable node holds " + text + " in\n" + screen(), node);
-        node.onClick.invoke();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Types into the field that the text just before it names (its placeholder) or that holds the text. */
-    private void type(String label, String text) {
-        UiNode field = field(root(), label);
-        assertNotNull("no field " + label + " in\n" + screen(), field);
-        field.onValueChange.invoke(text);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static UiNode field(UiNode node, String label) {
-        for (int i = 0; i < node.children.size(); i++) {
-            UiNode child = node.children.get(i);
-            UiNode before = i > 0 ? node.children.get(i - 1) : null;
-            if (child.onValueChange != null && (label.equals(child.value) || before != null && label.equals(before.text))) {
-                return child;
-            }
-            UiNode found = field(child, label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

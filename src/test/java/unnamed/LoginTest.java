@@ -7,119 +7,27 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.ViewGroup;
 import android.view.WindowInsetsController;
 
-import com.example.ebado.MainActivity;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
-
-import server.Server;
 
 /** Sign in by password and by the web-login link, the session across activities, sign out, and the saved theme. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
+public class LoginTest extends ScreenDriver {
     private static final String LINK = "ebado://auth?token=t1&id=u2&name=Борис&slug=boris";
-    private Server server;
-    private ActivityController<MainActivity> controller;
-
-    @Before
-    public void start() throws Exception {
-        server = Server.start(0, null);
-        System.setProperty("ebado.server", server.base);
-        PostsScreenKt.visiblePreset.getApi().baseUrl = server.base;
-        PostsScreenKt.hiddenPreset.getApi().baseUrl = server.base;
-        restartProcess();
-    }
-
-    @After
-    public void stop() {
-        controller.pause().stop().destroy();
-        server.stop();
-        System.clearProperty("ebado.server");
-        restartProcess();
-    }
-
-    /** What a new process starts with: no screens open, nobody signed in, the dark theme, until MainActivity reads the preferences. */
-    private static void restartProcess() {
-        Navigation.clear();
-        AuthStore.token = null;
-        SocketHub.authToken = null;
-        AuthStore.user.setValue(null);
-        ThemeSettings.lightTheme.setValue(false);
-        ThemeColors.current.setValue(ThemeColors.dark);
-    }
 
     private String launch(Intent intent) {
-        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        return awaitScreen("Icon (Меню)");
+        return launch(intent, "Icon (Меню)");
     }
 
+    /** The app in a new process: its activity gone, its static state reset, the preferences kept. */
     private String restart() {
         controller.pause().stop().destroy();
-        restartProcess();
+        reset();
         return launch(new Intent(Intent.ACTION_MAIN));
-    }
-
-    /** Idles the main looper, in bounded waits for the IO work, until the screen holds the text (10 s at most). */
-    private String awaitScreen(String text) {
-        long end = System.currentTimeMillis() + 10_000;
-        String screen;
-        do {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            StringBuilder out = new StringBuilder();
-            root().print(out, 0);
-            screen = out.toString();
-            if (screen.contains(text)) {
-                break;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        } while (System.currentTimeMillis() < end);
-        return screen;
-    }
-
-    private UiNode root() {
-        ViewGroup content = controller.get().findViewById(android.R.id.content);
-        return ((ComposeView) content.getChildAt(0)).root;
-    }
-
-    private void tap(String text) {
-        UiNode node = root().clickable(text);
-        assertNotNull("no clickable node holds " + text, node);
-        node.onClick.invoke();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void type(String label, String text) {
-        UiNode field = field(root(), label);
-        assertNotNull("no field " + label, field);
-        field.onValueChange.invoke(text);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static UiNode field(UiNode node, String label) {
-        if (label.equals(node.hint)) {
-            return node;
-        }
-        for (UiNode child : node.children) {
-            UiNode found = field(child, label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private String signIn(String password) {

@@ -1,104 +1,22 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
-import android.view.ViewGroup;
-
-import com.example.ebado.MainActivity;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
-
-import server.Server;
 
 /** The main screen against the server stand-in: the feed, a period, a subsite, paging and the error item. */
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenTest {
-    private Server server;
-    private ActivityController<MainActivity> controller;
-
-    @Before
-    public void start() throws Exception {
-        server = Server.start(0, null);
-        System.setProperty("ebado.server", server.base);
-        // The screen's data sources are PostsScreen's presets, made once with the address set then
-        // (maybe by an earlier test class, without one): point them at this test's server.
-        PostsScreenKt.visiblePreset.getApi().baseUrl = server.base;
-        PostsScreenKt.hiddenPreset.getApi().baseUrl = server.base;
-        AuthStore.user.setValue(null);
-        // The chosen feed outlives an activity: each test starts from Лента with nothing loaded.
-        LiveUpdates.state.setValue(LiveUpdates.FEED);
-        LiveUpdates.posts.setValue(java.util.Collections.emptyList());
-        LiveUpdates.page.setValue(0);
-        // A screen an earlier test left open would stand over the feed.
-        Navigation.clear();
-    }
-
-    @After
-    public void stop() {
-        // An activity left running would go on loading into LiveUpdates, which the next test's shares.
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        server.stop();
-        System.clearProperty("ebado.server");
-    }
-
+public class MainScreenTest extends ScreenDriver {
     private String launch() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
         // The oldest post comes on the last page.
-        return awaitScreen("\"Новый мост через реку\"");
-    }
-
-    /** Idles the main looper, in bounded waits for the IO work, until the screen holds the text (10 s at most). */
-    private String awaitScreen(String text) {
-        long end = System.currentTimeMillis() + 10_000;
-        String screen;
-        do {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            screen = screen();
-            if (screen.contains(text)) {
-                break;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        } while (System.currentTimeMillis() < end);
-        return screen;
-    }
-
-    private String screen() {
-        StringBuilder out = new StringBuilder();
-        root().print(out, 0);
-        return out.toString();
-    }
-
-    private UiNode root() {
-        ViewGroup content = controller.get().findViewById(android.R.id.content);
-        return ((ComposeView) content.getChildAt(0)).root;
-    }
-
-    private void tap(String text) {
-        UiNode node = root().clickable(text);
-        assertNotNull("no clickable node holds " + text + " in\n" + screen(), node);
-        node.onClick.invoke();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return launch(null, "\"Новый мост через реку\"");
     }
 
     private static int posts(String screen) {
-        return screen.split("Рейтинг: ", -1).length - 1;
+        return count(screen, "Рейтинг: ");
     }
 
     @Test
@@ -138,8 +56,7 @@ public class MainScreenTest {
         java.nio.file.Path file = java.nio.file.Files.createTempFile("seed", ".json");
         java.nio.file.Files.write(file, seed.getBytes("UTF-8"));
         server.stop();
-        server = Server.start(0, file.toString());
-        PostsScreenKt.visiblePreset.getApi().baseUrl = server.base;
+        startServer(file.toString());
         launch();
         tap("Меню");
         tap("Лонгриды");
@@ -174,8 +91,7 @@ public class MainScreenTest {
     @Test
     public void anErrorFromTheServerShowsTheErrorItem() {
         server.stop();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        String screen = awaitScreen("Не удалось загрузить ленту");
+        String screen = launch(null, "Не удалось загрузить ленту");
         assertTrue(screen, screen.contains("\"Не удалось загрузить ленту\""));
         assertFalse(screen, screen.contains("Вы всё прочитали"));
     }

@@ -2,16 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.ViewGroup;
-
-import com.example.ebado.MainActivity;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
@@ -20,66 +15,23 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.function.Predicate;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
-
-import server.Server;
 
 /** The post screen against the server stand-in: from the feed and from links, comments, votes, signed out, and a comment from another client. */
 @RunWith(RobolectricTestRunner.class)
-public class PostScreenTest {
-    private Server server;
-    private ActivityController<MainActivity> controller;
+public class PostScreenTest extends ScreenDriver {
     private RemoteDataSource source;
 
     @Before
-    public void start() throws Exception {
-        server = Server.start(0, null);
-        System.setProperty("ebado.server", server.base);
-        PostsScreenKt.visiblePreset.getApi().baseUrl = server.base;
-        PostsScreenKt.hiddenPreset.getApi().baseUrl = server.base;
+    public void start() {
         source = new RemoteDataSource();
-        AuthStore.token = null;
-        SocketHub.authToken = null;
-        AuthStore.user.setValue(null);
-        LiveUpdates.state.setValue(LiveUpdates.FEED);
-        LiveUpdates.posts.setValue(java.util.Collections.emptyList());
-        LiveUpdates.page.setValue(0);
-        Navigation.clear();
-        DeepLinkState.slug.setValue(null);
-        DeepLinkState.commentId.setValue(null);
-        PendingAnchor.state.setValue(null);
-        PostView.reset();
-        dropAppSocket();
-    }
-
-    @After
-    public void stop() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        dropAppSocket();
-        // What the next test class shares: the screens over the feed and the session.
-        Navigation.clear();
-        AuthStore.token = null;
-        AuthStore.user.setValue(null);
-        server.stop();
-        System.clearProperty("ebado.server");
-    }
-
-    private static void dropAppSocket() {
-        if (SocketHub.socket != null) SocketHub.socket.close();
-        SocketHub.socket = null;
     }
 
     private void signIn(String email, String password) throws InterruptedException {
@@ -88,59 +40,7 @@ public class PostScreenTest {
     }
 
     private String open(String link) {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
-        return awaitScreen(s -> s.contains("\"Присоединяюсь.\""));
-    }
-
-    /** Idles the main looper, in bounded waits for the IO work, until the screen passes (10 s at most). */
-    private String awaitScreen(Predicate<String> done) {
-        long end = System.currentTimeMillis() + 10_000;
-        String screen;
-        do {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            screen = screen();
-            if (done.test(screen)) break;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        } while (System.currentTimeMillis() < end);
-        return screen;
-    }
-
-    private String screen() {
-        StringBuilder out = new StringBuilder();
-        root().print(out, 0);
-        return out.toString();
-    }
-
-    private UiNode root() {
-        ViewGroup content = controller.get().findViewById(android.R.id.content);
-        return ((ComposeView) content.getChildAt(0)).root;
-    }
-
-    private void tap(String text) {
-        UiNode node = root().clickable(text);
-        assertNotNull("no clickable node holds " + text + " in\n" + screen(), node);
-        node.onClick.invoke();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void type(String hint, String text) {
-        UiNode field = find(root(), hint);
-        assertNotNull("no field " + hint + " in\n" + screen(), field);
-        field.onValueChange.invoke(text);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static UiNode find(UiNode node, String hint) {
-        if (hint.equals(node.hint)) return node;
-        for (UiNode child : node.children) {
-            UiNode found = find(child, hint);
-            if (found != null) return found;
-        }
-        return null;
+        return launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), "\"Присоединяюсь.\"");
     }
 
     /** How deep the line with the quoted text sits in the tree. */
@@ -158,8 +58,7 @@ public class PostScreenTest {
 
     @Test
     public void aPostFromTheFeedShowsItsBlocksAndItsCommentTree() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        awaitScreen(s -> s.contains("\"Добро пожаловать\""));
+        launch(null, "\"Добро пожаловать\"");
         tap("Добро пожаловать");
         String screen = awaitScreen(s -> s.contains("\"Присоединяюсь.\""));
         for (String shown : new String[] {"О форуме", "1. Читайте", "«Краткость — сестра таланта.» — Чехов", "Изображение: Наш логотип",

@@ -2,13 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-
-import android.os.Looper;
-import android.view.ViewGroup;
-
-import com.example.ebado.MainActivity;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -16,141 +10,26 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.Collections;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
-
-import server.Server;
 
 /** The profile, the search and the notifications against the server stand-in, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileScreensTest {
-    private Server server;
-    private ActivityController<MainActivity> controller;
-
-    @Before
-    public void start() throws Exception {
-        startServer(null);
-        AuthStore.user.setValue(null);
-        AuthStore.token = null;
-        SocketHub.authToken = null;
-        LiveUpdates.state.setValue(LiveUpdates.FEED);
-        LiveUpdates.posts.setValue(Collections.emptyList());
-        LiveUpdates.page.setValue(0);
-        Navigation.clear();
-        SearchScreen.query.setValue("");
-        SearchScreen.result.setValue(null);
-        Notifications.list.setValue(Collections.emptyList());
-    }
-
-    private void startServer(String seed) throws Exception {
-        server = Server.start(0, seed);
-        System.setProperty("ebado.server", server.base);
-        PostsScreenKt.visiblePreset.getApi().baseUrl = server.base;
-        PostsScreenKt.hiddenPreset.getApi().baseUrl = server.base;
-    }
-
-    @After
-    public void stop() {
-        if (controller != null) controller.pause().stop().destroy();
-        if (SocketHub.socket != null) SocketHub.socket.close();
-        SocketHub.socket = null;
-        Navigation.clear();
-        server.stop();
-        System.clearProperty("ebado.server");
-    }
-
-    interface Call {
-        Object invoke(Continuation<Object> continuation);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Object run(Call call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
-    }
-
+public class ProfileScreensTest extends ScreenDriver {
     private LoginSuccess signIn(String email, String password) throws Exception {
-        return (LoginSuccess) run(c -> new RemoteDataSource().signIn(email, password, c));
+        return (LoginSuccess) SocketHubTest.run(c -> new RemoteDataSource().signIn(email, password, c));
     }
 
     private String launch() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        return awaitScreen("Вы всё прочитали");
-    }
-
-    private void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out on\n" + screen(), System.currentTimeMillis() < end);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private String awaitScreen(String text) {
-        await(() -> screen().contains(text));
-        return screen();
-    }
-
-    private String screen() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        StringBuilder out = new StringBuilder();
-        root().print(out, 0);
-        return out.toString();
-    }
-
-    private UiNode root() {
-        ViewGroup content = controller.get().findViewById(android.R.id.content);
-        return ((ComposeView) content.getChildAt(0)).root;
-    }
-
-    private void tap(String text) {
-        UiNode node = root().clickable(text);
-        assertNotNull("no clickable node holds " + text + " in\n" + screen(), node);
-        node.onClick.invoke();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void type(String hint, String text) {
-        UiNode field = field(root(), hint);
-        assertNotNull("no field " + hint + " in\n" + screen(), field);
-        field.onValueChange.invoke(text);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static UiNode field(UiNode node, String hint) {
-        if (hint.equals(node.hint)) return node;
-        for (UiNode child : node.children) {
-            UiNode found = field(child, hint);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static int count(String screen, String part) {
-        return screen.split(java.util.regex.Pattern.quote(part), -1).length - 1;
+        return launch(null, "Вы всё прочитали");
     }
 
     @Test
