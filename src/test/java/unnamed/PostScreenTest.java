@@ -124,6 +124,10 @@ public class PostScreenTest extends ScreenDriver {
         String screen = awaitScreen(s -> s.contains("\"Рейтинг: 0 · ваш голос: против\""));
         assertTrue(screen, screen.contains("\"Рейтинг: 0 · ваш голос: против\""));
         assertEquals(0, ((com.example.ebado.data.remote.PostRatingDto) SocketHubTest.run(c -> source.getPostRating("welcome", c))).rating);
+        tap("Рейтинг: 0 · ваш голос: против");
+        screen = awaitScreen(s -> s.contains("\"Оценки\""));
+        assertTrue(screen, screen.contains("\"Борис Орлов · против\"") && screen.contains("\"Вера Лис · за\""));
+        tap("Закрыть");
         tap("В закладках");
         screen = awaitScreen(s -> s.contains("\"В закладки\""));
         assertTrue(screen, screen.contains("\"В закладки\""));
@@ -132,6 +136,22 @@ public class PostScreenTest extends ScreenDriver {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("https://eba.do/welcome"));
+    }
+
+    @Test
+    public void aCommentTakesAPickedPhotoThroughTheAttachmentCall() throws Exception {
+        java.io.File photo = java.io.File.createTempFile("photo", ".png");
+        java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        System.setProperty("ebado.pickImage", photo.getPath());
+        signIn("vera@example.com", "vera123");
+        open("https://eba.do/welcome");
+        type("Комментарий", "С фото");
+        tap("Фото");
+        awaitScreen(s -> s.contains("\"Фото: ") && s.contains(".png\""));
+        tap("Отправить");
+        awaitScreen(s -> s.contains("Text \"С фото\""));
+        Comment sent = serverThreads().stream().filter(c -> c.text.equals("С фото")).findFirst().orElseThrow();
+        assertEquals(1, sent.attachments.size());
     }
 
     @Test
