@@ -239,6 +239,7 @@ object PostEditor {
     @JvmStatic
     fun show(post: PostRef?, source: RemoteDataSource, c: Composer) {
         val close: Action0 = { Navigation.back() }
-        EditorUtils.postEditorScreen(close, close, {}, false, {}, source, close, post, ModifierCompanion.INSTANCE, c, 0)
+        val saved: Action0 = { LiveUpdates.saved.value++; Navigation.back() }
+        EditorUtils.postEditorScreen(close, close, {}, false, {}, source, saved, post, ModifierCompanion.INSTANCE, c, 0)
     }
 }

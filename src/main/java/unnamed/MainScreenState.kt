@@ -66,6 +66,8 @@ object LiveUpdates {
     /** The chosen subsite's subscription as the last tap left it (null: as the subsite came), and why a tap did nothing. */
     @JvmField val subscribed = StateFactory.mutableStateOf<Boolean?>(null)
     @JvmField val subscribeNote = StateFactory.mutableStateOf<String?>(null)
+    /** How many posts the editor saved: each save loads the feed again, so the post shows in it. */
+    @JvmField val saved = StateFactory.mutableStateOf(0)
     const val FEED = "Лента"
     const val PAGE_SIZE = 10
 

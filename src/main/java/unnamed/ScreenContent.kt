@@ -26,6 +26,8 @@ class ScreenContent(
         val drawerOpen = remember(c) { StateFactory.mutableStateOf(false) }
         val showAll = remember(c) { StateFactory.mutableStateOf(false) }
         PostScreen.followLinks(source, c)
+        val reload = remember(c) { FeedReload(source, loading, error, selection, paging, finished, null) }
+        Effects.launchedEffect(c, remember(c) { SavedReload(reload) }, LiveUpdates.saved.value)
         val top = Navigation.top
         c.startReplaceGroup(if (top == null) 0 else 1)
         if (top != null) {
@@ -59,4 +61,11 @@ class ScreenContent(
         )
     }
 
+}
+
+/** After the editor saved a post (LiveUpdates.saved), the feed from its first page again. */
+private class SavedReload(private val reload: FeedReload) : ScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        if (LiveUpdates.saved.value > 0) reload.run(scope)
+    }
 }

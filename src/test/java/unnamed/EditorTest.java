@@ -43,7 +43,7 @@ public class EditorTest extends ScreenDriver {
         tap("Список");
         type("Пункты списка, каждый с новой строки", "один\nдва");
         tap("Опубликовать");
-        awaitScreen("Icon (Меню)");
+        awaitScreen("Text \"Весенний пост\"");
         JSONObject post = find(call("GET", "/posts?page=1&itemsPerPage=50", null).getJSONObject("data").getJSONArray("data"), "Весенний пост");
         JSONArray blocks = post.getJSONObject("content").getJSONArray("blocks");
         assertEquals(3, blocks.length());

@@ -64,6 +64,7 @@ public abstract class ScreenDriver {
         LiveUpdates.state.setValue(LiveUpdates.FEED);
         LiveUpdates.posts.setValue(Collections.emptyList());
         LiveUpdates.page.setValue(0);
+        LiveUpdates.saved.setValue(0);
         DeepLinkState.slug.setValue(null);
         DeepLinkState.commentId.setValue(null);
         PendingAnchor.state.setValue(null);
