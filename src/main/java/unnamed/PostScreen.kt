@@ -95,7 +95,7 @@ object PostScreen {
                 text(post.categoryName, TimeHelper.textSecondary(), 14, null, c)
             }
             text(post.title, TimeHelper.textColor(), 22, TextEmphasis.PRIMARY, c)
-            text(post.authorName + " · " + post.date, TimeHelper.textSecondary(), 13, null, c)
+            text(post.authorName + " · " + post.date, TimeHelper.textSecondary(), 13, null, c, click { if (post.authorSlug.isNotEmpty()) Navigation.open(ProfileRef(post.authorSlug)) })
             val blocks = post.blocks.ifEmpty { listOf(TextParagraph(post.text)) }
             blocks.forEachIndexed { i, block -> keyed(c, "$i " + block.javaClass.name) { block(block, context, c) } }
             actions(post, user, ui, scope, source, context, c)

@@ -47,7 +47,12 @@ public class ProfileScreensTest extends ScreenDriver {
         startServer(file.toString());
         launch();
 
-        Navigation.open(new ProfileRef("boris"));
+        // From a post of his, by its author.
+        awaitScreen("\"Трансляция запуска\"");
+        tap("Трансляция запуска");
+        java.util.regex.Matcher author = java.util.regex.Pattern.compile("\"(Борис Орлов · [^\"]*)\" \\[tap\\]").matcher(awaitScreen("\"Ссылка на трансляцию.\""));
+        assertTrue(author.find());
+        tap(author.group(1));
         String profile = awaitScreen("\"Обзор осенних релизов\"");
         assertTrue(profile, profile.contains("\"Борис Орлов\""));
         assertTrue(profile, profile.contains("\"Играю и пишу\""));
