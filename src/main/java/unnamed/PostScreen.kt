@@ -257,7 +257,7 @@ object PostScreen {
             node.value = value
             node.onValueChange = { value -> ui.text.value = value as String; kotlin.Unit }
         }, null)
-        for (photo in ui.photos.value) text("Фото: " + photo.originalFilename, TimeHelper.textSecondary(), 13, null, c)
+        group(c, ui.photos.value.size) { for (photo in ui.photos.value) text("Фото: " + photo.originalFilename, TimeHelper.textSecondary(), 13, null, c) }
         val context = c.consume(AndroidCompositionLocals_androidKt.LocalContext)
         val picker = UiToolkit.rememberLauncher(null, { uri -> attach(context, uri as Uri?, ui, scope, source) }, c, 0)
         text("Фото", TimeHelper.accentColor(), 15, null, c, click { if (!ui.sending.value) picker.launch(PickedImage) })
