@@ -86,7 +86,7 @@ object NotificationsScreen {
                 kotlin.Unit
             }, c) { ContentRenderer(16).invoke(c, 0) }
             val notes = Notifications.list.value
-            c.startReplaceGroup(if (notes.isEmpty()) 0 else 1)
+            c.startReplaceGroup(if (notes.isNotEmpty()) 1 else if (Notifications.loading.value) 2 else 3)
             if (notes.isEmpty()) {
                 if (Notifications.loading.value) BaseComposeEncoder.LoadingIndicator(ModifierCompanion.INSTANCE, c, 0)
                 else UiHelpers.CenteredLabel("Пока нет уведомлений", c, 6)
