@@ -4,6 +4,10 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.Composer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** The main screen's body (PostsScreen's rememberComposableLambda 294758774): the captured states, in PostsScreen's order. */
 class ScreenContent(
@@ -28,6 +32,8 @@ class ScreenContent(
         PostScreen.followLinks(source, c)
         val reload = remember(c) { FeedReload(source, loading, error, selection, paging, finished, null) }
         Effects.launchedEffect(c, remember(c) { SavedReload(reload) }, LiveUpdates.saved.value)
+        val restarting = remember(c) { StateFactory.mutableStateOf(false) }
+        Effects.launchedEffect(c, remember(c) { ServerPing(source, error, restarting, reload, scope) }, error.value != null)
         val top = Navigation.top
         c.startReplaceGroup(if (top == null) 0 else 1)
         if (top != null) {
@@ -42,6 +48,10 @@ class ScreenContent(
             if (drawerOpen.value) {
                 MainScreenParts.drawer(drawerOpen, showAll, items.value as List<*>, c)
             }
+            c.endReplaceGroup()
+            // While the server restarts: ContentRenderer's banner over the feed.
+            c.startReplaceGroup(if (restarting.value) 1 else 2)
+            if (restarting.value) ContentRenderer(24.toByte()).invoke(c, 0)
             c.endReplaceGroup()
             LazyColumn.column(PaddingHelper.fillMaxSize, feed(), c)
         }
@@ -67,5 +77,29 @@ class ScreenContent(
 private class SavedReload(private val reload: FeedReload) : ScreenEffect() {
     override suspend fun run(scope: CoroutineScope) {
         if (LiveUpdates.saved.value > 0) reload.run(scope)
+    }
+}
+
+/**
+ * While the feed's load has failed: asks the server's ping-db after a short pause, again and again,
+ * with the restart banner up while it answers false; once it answers true, the feed from its first
+ * page again (in the screen's scope, as the reload ends this effect).
+ */
+private class ServerPing(
+    private val source: RemoteDataSource, private val error: MutableState<Any?>, private val restarting: SnapshotState<Boolean>,
+    private val reload: FeedReload, private val screenScope: CoroutineScope
+) : ScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        while (error.value != null) {
+            // Off the main thread, whose clock under the device stand-in moves only with its queue.
+            withContext(Dispatchers.IO) { delay(2000) }
+            if (source.api.pingDatabase()) {
+                restarting.value = false
+                screenScope.launch { reload.run(this) }
+                return
+            }
+            restarting.value = true
+        }
+        restarting.value = false
     }
 }

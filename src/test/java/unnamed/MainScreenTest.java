@@ -7,6 +7,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import server.Server;
+
 /** The main screen against the server stand-in: the feed, a period, a subsite, paging and the error item. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends ScreenDriver {
@@ -89,10 +91,16 @@ public class MainScreenTest extends ScreenDriver {
     }
 
     @Test
-    public void anErrorFromTheServerShowsTheErrorItem() {
+    public void aStoppedServerShowsTheErrorItemAndTheRestartBannerUntilItStartsAgain() throws Exception {
+        int port = java.net.URI.create(server.base).getPort();
         server.stop();
-        String screen = launch(null, "Не удалось загрузить ленту");
+        String screen = launch(null, "Сервер перезагружается");
         assertTrue(screen, screen.contains("\"Не удалось загрузить ленту\""));
+        assertTrue(screen, screen.contains("\"Подождите немного\""));
         assertFalse(screen, screen.contains("Вы всё прочитали"));
+        server = Server.start(port, null);
+        screen = awaitScreen("\"Новый мост через реку\"");
+        assertFalse(screen, screen.contains("Сервер перезагружается"));
+        assertFalse(screen, screen.contains("Не удалось загрузить ленту"));
     }
 }
