@@ -104,6 +104,14 @@ public final class UiNode {
 
     /** Prints this node and its children, one a line, indented by depth. */
     public void print(StringBuilder out, int depth) {
+        if ("Clickable".equals(kind) && children.size() == 1) {
+            // A clickable around one piece prints as that piece, tapped (Compose merges a clickable's semantics).
+            StringBuilder piece = new StringBuilder();
+            children.get(0).print(piece, depth);
+            int end = piece.indexOf("\n");
+            out.append(piece, 0, end).append(enabled ? " [tap]" : " [disabled]").append(piece, end, piece.length());
+            return;
+        }
         out.append("  ".repeat(depth)).append(kind);
         if (text != null) out.append(" \"").append(text).append('"');
         if (description != null) out.append(" (").append(description).append(')');

@@ -28,19 +28,19 @@ object CoroutineUtils {
     }
 
     /**
-     * A drawer row: the emoji and the label, with an arrow when [expandable]; a tap calls
+     * A drawer row: the emoji and the label, with an arrow unless [plain]; a tap calls
      * [onClick]. [expanded] turns the arrow.
      */
     @JvmStatic
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
-    fun toggleRow(label: String, emoji: String, expandable: Boolean, onClick: Producer, expanded: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    fun toggleRow(label: String, emoji: String, plain: Boolean, onClick: Producer, expanded: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         val c = composer.startRestartGroup(-1710353421)
         if (c.shouldExecute(true, changed and 1)) {
             val row = EditorUtils.applyClickable(SizeHelper.paddingSymmetric(PaddingHelper.b(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 10.0f), null, null, true, null, onClick, 28)
             UiNode.emit(c, "Row", { node -> row.applyTo(node) }) {
                 TextField.text(emoji, null, 0L, TextKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
                 TextField.text(label, null, TimeHelper.textColor(), TextKt.getSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138)
-                if (expandable) {
+                if (!plain) {
                     IconButton.show(IconPainter.ARROW_DOWN, if (expanded) "Свернуть" else "Развернуть", null, TimeHelper.textSecondary(), c, 0, 4)
                 }
             }
@@ -48,7 +48,7 @@ object CoroutineUtils {
             c.skipToGroupEnd()
         }
         c.endRestartGroup()?.updateScope { next, _ ->
-            toggleRow(label, emoji, expandable, onClick, expanded, next, ClipDataKt.updateChangedFlags(changed or 1), defaults)
+            toggleRow(label, emoji, plain, onClick, expanded, next, ClipDataKt.updateChangedFlags(changed or 1), defaults)
         }
     }
 
@@ -58,14 +58,14 @@ object CoroutineUtils {
         Effects.launchedEffect(c, load, name)
         val base = modifier ?: ModifierCompanion.INSTANCE
         UiNode.emit(c, "Column", {}) {
-            TextField.text(name ?: LiveUpdates.FEED, EditorUtils.applyClickable(base, null, null, true, null, onTitle, 28), TimeHelper.textColor(), TextKt.getSp(18), null, TextEmphasis.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138)
+            TextField.text(name ?: LiveUpdates.FEED, MainScreenParts.clickable(onTitle), TimeHelper.textColor(), TextKt.getSp(18), null, TextEmphasis.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138)
             for (post in items) {
                 post as PostRef
                 c.startMovableGroup(-64, post.slug)
                 MainScreenParts.postRow(post, Action { onOpen.invoke(post) }, c)
                 c.endMovableGroup()
             }
-            TextField.text("Ещё", EditorUtils.applyClickable(base, null, null, true, null, onMore, 28), TimeHelper.accentColor(), TextKt.getSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138)
+            TextField.text("Ещё", MainScreenParts.clickable(onMore), TimeHelper.accentColor(), TextKt.getSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138)
         }
     }
 }

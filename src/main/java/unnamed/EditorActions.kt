@@ -171,11 +171,11 @@ class SubmitCallback(
     }
 }
 
-/** The topic menu's items: "Мой блог", then the subsites; a choice closes the menu. */
+/** The topic menu's items: "Мой блог" (ContentRenderer kind 8), then the subsites; a choice closes the menu. */
 class OptionalContent(private val topic: c51<Any?>, private val open: c51<Any?>, private val topics: c51<Any?>) : SlotContent {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        item("🐶 Мой блог", null, c)
+        MainScreenParts.button(8, choose(null), c)
         for (category in topics.value as List<*>) {
             category as Category2
             c.startMovableGroup(-4, category.id)
@@ -185,11 +185,14 @@ class OptionalContent(private val topic: c51<Any?>, private val open: c51<Any?>,
         return Unit
     }
 
+    private fun choose(category: Category2?) = Action {
+        topic.value = category
+        open.value = false
+    }
+
     private fun item(label: String, category: Category2?, c: Composer) =
-        TextField.text(label, EditorUtils.applyClickable(ModifierCompanion.INSTANCE, null, null, true, null, {
-            topic.value = category
-            open.value = false
-        }, 28), TimeHelper.textPrimary(), TextKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138)
+        TextField.text(label, EditorUtils.applyClickable(ModifierCompanion.INSTANCE, null, null, true, null, choose(category), 28),
+            TimeHelper.textPrimary(), TextKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138)
 }
 
 /** The publish button's label (AuthButtonContent kind 1): Опубликовать, or a spinner while saving. */
@@ -204,8 +207,7 @@ class EditorTopBar(private val onClose: Action0, private val onPreview: Action0,
     (Composer, Int) -> Unit {
     override fun invoke(c: Composer, changed: Int) {
         UiNode.emit(c, "Row", {}) {
-            IconButton.show(IconPainter.CLOSE, "Закрыть", EditorUtils.applyClickable(ModifierCompanion.INSTANCE, null, null, true, null, onClose, 28),
-                TimeHelper.textColor(), c, 0, 0)
+            MainScreenParts.button(18, onClose, c)
             c.startReplaceGroup(if (busy) 1 else 0)
             if (busy) ProgressIndicator.circular(ModifierCompanion.INSTANCE, TimeHelper.primary(), 2.0f, 0L, 0, 0.0f, c, 0)
             c.endReplaceGroup()

@@ -174,9 +174,9 @@ class LoadMoreSink(
 object SearchRows {
     @JvmStatic
     fun SearchCategoryRow(category: SearchCategory, onClick: Producer, composer: Composer, changed: Int) =
-        CoroutineUtils.toggleRow(category.name, "🌐", false, onClick, false, composer, 3504, 0)
+        CoroutineUtils.toggleRow(category.name, "🌐", true, onClick, false, composer, 3504, 0)
 
     @JvmStatic
     fun SearchUserRow(user: SearchUser, onClick: Producer, composer: Composer, changed: Int) =
-        CoroutineUtils.toggleRow(user.name, "👤", false, onClick, false, composer, 3504, 0)
+        CoroutineUtils.toggleRow(user.name, "👤", true, onClick, false, composer, 3504, 0)
 }

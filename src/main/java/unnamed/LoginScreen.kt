@@ -25,7 +25,7 @@ object LoginScreen {
         closeOnSession(AuthStore.user.value != null, c)
         UiNode.emit(c, "Column", { node -> SizeHelper.padding(PaddingHelper.b(base, 1.0f), 16.0f).applyTo(node) }) {
             UiNode.emit(c, "Row", {}) {
-                IconButton.show(IconPainter.ARROW_BACK, "Назад", EditorUtils.applyClickable(base, null, null, true, null, Action { Navigation.back(); kotlin.Unit }, 28), TimeHelper.textColor(), c, 0, 0)
+                MainScreenParts.button(23, Action { Navigation.back() }, c)
                 TextField.text("Вход", null, TimeHelper.textColor(), TextKt.getSp(20), null, TextEmphasis.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138)
             }
             field("E-mail", email, false, c)

@@ -6,26 +6,32 @@ import androidx.compose.runtime.Composer
 object MainScreenParts {
     private val base: Modifier get() = ModifierCompanion.INSTANCE
 
-    private fun text(text: String, color: Long, size: Int, weight: TextEmphasis?, c: Composer, modifier: Modifier? = null) =
+    fun clickable(onClick: Action0): Modifier = EditorUtils.applyClickable(base, null, null, true, null, onClick, 28)
+
+    fun text(text: String, color: Long, size: Int, weight: TextEmphasis?, c: Composer, modifier: Modifier? = null) =
         TextField.text(text, modifier, color, TextKt.getSp(size), null, weight, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138)
 
-    private fun icon(icon: IconImage, description: String, onClick: Producer?, c: Composer) =
-        IconButton.show(icon, description, if (onClick == null) null else EditorUtils.applyClickable(base, null, null, true, null, onClick, 28), TimeHelper.textColor(), c, 0, 0)
+    /** One of ContentRenderer's pieces (an icon or a label), tapped as one (Compose's IconButton around it). */
+    @JvmStatic
+    fun button(kind: Int, onClick: Action0, c: Composer) =
+        UiNode.emit(c, "Clickable", { node -> clickable(onClick).applyTo(node) }) { ContentRenderer(kind.toByte()).invoke(c, 0) }
 
-    /** Меню (opens the drawer), Поиск, Уведомления with the unread count, and "Вход" (the login screen) or the user's name (the profile menu). */
+    /** Меню (opens the drawer), Поиск, Уведомления with the unread count, and "Вход" (the login screen) or the user's name (the profile menu): ContentRenderer's kinds 9 to 12. */
     @JvmStatic
     fun topBar(drawerOpen: SnapshotState<Boolean>, user: UserSession?, c: Composer) {
         UiNode.emit(c, "Row", { node -> SizeHelper.paddingSymmetric(PaddingHelper.b(base, 1.0f), 8.0f, 8.0f).applyTo(node) }) {
             // Signed in, the publish icon opens the post editor.
             c.startReplaceGroup(if (user != null) 1 else 0)
-            if (user != null) icon(IconPainter.publishIcon, "Новый пост", Action { Navigation.open(Screen.EDITOR); kotlin.Unit }, c)
+            if (user != null) IconButton.show(IconPainter.publishIcon, "Новый пост", clickable(Action { Navigation.open(Screen.EDITOR) }), TimeHelper.textColor(), c, 0, 0)
             c.endReplaceGroup()
-            icon(IconPainter.MENU, "Меню", ToggleStateLambda(drawerOpen, 15), c)
-            icon(IconPainter.SEARCH, "Поиск", Action { Navigation.open(Screen.SEARCH) }, c)
-            icon(IconPainter.NOTIFICATIONS, "Уведомления", Action { Navigation.open(Screen.NOTIFICATIONS) }, c)
+            button(9, ToggleStateLambda(drawerOpen, 15), c)
+            button(10, Action { Navigation.open(Screen.SEARCH) }, c)
+            button(11, Action { Navigation.open(Screen.NOTIFICATIONS) }, c)
             Notifications.count(user, c)
-            text(user?.name ?: "Вход", TimeHelper.textColor(), 15, TextEmphasis.SECONDARY, c,
-                EditorUtils.applyClickable(base, null, null, true, null, Action { Navigation.open(if (user == null) Screen.LOGIN else Screen.PROFILE_MENU); kotlin.Unit }, 28))
+            c.startReplaceGroup(if (user == null) 1 else 2)
+            if (user == null) button(12, Action { Navigation.open(Screen.LOGIN) }, c)
+            else text(user.name, TimeHelper.textColor(), 15, TextEmphasis.SECONDARY, c, clickable(Action { Navigation.open(Screen.PROFILE_MENU) }))
+            c.endReplaceGroup()
         }
     }
 
@@ -39,7 +45,7 @@ object MainScreenParts {
                 sectionTitle(sections[0].name, c)
                 for (row in sections[0].items) {
                     c.startMovableGroup(-1, row.name)
-                    CoroutineUtils.toggleRow(row.name, row.emoji, false, choose(drawerOpen, row.name), false, c, 3504, 0)
+                    CoroutineUtils.toggleRow(row.name, row.emoji, true, choose(drawerOpen, row.name), false, c, 3504, 0)
                     c.endMovableGroup()
                 }
                 sectionTitle(sections[1].name, c)
@@ -47,18 +53,18 @@ object MainScreenParts {
                 for (site in shown) {
                     site as Category2
                     c.startMovableGroup(-2, site.slug)
-                    CoroutineUtils.toggleRow(site.name, "🌐", false, choose(drawerOpen, site), false, c, 3504, 0)
+                    CoroutineUtils.toggleRow(site.name, "🌐", true, choose(drawerOpen, site), false, c, 3504, 0)
                     c.endMovableGroup()
                 }
                 c.startReplaceGroup(if (subsites.size > SUBSITES_SHOWN) 1 else 0)
                 if (subsites.size > SUBSITES_SHOWN) {
-                    CoroutineUtils.toggleRow(if (showAll.value) "Свернуть" else "Показать все", "🖥\ufe0f", true, ToggleStateLambda(showAll, 15), showAll.value, c, 3504, 0)
+                    AuthButtonContent(showAll, 3).invoke(SlotPair(), c, 0)
                 }
                 c.endReplaceGroup()
                 sectionTitle(sections[2].name, c)
                 for (row in sections[2].items) {
                     c.startMovableGroup(-3, row.name)
-                    CoroutineUtils.toggleRow(row.name, row.emoji, false, Action { kotlin.Unit }, false, c, 3504, 0)
+                    CoroutineUtils.toggleRow(row.name, row.emoji, true, Action { kotlin.Unit }, false, c, 3504, 0)
                     c.endMovableGroup()
                 }
             }
@@ -94,7 +100,7 @@ object MainScreenParts {
     fun subscribeButton(category: Category2, onClick: Producer, c: Composer) {
         val subscribed = LiveUpdates.subscribed.value ?: category.subscribed
         text(if (subscribed) "Вы подписаны" else "Подписаться", TimeHelper.textColor(), 15, TextEmphasis.PRIMARY, c,
-            EditorUtils.applyClickable(base, null, null, true, null, onClick, 28))
+            clickable(onClick))
         val note = LiveUpdates.subscribeNote.value
         c.startReplaceGroup(if (note != null) 1 else 0)
         if (note != null) text(note, TimeHelper.errorColor(), 13, null, c)

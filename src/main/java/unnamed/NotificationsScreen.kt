@@ -47,7 +47,7 @@ object Notifications {
      */
     @JvmStatic
     fun count(user: UserSession?, c: Composer) {
-        val effect = ProfileParts.remember(c) {
+        val effect = remember(c) {
             object : ScreenEffect() {
                 override suspend fun run(scope: CoroutineScope) {
                     if (AuthStore.token != null) SocketHub.INSTANCE.getSocket()
@@ -67,9 +67,9 @@ object NotificationsScreen {
     /** Уведомления: "Прочитать все" (ContentRenderer case 16), then each notification, newest first. */
     @JvmStatic
     fun show(source: RemoteDataSource, c: Composer) {
-        val scope = ProfileParts.remember(c) { Effects.rememberScope(c) }
-        val open = ProfileParts.remember(c) { OpenItem(scope, source) }
-        val effect = ProfileParts.remember(c) {
+        val scope = remember(c) { Effects.rememberScope(c) }
+        val open = remember(c) { OpenItem(scope, source) }
+        val effect = remember(c) {
             object : ScreenEffect() {
                 override suspend fun run(scope: CoroutineScope) {
                     source.markNotificationsViewed()

@@ -14,6 +14,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.MainScreenParts.clickable
+import unnamed.MainScreenParts.text
 
 /** The open post as loaded (ActionBody puts its votes and bookmark into it), its comment threads and why they failed to load. */
 object PostView {
@@ -91,7 +93,7 @@ object PostScreen {
         val user: UserSession? = SessionStore.state.value
         UiNode.emit(c, "Column", {}) {
             UiNode.emit(c, "Row", {}) {
-                IconButton.show(IconPainter.ARROW_BACK, "Назад", click { Navigation.back() }, TimeHelper.textColor(), c, 0, 0)
+                MainScreenParts.button(17, Action { Navigation.back() }, c)
                 text(post.categoryName, TimeHelper.textSecondary(), 14, null, c)
             }
             text(post.title, TimeHelper.textColor(), 22, TextEmphasis.PRIMARY, c)
@@ -164,6 +166,7 @@ object PostScreen {
         val deleting = ui.deleting.value as Comment?
         group(c, deleting != null) {
             if (deleting != null) UiNode.emit(c, "Dialog", {}) {
+                remember(c) { DialogBack { ui.deleting.value = null } }
                 ContentRenderer(3.toByte()).invoke(c, 0)
                 ContentRenderer(4.toByte()).invoke(c, 0)
                 ComposeBlock(deleting, scope, ui.deleting, ui.note, post, source).invoke(c, 0)
@@ -173,6 +176,7 @@ object PostScreen {
         val people = ui.people.value
         group(c, people != null) {
             if (people != null) UiNode.emit(c, "Dialog", {}) {
+                remember(c) { DialogBack { ui.people.value = null } }
                 text(people.first, TimeHelper.textColor(), 17, TextEmphasis.PRIMARY, c)
                 for (voter in people.second) text(voter.name + (if (voter.vote > 0) " · за" else if (voter.vote < 0) " · против" else ""), TimeHelper.textColor(), 15, null, c)
                 text("Закрыть", TimeHelper.accentColor(), 15, null, c, click { ui.people.value = null })
@@ -332,13 +336,7 @@ object PostScreen {
 
     private fun mark(vote: Int) = if (vote > 0) " · ваш голос: за" else if (vote < 0) " · ваш голос: против" else ""
 
-    private fun click(onClick: () -> Unit): Modifier = EditorUtils.applyClickable(base, null, null, true, null, Action {
-        onClick()
-        kotlin.Unit
-    }, 28)
-
-    private fun text(text: String, color: Long, size: Int, weight: TextEmphasis?, c: Composer, modifier: Modifier? = null) =
-        TextField.text(text, modifier, color, TextKt.getSp(size), null, weight, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138)
+    private fun click(onClick: () -> Unit): Modifier = clickable { onClick() }
 
     /** A part shown or not, or shown in another form: its own group per [key], so the nodes of one form are never reused for another's. */
     private inline fun group(c: Composer, key: Any, body: () -> Unit) {
@@ -353,6 +351,19 @@ object PostScreen {
         c.endMovableGroup()
     }
 
+}
+
+/** Back closes a dialog while it shows (a dialog's window takes Back): its callback goes first while remembered. */
+private class DialogBack(private val close: () -> Unit) : androidx.compose.runtime.RememberObserver {
+    private val callback = { close(); true }
+
+    override fun onRemembered() = BaseActivity.backCallbacks.add(0, callback)
+
+    override fun onForgotten() {
+        BaseActivity.backCallbacks.remove(callback)
+    }
+
+    override fun onAbandoned() {}
 }
 
 fun voteOf(mode: String?) = when (mode) {

@@ -107,7 +107,7 @@ class LoadMoreItem(
     override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         NetworkCalls.loadingContent.invoke(itemScope, c, 0)
-        val effect = ProfileParts.remember(c) {
+        val effect = remember(c) {
             object : ScreenEffect() {
                 override suspend fun run(scope: CoroutineScope) =
                     ProfilePages.load(source as RemoteDataSource, login, tab.value as String, pages.value as Int + 1, posts, comments, ended, pages, lastPage)

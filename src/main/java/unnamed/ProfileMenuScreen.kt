@@ -4,6 +4,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import unnamed.MainScreenParts.clickable
 
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
 object ProfileMenuScreen {
@@ -16,12 +17,12 @@ object ProfileMenuScreen {
         val context = c.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
         UiNode.emit(c, "Column", { node -> SizeHelper.padding(PaddingHelper.b(base, 1.0f), 16.0f).applyTo(node) }) {
             UiNode.emit(c, "Row", {}) {
-                IconButton.show(IconPainter.ARROW_BACK, "Назад", EditorUtils.applyClickable(base, null, null, true, null, Action { Navigation.back(); kotlin.Unit }, 28), TimeHelper.textColor(), c, 0, 0)
+                MainScreenParts.button(25, Action { Navigation.back() }, c)
                 TextField.text(user?.name ?: "", null, TimeHelper.textColor(), TextKt.getSp(20), null, TextEmphasis.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138)
             }
             for (item in SampleDataSeeder.profileMenuItems) {
                 c.startMovableGroup(-4, item.key)
-                val onClick = EditorUtils.applyClickable(base, null, null, true, null, choose(item.key, user, context), 28)
+                val onClick = clickable(choose(item.key, user, context))
                 UiNode.emit(c, "Row", { node -> onClick.applyTo(node) }) {
                     IconButton.show(IconImage(item.key), null, null, TimeHelper.textSecondary(), c, 0, 0)
                     TextField.text(item.label, null, TimeHelper.textColor(), TextKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138)

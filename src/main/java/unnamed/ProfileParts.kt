@@ -2,18 +2,11 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import unnamed.MainScreenParts.clickable
+import unnamed.MainScreenParts.text
 
 object ProfileParts {
     private val base: Modifier get() = ModifierCompanion.INSTANCE
-
-    private fun text(text: String, color: Long, size: Int, weight: TextEmphasis?, c: Composer, modifier: Modifier? = null) =
-        TextField.text(text, modifier, color, TextKt.getSp(size), null, weight, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138)
-
-    /** Compose's remember: the value in the composer's next slot, made on the first composition. */
-    @JvmStatic
-    fun <T> remember(c: Composer, create: () -> T): T = unnamed.remember(c, create)
-
-    private fun clickable(onClick: Producer): Modifier = EditorUtils.applyClickable(base, null, null, true, null, onClick, 28)
 
     /** A row whose tap calls onClick. */
     @JvmStatic

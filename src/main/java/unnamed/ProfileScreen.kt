@@ -21,11 +21,11 @@ object ProfileScreen {
     /** The profile of login at firstTab: its header loads once, a tab's first page on each choice, the next pages at the list's end. */
     @JvmStatic
     fun show(login: String, firstTab: String, title: String?, source: RemoteDataSource, c: Composer) {
-        val scope = ProfileParts.remember(c) { Effects.rememberScope(c) }
-        val s = ProfileParts.remember(c) { ProfileState(firstTab) }
-        val open = ProfileParts.remember(c) { OpenItem(scope, source) }
-        Effects.launchedEffect(c, ProfileParts.remember(c) { ProfileLoad(source, login, s) }, login)
-        Effects.launchedEffect(c, ProfileParts.remember(c) { TabLoad(source, login, s) }, s.tab.value)
+        val scope = remember(c) { Effects.rememberScope(c) }
+        val s = remember(c) { ProfileState(firstTab) }
+        val open = remember(c) { OpenItem(scope, source) }
+        Effects.launchedEffect(c, remember(c) { ProfileLoad(source, login, s) }, login)
+        Effects.launchedEffect(c, remember(c) { TabLoad(source, login, s) }, s.tab.value)
         // Until the chosen tab's first page is in, the list shows the spinner, neither the last tab's rows nor the empty text.
         val loading = StateFactory.mutableStateOf(s.shown.value != s.tab.value)
         UiNode.emit(c, "Column", {}) {

@@ -12,9 +12,9 @@ object SearchScreen {
 
     @JvmStatic
     fun show(source: RemoteDataSource, c: Composer) {
-        val scope = ProfileParts.remember(c) { Effects.rememberScope(c) }
-        val open = ProfileParts.remember(c) { OpenItem(scope, source) }
-        Effects.launchedEffect(c, ProfileParts.remember(c) { SearchEffect(source, query, result, searching) }, query.value)
+        val scope = remember(c) { Effects.rememberScope(c) }
+        val open = remember(c) { OpenItem(scope, source) }
+        Effects.launchedEffect(c, remember(c) { SearchEffect(source, query, result, searching) }, query.value)
         UiNode.emit(c, "Column", {}) {
             ProfileParts.backBar(null, c)
             ProfileParts.field("Поиск", query.value, { query.value = it }, c)

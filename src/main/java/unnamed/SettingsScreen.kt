@@ -6,6 +6,7 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import kotlinx.coroutines.CoroutineScope
+import unnamed.MainScreenParts.clickable
 
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
 object SettingsScreen {
@@ -18,10 +19,10 @@ object SettingsScreen {
         val light = ThemeSettings.lightTheme.value
         UiNode.emit(c, "Column", { node -> SizeHelper.padding(PaddingHelper.b(base, 1.0f), 16.0f).applyTo(node) }) {
             UiNode.emit(c, "Row", {}) {
-                IconButton.show(IconPainter.ARROW_BACK, "Назад", EditorUtils.applyClickable(base, null, null, true, null, Action { Navigation.back(); kotlin.Unit }, 28), TimeHelper.textColor(), c, 0, 0)
+                MainScreenParts.button(25, Action { Navigation.back() }, c)
                 TextField.text("Настройки", null, TimeHelper.textColor(), TextKt.getSp(20), null, TextEmphasis.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138)
             }
-            val onClick = EditorUtils.applyClickable(base, null, null, true, null, Action { ActionDispatcher(context, 2).j(!light) }, 28)
+            val onClick = clickable(Action { ActionDispatcher(context, 2).j(!light) })
             UiNode.emit(c, "Switch", { node ->
                 node.text = "Светлая тема"
                 node.checked = light

@@ -87,6 +87,16 @@ public class PostScreenTest extends ScreenDriver {
     }
 
     @Test
+    public void backOverTheVotersListClosesOnlyTheList() {
+        open("https://eba.do/welcome");
+        tap("Рейтинг: 2");
+        awaitScreen("\"Оценки\"");
+        controller.get().onBackPressed();
+        String screen = screen();
+        assertTrue(screen, !screen.contains("Оценки") && screen.contains("\"Присоединяюсь.\""));
+    }
+
+    @Test
     public void aReplyAnEditAndADeleteReachTheServerAndShow() throws Exception {
         signIn("vera@example.com", "vera123");
         open("https://eba.do/welcome");
