@@ -191,7 +191,7 @@ class OptionalContent(private val topic: c51<Any?>, private val open: c51<Any?>,
     }
 
     private fun item(label: String, category: Category2?, c: Composer) =
-        TextField.text(label, EditorUtils.applyClickable(ModifierCompanion.INSTANCE, null, null, true, null, choose(category), 28),
+        TextField.text(label, MainScreenParts.clickable(choose(category)),
             TimeHelper.textPrimary(), TextKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138)
 }
 
