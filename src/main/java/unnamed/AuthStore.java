@@ -41,6 +41,18 @@ public final class AuthStore {
         user.setValue(newUser);
     }
 
+    /** The web login that this app opened: an ebado://auth link is taken only after it, and once. */
+    public static void expectWebLogin(Context context) {
+        context.getSharedPreferences(PREFS, 0).edit().putBoolean("webLogin", true).apply();
+    }
+
+    public static boolean takeWebLogin(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences(PREFS, 0);
+        boolean expected = prefs.getBoolean("webLogin", false);
+        prefs.edit().remove("webLogin").apply();
+        return expected;
+    }
+
     /** Signs out: the saved token and user are forgotten. */
     public static void clear(Context context) {
         context.getSharedPreferences(PREFS, 0).edit().clear().apply();

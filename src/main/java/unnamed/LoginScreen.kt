@@ -49,8 +49,9 @@ object LoginScreen {
         return kotlin.Unit
     }
 
-    /** Создать аккаунт and the web login: the site's page in the browser; the web login comes back through the `ebado://auth` link. */
+    /** Создать аккаунт and the web login: the site's page in the browser; the web login comes back through the `ebado://auth` link, which MainActivity takes only after this. */
     private fun openSite(context: Context, path: String): Producer = Action {
+        if (path == "/app-auth") AuthStore.expectWebLogin(context)
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(PostMapper.toSiteUrl(path))))
         kotlin.Unit
     }

@@ -461,15 +461,14 @@ public abstract class PostMapper {
     }
 
     /**
-     * Reads a field as primitive content. A null object, a missing key, or any failure (for
-     * example an array or object value) gives null. Unlike the other readers in this class,
-     * JsonNull is not screened out before getContent.
+     * Reads a field as primitive content. A null object, a missing key, JsonNull, or any failure
+     * (for example an array or object value) gives null.
      */
     public static final String getStringField(String str, JsonObject jsonObject) {
         String content = null;
         try {
             JsonElement jsonElement = jsonObject != null ? (JsonElement) jsonObject.get(str) : null;
-            if (jsonElement != null) {
+            if (jsonElement != null && !(jsonElement instanceof JsonNull)) {
                 content = JsonPrimitives.asJsonPrimitive(jsonElement).getContent();
             }
             return content;
@@ -495,7 +494,7 @@ public abstract class PostMapper {
         mapperLogger2.getClass();
         String strReplaceAll = mapperLogger2.pattern.matcher(str2).replaceAll("");
         strReplaceAll.getClass();
-        return StringUtils.trim(TextSearch.replace(TextSearch.replace(TextSearch.replace(TextSearch.replace(TextSearch.replace(TextSearch.replace(strReplaceAll, "&nbsp;", " "), "&amp;", "&"), "&quot;", "\""), "&#39;", "'"), "&lt;", "<"), "&gt;", ">")).toString();
+        return StringUtils.trim(TextSearch.replace(TextSearch.replace(TextSearch.replace(TextSearch.replace(TextSearch.replace(TextSearch.replace(strReplaceAll, "&nbsp;", " "), "&quot;", "\""), "&#39;", "'"), "&lt;", "<"), "&gt;", ">"), "&amp;", "&")).toString();
     }
 
     /**
@@ -595,7 +594,7 @@ public abstract class PostMapper {
                             JsonElement firstImage = (JsonElement) ListCombiner.firstOrNull(JsonPrimitives.asJsonArray(jsonElement));
                             if (firstImage != null) {
                                 JsonElement urlElement = (JsonElement) JsonPrimitives.asJsonObject(firstImage).get("url");
-                                imageUrl = urlElement != null ? JsonPrimitives.asJsonPrimitive(urlElement).getContent() : null;
+                                imageUrl = urlElement != null && !(urlElement instanceof JsonNull) ? JsonPrimitives.asJsonPrimitive(urlElement).getContent() : null;
                             } else {
                                 imageUrl = null;
                             }
@@ -614,7 +613,7 @@ public abstract class PostMapper {
                         JsonElement jsonElement2 = (JsonElement) jsonObject.get("image");
                         if (jsonElement2 != null) {
                             JsonElement urlElement = (JsonElement) JsonPrimitives.asJsonObject(jsonElement2).get("url");
-                            imageUrl = urlElement != null ? JsonPrimitives.asJsonPrimitive(urlElement).getContent() : null;
+                            imageUrl = urlElement != null && !(urlElement instanceof JsonNull) ? JsonPrimitives.asJsonPrimitive(urlElement).getContent() : null;
                         } else {
                             imageUrl = null;
                         }

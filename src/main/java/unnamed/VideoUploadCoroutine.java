@@ -49,8 +49,6 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
         ScopedResumable scopedResumable = (ScopedResumable) obj2;
         switch (this.label) {
             case 0:
-                ((VideoUploadCoroutine) create(scopedResumable, coroutineScope)).invokeSuspend(unit);
-                return Boolean.TRUE;
             case 1:
                 return ((VideoUploadCoroutine) create(scopedResumable, coroutineScope)).invokeSuspend(unit);
             default:

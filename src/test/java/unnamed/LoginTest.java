@@ -12,6 +12,7 @@ import android.view.WindowInsetsController;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** Sign in by password and by the web-login link, the session across activities, sign out, and the saved theme. */
@@ -80,6 +81,7 @@ public class LoginTest extends ScreenDriver {
 
     @Test
     public void signingOutClearsTheSession() {
+        AuthStore.expectWebLogin(RuntimeEnvironment.getApplication());
         launch(new Intent(Intent.ACTION_VIEW, Uri.parse(LINK)));
         tap("Борис");
         tap("Выход");
@@ -93,6 +95,7 @@ public class LoginTest extends ScreenDriver {
 
     @Test
     public void theThemeChoiceSurvivesARestart() {
+        AuthStore.expectWebLogin(RuntimeEnvironment.getApplication());
         launch(new Intent(Intent.ACTION_VIEW, Uri.parse(LINK)));
         tap("Борис");
         tap("Настройки");

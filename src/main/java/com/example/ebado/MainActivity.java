@@ -53,7 +53,8 @@ public final class MainActivity extends BaseActivity {
             if (data != null) {
                 if (Intrinsics.areEqual(data.getScheme(), "ebado") && Intrinsics.areEqual(data.getHost(), "auth")) {
                     String queryParameter = data.getQueryParameter("token");
-                    if (queryParameter != null && !StringsKt.isBlank(queryParameter)) {
+                    // Taken only when this app opened the web login (LoginScreen), so no other page or app can sign it in.
+                    if (queryParameter != null && !StringsKt.isBlank(queryParameter) && AuthStore.takeWebLogin(this)) {
                         String idParameter = data.getQueryParameter("id");
                         String id = idParameter == null ? "" : idParameter;
                         String name = data.getQueryParameter("name");

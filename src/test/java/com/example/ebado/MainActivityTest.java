@@ -60,6 +60,7 @@ public class MainActivityTest {
 
     @Test
     public void webLoginLinkStoresTokenAndUser() {
+        AuthStore.expectWebLogin(RuntimeEnvironment.getApplication());
         MainActivity activity = launch("ebado://auth?token=t1&id=u7&name=Анна&slug=anna").get();
         assertEquals("t1", AuthStore.token);
         assertEquals("u7", AuthStore.user.getValue().id);
@@ -73,12 +74,27 @@ public class MainActivityTest {
 
     @Test
     public void webLoginLinkWithBlankNameOrNoToken() {
+        AuthStore.expectWebLogin(RuntimeEnvironment.getApplication());
         launch("ebado://auth?token=t2&id=u8&name=%20");
         assertEquals("Профиль", AuthStore.user.getValue().name);
         reset();
+        AuthStore.expectWebLogin(RuntimeEnvironment.getApplication());
         launch("ebado://auth?id=u9&name=Bob");
         assertNull(AuthStore.token);
         assertNull(AuthStore.user.getValue());
+    }
+
+    @Test
+    public void aLinkThatTheAppDidNotAskForSignsNobodyIn() {
+        launch("ebado://auth?token=t3&id=u5&name=Eve");
+        assertNull(AuthStore.token);
+        assertNull(AuthStore.user.getValue());
+        // The web login is taken once: a second link signs nobody else in.
+        AuthStore.expectWebLogin(RuntimeEnvironment.getApplication());
+        ActivityController<MainActivity> controller = launch("ebado://auth?token=t4&id=u6&name=Ann");
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("ebado://auth?token=t5&id=u5&name=Eve")));
+        assertEquals("t4", AuthStore.token);
+        assertEquals("Ann", AuthStore.user.getValue().name);
     }
 
     @Test
