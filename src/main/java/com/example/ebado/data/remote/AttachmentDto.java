@@ -7,9 +7,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Hashing;
 import unnamed.ModifierChain;
-import unnamed.DoubleSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HttpExecutor;
 import unnamed.CoroutineErrors;
 import unnamed.SizeHelper;

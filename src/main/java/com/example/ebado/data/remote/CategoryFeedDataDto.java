@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CoroutineErrors;
 import unnamed.DescriptorBuilder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IntSerial;
 import unnamed.ItemKind;
 import unnamed.KotlinSupport;

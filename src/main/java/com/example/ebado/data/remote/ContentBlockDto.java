@@ -7,12 +7,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CoroutineErrors;
 import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.HttpExecutor;
 import unnamed.JsonDataSerializer;
 import unnamed.ModifierChain;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SizeHelper;
 import unnamed.StringValueSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;

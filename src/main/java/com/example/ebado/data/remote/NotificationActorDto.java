@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.HashUtils;
 import unnamed.ModifierChain;
 import unnamed.DescriptorBuilder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HttpExecutor;
 import unnamed.CoroutineErrors;
 import unnamed.SizeHelper;

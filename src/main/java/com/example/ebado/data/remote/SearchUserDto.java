@@ -1,7 +1,7 @@
 package com.example.ebado.data.remote;
 
 import unnamed.CoroutineErrors;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.HttpExecutor;
 import unnamed.ModifierChain;

@@ -7,14 +7,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ErrorReporter;
 import unnamed.GeneratedApi;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Lazies;
 import unnamed.ObjectUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerFactory;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;

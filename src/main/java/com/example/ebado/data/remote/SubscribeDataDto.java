@@ -7,10 +7,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ErrorReporter;
 import unnamed.GeneratedApi;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ListUtils;
 import unnamed.ObjectUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
