@@ -7,21 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ax0;
-import unnamed.bp0;
-import unnamed.fq0;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.gg1;
-import unnamed.ig0;
-import unnamed.ir0;
-import unnamed.q80;
-import unnamed.v90;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.DescriptorProvider;
+import kotlin.collections.EmptyList;
+import unnamed.CoroutineErrors;
 import unnamed.x10;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
- * Absent "blocks" on input becomes q80.d, the same value serialize compares against before
+ * Absent "blocks" on input becomes EmptyList.INSTANCE, the same value serialize compares against before
  * skipping the field. The two must stay identical, or a list omitted on write reads back as
  * something else.
  */
@@ -36,13 +37,13 @@ public final class PostContentDto {
      * the descriptor.
      */
     public static final Lazy[] serializers = {
-            bp0.A(ax0.PUBLICATION, new ir0((byte) 24)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider((byte) 24)),
     };
 
     // Bit 0 of seen tells whether "blocks" was present in the input.
     public PostContentDto(int seen, List blocks) {
         if((seen & 1) == 0) {
-            this.blocks = q80.d;
+            this.blocks = EmptyList.INSTANCE;
         } else {
             this.blocks = blocks;
         }
@@ -57,7 +58,7 @@ public final class PostContentDto {
             return false;
         }
         PostContentDto dto = (PostContentDto) o;
-        if(!fq0.I(blocks, dto.blocks)) {
+        if(!Intrinsics.areEqual(blocks, dto.blocks)) {
             return false;
         }
         return true;
@@ -75,7 +76,7 @@ public final class PostContentDto {
     }
 
     @x10
-    public static final class $serializer implements ig0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -110,12 +111,12 @@ public final class PostContentDto {
                 if(index != -1) {
                     if(index == 0) {
                         blocks = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), blocks);
-                        // Bit 0 makes the constructor keep the decoded list instead of q80.d.
+                        // Bit 0 makes the constructor keep the decoded list instead of EmptyList.INSTANCE.
                         seen = 1;
                         continue;
                     }
                     // Any index other than 0 or -1 ends decoding here without building an object.
-                    v90.e(index);
+                    CoroutineErrors.unknownField(index);
                     return null;
                 }
                 reading = 0;
@@ -135,7 +136,7 @@ public final class PostContentDto {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Lazy[] serializers = PostContentDto.serializers;
             // The default empty list is only written when the format asks for defaults.
-            if(composite.shouldEncodeElementDefault(descriptor, 0) || !fq0.I(blocks, q80.d)) {
+            if(composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(blocks, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), blocks);
             }
             composite.endStructure(descriptor);
@@ -143,7 +144,7 @@ public final class PostContentDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return fq0.q;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

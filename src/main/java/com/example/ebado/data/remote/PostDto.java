@@ -7,20 +7,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ax0;
-import unnamed.b82;
-import unnamed.bp0;
-import unnamed.fq0;
+import kotlin.LazyThreadSafetyMode;
+import unnamed.HashUtils;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.gg1;
-import unnamed.ig0;
-import unnamed.ip0;
-import unnamed.ir0;
-import unnamed.ji1;
-import unnamed.kb0;
-import unnamed.q80;
-import unnamed.v12;
-import unnamed.v90;
-import unnamed.va2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.DescriptorProvider;
+import unnamed.DefaultValueFactory;
+import unnamed.HttpExecutor;
+import unnamed.CoroutineErrors;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.x10;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -31,7 +29,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Every element is optional on input. An absent field takes the constructor default: an empty
- * string, q80.d, null or 0. serialize omits a field that equals that same default unless the
+ * string, EmptyList.INSTANCE, null or 0. serialize omits a field that equals that same default unless the
  * format asks for defaults. Both sides must stay in step, or a field skipped on write reads back
  * as a different value.
  */
@@ -69,7 +67,7 @@ public final class PostDto {
             null,
             null,
             null,
-            bp0.A(ax0.PUBLICATION, new ir0((byte) 27)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider((byte) 27)),
             null,
             null,
             null,
@@ -83,9 +81,9 @@ public final class PostDto {
             null,
             null,
             null,
-            bp0.A(ax0.PUBLICATION, new ir0((byte) 28)),
-            bp0.A(ax0.PUBLICATION, new ir0((byte) 29)),
-            bp0.A(ax0.PUBLICATION, new ji1((byte) 0)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider((byte) 28)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider((byte) 29)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 0)),
     };
 
     // Each bit of seen tells whether the field with that index was present in the input.
@@ -112,8 +110,8 @@ public final class PostDto {
         } else {
             this.shortSummary = shortSummary;
         }
-        // All four list fields default to q80.d when their bit is clear.
-        this.previewContent = (seen & 8) == 0 ? q80.d : previewContent;
+        // All four list fields default to EmptyList.INSTANCE when their bit is clear.
+        this.previewContent = (seen & 8) == 0 ? EmptyList.INSTANCE : previewContent;
         // Nullable objects and timestamps default to null, and counters to 0.
         this.previewMedia = (seen & 16) == 0 ? null : previewMedia;
         this.content = (seen & 32) == 0 ? null : content;
@@ -129,13 +127,13 @@ public final class PostDto {
         this.views = (seen & 16384) == 0 ? 0 : views;
         this.commentsCount = (32768 & seen) == 0 ? 0 : commentsCount;
         this.bookmarkCount = (65536 & seen) == 0 ? 0 : bookmarkCount;
-        this.bookmarkedBy = (131072 & seen) == 0 ? q80.d : bookmarkedBy;
-        this.upVotes = (262144 & seen) == 0 ? q80.d : upVotes;
-        this.downVotes = (524288 & seen) == 0 ? q80.d : downVotes;
+        this.bookmarkedBy = (131072 & seen) == 0 ? EmptyList.INSTANCE : bookmarkedBy;
+        this.upVotes = (262144 & seen) == 0 ? EmptyList.INSTANCE : upVotes;
+        this.downVotes = (524288 & seen) == 0 ? EmptyList.INSTANCE : downVotes;
     }
 
     /**
-     * Compares all 20 fields in declaration order: ints with != and everything else through fq0.I.
+     * Compares all 20 fields in declaration order: ints with != and everything else through Intrinsics.areEqual.
      * A field added to the class also needs a place here, in hashCode and in toString.
      */
     @Override
@@ -147,43 +145,43 @@ public final class PostDto {
             return false;
         }
         PostDto dto = (PostDto) o;
-        if(!fq0.I(id, dto.id)) {
+        if(!Intrinsics.areEqual(id, dto.id)) {
             return false;
         }
-        if(!fq0.I(title, dto.title)) {
+        if(!Intrinsics.areEqual(title, dto.title)) {
             return false;
         }
-        if(!fq0.I(shortSummary, dto.shortSummary)) {
+        if(!Intrinsics.areEqual(shortSummary, dto.shortSummary)) {
             return false;
         }
-        if(!fq0.I(previewContent, dto.previewContent)) {
+        if(!Intrinsics.areEqual(previewContent, dto.previewContent)) {
             return false;
         }
-        if(!fq0.I(previewMedia, dto.previewMedia)) {
+        if(!Intrinsics.areEqual(previewMedia, dto.previewMedia)) {
             return false;
         }
-        if(!fq0.I(content, dto.content)) {
+        if(!Intrinsics.areEqual(content, dto.content)) {
             return false;
         }
         if(readingTimeMinutes != dto.readingTimeMinutes) {
             return false;
         }
-        if(!fq0.I(updatedAt, dto.updatedAt)) {
+        if(!Intrinsics.areEqual(updatedAt, dto.updatedAt)) {
             return false;
         }
-        if(!fq0.I(author, dto.author)) {
+        if(!Intrinsics.areEqual(author, dto.author)) {
             return false;
         }
-        if(!fq0.I(category, dto.category)) {
+        if(!Intrinsics.areEqual(category, dto.category)) {
             return false;
         }
-        if(!fq0.I(slug, dto.slug)) {
+        if(!Intrinsics.areEqual(slug, dto.slug)) {
             return false;
         }
-        if(!fq0.I(publishedAt, dto.publishedAt)) {
+        if(!Intrinsics.areEqual(publishedAt, dto.publishedAt)) {
             return false;
         }
-        if(!fq0.I(createdAt, dto.createdAt)) {
+        if(!Intrinsics.areEqual(createdAt, dto.createdAt)) {
             return false;
         }
         if(rating != dto.rating) {
@@ -198,13 +196,13 @@ public final class PostDto {
         if(bookmarkCount != dto.bookmarkCount) {
             return false;
         }
-        if(!fq0.I(bookmarkedBy, dto.bookmarkedBy)) {
+        if(!Intrinsics.areEqual(bookmarkedBy, dto.bookmarkedBy)) {
             return false;
         }
-        if(!fq0.I(upVotes, dto.upVotes)) {
+        if(!Intrinsics.areEqual(upVotes, dto.upVotes)) {
             return false;
         }
-        if(!fq0.I(downVotes, dto.downVotes)) {
+        if(!Intrinsics.areEqual(downVotes, dto.downVotes)) {
             return false;
         }
         return true;
@@ -214,7 +212,7 @@ public final class PostDto {
     @Override
     public final int hashCode() {
         // id is dereferenced without a null check here, and so is downVotes at the end.
-        int afterPreviewContent = b82.b(b82.a(b82.a(this.id.hashCode() * 31, 31, this.title), 31, this.shortSummary),
+        int afterPreviewContent = HashUtils.combine(HashUtils.combine(HashUtils.combine(this.id.hashCode() * 31, 31, this.title), 31, this.shortSummary),
                 31, previewContent);
         PreviewMediaDto previewMedia = this.previewMedia;
         // A null nullable field contributes 0 before the next multiply by 31.
@@ -223,21 +221,21 @@ public final class PostDto {
         // Hashes content.blocks directly. This agrees with content.hashCode() only while
         // PostContentDto.hashCode returns blocks.hashCode().
         int afterContent = (afterPreviewMedia + (content == null ? 0 : content.blocks.hashCode())) * 31;
-        int afterReadingTime = kb0.c(readingTimeMinutes, afterContent, 31);
+        int afterReadingTime = HttpExecutor.combineInt(readingTimeMinutes, afterContent, 31);
         String updatedAt = this.updatedAt;
         int afterUpdatedAt = (afterReadingTime + (updatedAt == null ? 0 : updatedAt.hashCode())) * 31;
         AuthorDto author = this.author;
         int afterAuthor = (afterUpdatedAt + (author == null ? 0 : author.hashCode())) * 31;
         CategoryDto category = this.category;
-        int afterSlug = b82.a((afterAuthor + (category == null ? 0 : category.hashCode())) * 31, 31, slug);
+        int afterSlug = HashUtils.combine((afterAuthor + (category == null ? 0 : category.hashCode())) * 31, 31, slug);
         String publishedAt = this.publishedAt;
         int afterPublishedAt = (afterSlug + (publishedAt == null ? 0 : publishedAt.hashCode())) * 31;
         String createdAt = this.createdAt;
         int afterCreatedAt = (afterPublishedAt + (createdAt != null ? createdAt.hashCode() : 0)) * 31;
-        int afterRating = kb0.c(rating, afterCreatedAt, 31);
-        int afterViews = kb0.c(views, afterRating, 31);
-        int afterCommentsCount = kb0.c(commentsCount, afterViews, 31);
-        int afterUpVotes = b82.b(b82.b(kb0.c(bookmarkCount, afterCommentsCount, 31), 31, bookmarkedBy), 31, upVotes);
+        int afterRating = HttpExecutor.combineInt(rating, afterCreatedAt, 31);
+        int afterViews = HttpExecutor.combineInt(views, afterRating, 31);
+        int afterCommentsCount = HttpExecutor.combineInt(commentsCount, afterViews, 31);
+        int afterUpVotes = HashUtils.combine(HashUtils.combine(HttpExecutor.combineInt(bookmarkCount, afterCommentsCount, 31), 31, bookmarkedBy), 31, upVotes);
         // downVotes is the last field, so its hash is added without a further multiply by 31. For
         // example, two fields hashing to 2 and 3 combine to 2 * 31 + 3 = 65.
         return downVotes.hashCode() + afterUpVotes;
@@ -245,7 +243,7 @@ public final class PostDto {
 
     @Override
     public final String toString() {
-        StringBuilder builder = kb0.r("PostDto(id=", id, ", title=", title, ", shortSummary=");
+        StringBuilder builder = HttpExecutor.builderOf("PostDto(id=", id, ", title=", title, ", shortSummary=");
         builder.append(shortSummary);
         builder.append(", previewContent=");
         builder.append(previewContent);
@@ -262,7 +260,7 @@ public final class PostDto {
         builder.append(", category=");
         builder.append(category);
         builder.append(", slug=");
-        kb0.y(builder, slug, ", publishedAt=", publishedAt, ", createdAt=");
+        HttpExecutor.appendAll(builder, slug, ", publishedAt=", publishedAt, ", createdAt=");
         return builder.append(createdAt).append(", rating=").append(rating).append(", views=").append(views)
                 .append(", commentsCount=").append(commentsCount).append(", bookmarkCount=").append(bookmarkCount)
                 .append(", bookmarkedBy=").append(bookmarkedBy).append(", upVotes=").append(upVotes)
@@ -270,7 +268,7 @@ public final class PostDto {
     }
 
     @x10
-    public static final class $serializer implements ig0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -311,26 +309,26 @@ public final class PostDto {
         public final KSerializer[] childSerializers() {
             Lazy[] serializers = PostDto.serializers;
             Object[] children = new KSerializer[20];
-            StringSerializer stringSerializer = v12.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             children[0] = stringSerializer;
             children[1] = stringSerializer;
             children[2] = stringSerializer;
             // Lists come from the lazy serializers array, so indices 3, 17, 18 and 19 here must
             // match the slots there.
             children[3] = serializers[3].getValue();
-            // Elements 4, 5, 7, 8, 9, 11 and 12 go through va2.y. These are the same fields
+            // Elements 4, 5, 7, 8, 9, 11 and 12 go through BuiltinSerializersKt.getNullable. These are the same fields
             // deserialize reads with decodeNullableSerializableElement and serialize writes with
             // encodeNullableSerializableElement after a null check.
-            children[4] = va2.y(PreviewMediaDto.$serializer.INSTANCE);
-            children[5] = va2.y(PostContentDto.$serializer.INSTANCE);
-            IntSerializer intSerializer = ip0.a;
+            children[4] = BuiltinSerializersKt.getNullable(PreviewMediaDto.$serializer.INSTANCE);
+            children[5] = BuiltinSerializersKt.getNullable(PostContentDto.$serializer.INSTANCE);
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             children[6] = intSerializer;
-            children[7] = va2.y(stringSerializer);
-            children[8] = va2.y(AuthorDto.$serializer.INSTANCE);
-            children[9] = va2.y(CategoryDto.$serializer.INSTANCE);
+            children[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            children[8] = BuiltinSerializersKt.getNullable(AuthorDto.$serializer.INSTANCE);
+            children[9] = BuiltinSerializersKt.getNullable(CategoryDto.$serializer.INSTANCE);
             children[10] = stringSerializer;
-            children[11] = va2.y(stringSerializer);
-            children[12] = va2.y(stringSerializer);
+            children[11] = BuiltinSerializersKt.getNullable(stringSerializer);
+            children[12] = BuiltinSerializersKt.getNullable(stringSerializer);
             children[13] = intSerializer;
             children[14] = intSerializer;
             children[15] = intSerializer;
@@ -415,7 +413,7 @@ public final class PostDto {
                         seen |= 0x40;
                         continue;
                     case 7:
-                        updatedAt = (String) composite.decodeNullableSerializableElement(descriptor, 7, v12.a, updatedAt);
+                        updatedAt = (String) composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, updatedAt);
                         seen |= 0x80;
                         continue;
                     case 8:
@@ -431,11 +429,11 @@ public final class PostDto {
                         seen |= 0x400;
                         continue;
                     case 11:
-                        publishedAt = (String) composite.decodeNullableSerializableElement(descriptor, 11, v12.a, publishedAt);
+                        publishedAt = (String) composite.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, publishedAt);
                         seen |= 0x800;
                         continue;
                     case 12:
-                        createdAt = (String) composite.decodeNullableSerializableElement(descriptor, 12, v12.a, createdAt);
+                        createdAt = (String) composite.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, createdAt);
                         seen |= 0x1000;
                         continue;
                     case 13:
@@ -476,7 +474,7 @@ public final class PostDto {
                         continue;
                     default:
                         // An index outside 0 to 19 stops decoding without building a PostDto.
-                        v90.e(index);
+                        CoroutineErrors.unknownField(index);
                         return null;
                 }
                 // Reached only from cases 15 and 16.
@@ -521,20 +519,20 @@ public final class PostDto {
             Lazy[] serializers = PostDto.serializers;
             // Strings are compared with "" and nullable elements with null, matching what the
             // constructor fills in when an element is absent.
-            if(composite.shouldEncodeElementDefault(descriptor, 0) || !fq0.I(id, "")) {
+            if(composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
                 composite.encodeStringElement(descriptor, 0, id);
             }
-            if(composite.shouldEncodeElementDefault(descriptor, 1) || !fq0.I(title, "")) {
+            if(composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(title, "")) {
                 composite.encodeStringElement(descriptor, 1, title);
             }
-            if(composite.shouldEncodeElementDefault(descriptor, 2) || !fq0.I(shortSummary, "")) {
+            if(composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(shortSummary, "")) {
                 composite.encodeStringElement(descriptor, 2, shortSummary);
             }
-            // emptyList is q80.d, the constructor default for all four lists, so every list check
+            // emptyList is EmptyList.INSTANCE, the constructor default for all four lists, so every list check
             // below compares against it.
             boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 3);
-            EmptyList emptyList = q80.d;
-            if(encodeDefaults || !fq0.I(previewContent, emptyList)) {
+            EmptyList emptyList = EmptyList.INSTANCE;
+            if(encodeDefaults || !Intrinsics.areEqual(previewContent, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), previewContent);
             }
             // Each write call must match the read call deserialize uses for the same index. That
@@ -551,7 +549,7 @@ public final class PostDto {
                 composite.encodeIntElement(descriptor, 6, readingTimeMinutes);
             }
             if(composite.shouldEncodeElementDefault(descriptor, 7) || updatedAt != null) {
-                composite.encodeNullableSerializableElement(descriptor, 7, v12.a, updatedAt);
+                composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, updatedAt);
             }
             if(composite.shouldEncodeElementDefault(descriptor, 8) || author != null) {
                 composite.encodeNullableSerializableElement(descriptor, 8, AuthorDto.$serializer.INSTANCE, author);
@@ -559,14 +557,14 @@ public final class PostDto {
             if(composite.shouldEncodeElementDefault(descriptor, 9) || category != null) {
                 composite.encodeNullableSerializableElement(descriptor, 9, CategoryDto.$serializer.INSTANCE, category);
             }
-            if(composite.shouldEncodeElementDefault(descriptor, 10) || !fq0.I(slug, "")) {
+            if(composite.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(slug, "")) {
                 composite.encodeStringElement(descriptor, 10, slug);
             }
             if(composite.shouldEncodeElementDefault(descriptor, 11) || publishedAt != null) {
-                composite.encodeNullableSerializableElement(descriptor, 11, v12.a, publishedAt);
+                composite.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, publishedAt);
             }
             if(composite.shouldEncodeElementDefault(descriptor, 12) || createdAt != null) {
-                composite.encodeNullableSerializableElement(descriptor, 12, v12.a, createdAt);
+                composite.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, createdAt);
             }
             if(composite.shouldEncodeElementDefault(descriptor, 13) || rating != 0) {
                 composite.encodeIntElement(descriptor, 13, rating);
@@ -580,13 +578,13 @@ public final class PostDto {
             if(composite.shouldEncodeElementDefault(descriptor, 16) || bookmarkCount != 0) {
                 composite.encodeIntElement(descriptor, 16, bookmarkCount);
             }
-            if(composite.shouldEncodeElementDefault(descriptor, 17) || !fq0.I(bookmarkedBy, emptyList)) {
+            if(composite.shouldEncodeElementDefault(descriptor, 17) || !Intrinsics.areEqual(bookmarkedBy, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 17, (KSerializer) serializers[17].getValue(), bookmarkedBy);
             }
-            if(composite.shouldEncodeElementDefault(descriptor, 18) || !fq0.I(upVotes, emptyList)) {
+            if(composite.shouldEncodeElementDefault(descriptor, 18) || !Intrinsics.areEqual(upVotes, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 18, (KSerializer) serializers[18].getValue(), upVotes);
             }
-            if(composite.shouldEncodeElementDefault(descriptor, 19) || !fq0.I(downVotes, emptyList)) {
+            if(composite.shouldEncodeElementDefault(descriptor, 19) || !Intrinsics.areEqual(downVotes, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 19, (KSerializer) serializers[19].getValue(), downVotes);
             }
             composite.endStructure(descriptor);
@@ -594,7 +592,7 @@ public final class PostDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return fq0.q;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

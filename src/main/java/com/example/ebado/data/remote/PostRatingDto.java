@@ -8,8 +8,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelper;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.fq0;
-import unnamed.v90;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.CoroutineErrors;
 import unnamed.x10;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -155,7 +156,7 @@ public final class PostRatingDto {
                                 continue;
                             }
                             // Unknown element index
-                            v90.e(decodeElementIndex);
+                            CoroutineErrors.unknownField(decodeElementIndex);
                             return null;
                         }
                         views = beginStructure.decodeIntElement(descriptor, 1);
@@ -174,7 +175,7 @@ public final class PostRatingDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return fq0.q;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

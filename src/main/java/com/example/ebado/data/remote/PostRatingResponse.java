@@ -7,9 +7,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.fq0;
-import unnamed.v90;
-import unnamed.va2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.CoroutineErrors;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.x10;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -55,7 +56,7 @@ public final class PostRatingResponse {
         if (!(other instanceof PostRatingResponse)) {
             return false;
         }
-        return fq0.I(this.data, ((PostRatingResponse) other).data);
+        return Intrinsics.areEqual(this.data, ((PostRatingResponse) other).data);
     }
 
     @x10
@@ -76,7 +77,7 @@ public final class PostRatingResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{va2.y(PostRatingDto.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(PostRatingDto.$serializer.INSTANCE)};
         }
 
         @Override
@@ -114,7 +115,7 @@ public final class PostRatingResponse {
                         continue;
                     }
                     // Unknown element index
-                    v90.e(decodeElementIndex);
+                    CoroutineErrors.unknownField(decodeElementIndex);
                     return null;
                 }
                 reading = 0;
@@ -125,7 +126,7 @@ public final class PostRatingResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return fq0.q;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -9,9 +9,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelper;
 import unnamed.HttpExecutor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.fq0;
-import unnamed.v90;
-import unnamed.va2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.CoroutineErrors;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.x10;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -88,7 +89,7 @@ public final class PostRefDto {
             return false;
         }
         PostRefDto postRefDto = (PostRefDto) other;
-        return fq0.I(this.id, postRefDto.id) && fq0.I(this.title, postRefDto.title) && fq0.I(this.slug, postRefDto.slug) && fq0.I(this.author, postRefDto.author) && fq0.I(this.category, postRefDto.category);
+        return Intrinsics.areEqual(this.id, postRefDto.id) && Intrinsics.areEqual(this.title, postRefDto.title) && Intrinsics.areEqual(this.slug, postRefDto.slug) && Intrinsics.areEqual(this.author, postRefDto.author) && Intrinsics.areEqual(this.category, postRefDto.category);
     }
 
     @x10
@@ -120,8 +121,8 @@ public final class PostRefDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer authorSerializer = va2.y(AuthorDto.$serializer.INSTANCE);
-            KSerializer categorySerializer = va2.y(CategoryDto.$serializer.INSTANCE);
+            KSerializer authorSerializer = BuiltinSerializersKt.getNullable(AuthorDto.$serializer.INSTANCE);
+            KSerializer categorySerializer = BuiltinSerializersKt.getNullable(CategoryDto.$serializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[5];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
@@ -163,7 +164,7 @@ public final class PostRefDto {
                                         continue;
                                     }
                                     // Unknown element index
-                                    v90.e(decodeElementIndex);
+                                    CoroutineErrors.unknownField(decodeElementIndex);
                                     return null;
                                 }
                                 authorDto = (AuthorDto) beginStructure.decodeNullableSerializableElement(descriptor, 3, AuthorDto.$serializer.INSTANCE, authorDto);
@@ -199,13 +200,13 @@ public final class PostRefDto {
             // Each string equal to the empty-string default, and each null author or category, is
             // skipped unless the first check holds. Decoding the result restores the same
             // defaults.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !fq0.I(id, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
                 output.encodeStringElement(descriptor, 0, id);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 1) || !fq0.I(title, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(title, "")) {
                 output.encodeStringElement(descriptor, 1, title);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 2) || !fq0.I(slug, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(slug, "")) {
                 output.encodeStringElement(descriptor, 2, slug);
             }
             if (output.shouldEncodeElementDefault(descriptor, 3) || author != null) {
@@ -219,7 +220,7 @@ public final class PostRefDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return fq0.q;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

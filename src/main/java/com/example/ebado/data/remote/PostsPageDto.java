@@ -14,10 +14,11 @@ import unnamed.HashHelper;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.bp0;
-import unnamed.fq0;
-import unnamed.v90;
-import unnamed.va2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.CoroutineErrors;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.x10;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -42,7 +43,7 @@ public final class PostsPageDto {
         // childSerializers, deserialize and serialize all read slot 0, so the slots must keep the
         // descriptor's order.
         DefaultValueFactory factory = new DefaultValueFactory((byte) 1);
-        lazySerializers = new Lazy[]{bp0.A(LazyThreadSafetyMode.PUBLICATION, factory), null, null, null};
+        lazySerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null, null, null};
     }
 
     // Each bit of mask marks a field that was present; missing fields take their defaults.
@@ -103,7 +104,7 @@ public final class PostsPageDto {
             return false;
         }
         PostsPageDto postsPageDto = (PostsPageDto) other;
-        return fq0.I(this.data, postsPageDto.data) && this.totalCount == postsPageDto.totalCount && this.totalPages == postsPageDto.totalPages && fq0.I(this.voterId, postsPageDto.voterId);
+        return Intrinsics.areEqual(this.data, postsPageDto.data) && this.totalCount == postsPageDto.totalCount && this.totalPages == postsPageDto.totalPages && Intrinsics.areEqual(this.voterId, postsPageDto.voterId);
     }
 
     @x10
@@ -138,7 +139,7 @@ public final class PostsPageDto {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[1] = intSerializer;
             serializers[2] = intSerializer;
-            serializers[3] = va2.y(StringSerializer.INSTANCE);
+            serializers[3] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return (KSerializer[]) serializers;
         }
 
@@ -165,7 +166,7 @@ public final class PostsPageDto {
                                     continue;
                                 }
                                 // Unknown element index
-                                v90.e(decodeElementIndex);
+                                CoroutineErrors.unknownField(decodeElementIndex);
                                 return null;
                             }
                             totalPages = beginStructure.decodeIntElement(descriptor, 2);
@@ -198,7 +199,7 @@ public final class PostsPageDto {
             Lazy[] lazies = PostsPageDto.lazySerializers;
             // The list is written only when the first check holds or it is not the
             // EmptyList.INSTANCE default. Counts of 0 and a null voterId are skipped the same way.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !fq0.I(data, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(data, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) lazies[0].getValue(), data);
             }
             if (output.shouldEncodeElementDefault(descriptor, 1) || totalCount != 0) {
@@ -215,7 +216,7 @@ public final class PostsPageDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return fq0.q;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -8,8 +8,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.fq0;
-import unnamed.v90;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.CoroutineErrors;
 import unnamed.x10;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -55,7 +56,7 @@ public final class PostsResponse {
             return false;
         }
         PostsResponse postsResponse = (PostsResponse) other;
-        return this.status == postsResponse.status && fq0.I(this.data, postsResponse.data);
+        return this.status == postsResponse.status && Intrinsics.areEqual(this.data, postsResponse.data);
     }
 
     @x10
@@ -100,7 +101,7 @@ public final class PostsResponse {
                             continue;
                         }
                         // Unknown element index
-                        v90.e(decodeElementIndex);
+                        CoroutineErrors.unknownField(decodeElementIndex);
                         return null;
                     }
                     status = beginStructure.decodeIntElement(descriptor, 0);
@@ -130,7 +131,7 @@ public final class PostsResponse {
             }
             // A new PostsPageDto is built on every call to act as the default. The page is left
             // out when it matches that empty default, unless the first check holds.
-            if (output.shouldEncodeElementDefault(descriptor, 1) || !fq0.I(data, new PostsPageDto())) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(data, new PostsPageDto())) {
                 output.encodeSerializableElement(descriptor, 1, PostsPageDto.$serializer.INSTANCE, data);
             }
             output.endStructure(descriptor);
@@ -138,7 +139,7 @@ public final class PostsResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return fq0.q;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
