@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -24,7 +23,6 @@ import unnamed.BaseActivity;
 import unnamed.ComposeView;
 import unnamed.ContentDefaults;
 import unnamed.DeepLinkState;
-import unnamed.EdgeToEdgeConfig;
 import unnamed.ExtrasMap;
 import unnamed.ExtrasMapKey;
 import unnamed.FactoryLambda;
@@ -88,13 +86,12 @@ public final class MainActivity extends BaseActivity {
                                     fragment = "";
                                 }
                                 DeepLinkState.openComments.setValue(Boolean.valueOf(fragment.equals("comments") || StringsKt.startsWith(fragment, "r", false)));
-                                MutableState commentState = DeepLinkState.commentId;
                                 // A fragment of the form "r<id>" points at a single comment.
                                 String commentId = StringsKt.startsWith(fragment, "r", false) ? StringsKt.drop(fragment, 1) : null;
                                 if (commentId != null && StringsKt.isBlank(commentId)) {
                                     commentId = null;
                                 }
-                                commentState.setValue(commentId);
+                                DeepLinkState.commentId.setValue(commentId);
                             }
                         }
                     }
@@ -107,13 +104,11 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         FactoryLambda factory = new FactoryLambda((byte) 0);
-        ImageLoaderHolder unusedHolder = ImageLoaderSingleton.holder;
         AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = ImageLoaderHolder.REFERENCE;
         ImageLoaderHolder holder = ImageLoaderSingleton.holder;
         Object obj = atomicReferenceFieldUpdater.get(holder);
         if (obj instanceof LoadedImageLoader) {
             LoadedImageLoader loader = (LoadedImageLoader) obj;
-            FactoryLambda defaultFactory = SingletonDefaults.factory;
             ExtrasMap extras = loader.options.defaults.extras;
             ExtrasMapKey key = SingletonDefaults.key;
             if (extras.entries.get(key) != null) {
@@ -129,13 +124,11 @@ public final class MainActivity extends BaseActivity {
         handleIntent(getIntent());
         WindowHolder statusBarStyle = new WindowHolder();
         WindowHolder navigationBarStyle = new WindowHolder();
-        int defaultColor = EdgeToEdgeConfig.defaultColor;
         View decorView = getWindow().getDecorView();
         SystemBarsStyler edgeToEdge = new SystemBarsStyler();
         Window window = getWindow();
         edgeToEdge.makeBarsTransparent(statusBarStyle, navigationBarStyle, window, decorView, true, true);
         final ComposableLambda content = MainActivityComposables.content;
-        ViewGroup.LayoutParams layoutParams = ContentDefaults.LAYOUT_PARAMS;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existingView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         if (existingView != null) {
