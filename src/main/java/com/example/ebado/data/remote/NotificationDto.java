@@ -201,7 +201,7 @@ public final class NotificationDto {
         private $serializer() {
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override
         public KSerializer[] childSerializers() {
             // Slots must stay in descriptor order. Elements 5 and 8 are plain non-nullable ints,
             // and element 6 comes from the lazy array.
@@ -224,7 +224,7 @@ public final class NotificationDto {
             return descriptor;
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override
         public KSerializer[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }

@@ -96,7 +96,7 @@ public final class NotificationPostDto {
         private $serializer() {
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override
         public KSerializer[] childSerializers() {
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
@@ -106,7 +106,7 @@ public final class NotificationPostDto {
             return descriptor;
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override
         public KSerializer[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }

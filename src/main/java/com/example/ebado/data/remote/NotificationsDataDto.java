@@ -115,7 +115,7 @@ public final class NotificationsDataDto {
         private $serializer() {
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override
         public KSerializer[] childSerializers() {
             // The order must match the descriptor: the list at index 0, the nullable string at
             // index 1.
@@ -127,7 +127,7 @@ public final class NotificationsDataDto {
             return descriptor;
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override
         public KSerializer[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }

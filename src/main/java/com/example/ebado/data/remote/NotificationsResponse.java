@@ -95,7 +95,7 @@ public final class NotificationsResponse {
         private $serializer() {
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override
         public KSerializer[] childSerializers() {
             // The order follows the descriptor: status is a plain int, and data is nullable.
             return new KSerializer[]{IntSerializer.INSTANCE, SizeHelper.nullable(NotificationsDataDto.$serializer.INSTANCE)};
@@ -106,7 +106,7 @@ public final class NotificationsResponse {
             return descriptor;
         }
 
-        @Override // unnamed.GeneratedSerializer
+        @Override
         public KSerializer[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }

@@ -11,7 +11,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.gg1;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.DescriptorProvider;
 import kotlin.collections.EmptyList;
@@ -85,8 +85,8 @@ public final class PostContentDto {
             $stable = 8;
             // The trailing count must equal the number of elements registered below, one here; the
             // registration order fixes "blocks" as element 0.
-            gg1 pluginDescriptor = new gg1("com.example.ebado.data.remote.PostContentDto", INSTANCE, 1);
-            pluginDescriptor.l("blocks", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.PostContentDto", INSTANCE, 1);
+            pluginDescriptor.addElement("blocks", true);
             descriptor = pluginDescriptor;
         }
 

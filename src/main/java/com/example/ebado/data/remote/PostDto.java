@@ -12,7 +12,7 @@ import unnamed.HashUtils;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.gg1;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.DescriptorProvider;
 import unnamed.DefaultValueFactory;
@@ -278,28 +278,28 @@ public final class PostDto {
             // The count 20 must equal the number of elements registered below. Registration order
             // fixes each field's index. That index is its slot in serializers and
             // childSerializers, its case in deserialize's switch and its bit in seen.
-            gg1 pluginDescriptor = new gg1("com.example.ebado.data.remote.PostDto", INSTANCE, 20);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.example.ebado.data.remote.PostDto", INSTANCE, 20);
             // The input key is "_id" while the property is id.
-            pluginDescriptor.l("_id", true);
-            pluginDescriptor.l("title", true);
-            pluginDescriptor.l("shortSummary", true);
-            pluginDescriptor.l("previewContent", true);
-            pluginDescriptor.l("previewMedia", true);
-            pluginDescriptor.l("content", true);
-            pluginDescriptor.l("readingTimeMinutes", true);
-            pluginDescriptor.l("updatedAt", true);
-            pluginDescriptor.l("author", true);
-            pluginDescriptor.l("category", true);
-            pluginDescriptor.l("slug", true);
-            pluginDescriptor.l("publishedAt", true);
-            pluginDescriptor.l("createdAt", true);
-            pluginDescriptor.l("rating", true);
-            pluginDescriptor.l("views", true);
-            pluginDescriptor.l("commentsCount", true);
-            pluginDescriptor.l("bookmarkCount", true);
-            pluginDescriptor.l("bookmarkedBy", true);
-            pluginDescriptor.l("upVotes", true);
-            pluginDescriptor.l("downVotes", true);
+            pluginDescriptor.addElement("_id", true);
+            pluginDescriptor.addElement("title", true);
+            pluginDescriptor.addElement("shortSummary", true);
+            pluginDescriptor.addElement("previewContent", true);
+            pluginDescriptor.addElement("previewMedia", true);
+            pluginDescriptor.addElement("content", true);
+            pluginDescriptor.addElement("readingTimeMinutes", true);
+            pluginDescriptor.addElement("updatedAt", true);
+            pluginDescriptor.addElement("author", true);
+            pluginDescriptor.addElement("category", true);
+            pluginDescriptor.addElement("slug", true);
+            pluginDescriptor.addElement("publishedAt", true);
+            pluginDescriptor.addElement("createdAt", true);
+            pluginDescriptor.addElement("rating", true);
+            pluginDescriptor.addElement("views", true);
+            pluginDescriptor.addElement("commentsCount", true);
+            pluginDescriptor.addElement("bookmarkCount", true);
+            pluginDescriptor.addElement("bookmarkedBy", true);
+            pluginDescriptor.addElement("upVotes", true);
+            pluginDescriptor.addElement("downVotes", true);
             descriptor = pluginDescriptor;
         }
 
