@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CoroutineErrors;
 import unnamed.DescriptorBuilder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.IntSerial;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.KotlinSupport;
 import unnamed.SerializableMarker;
 import unnamed.SerializerUtils;
@@ -85,7 +85,7 @@ public final class BookmarkResponse {
         public final KSerializer[] childSerializers() {
             // Wrapped as nullable because post may be null.
             KSerializer postSerializer = SerializerUtils.nullable(BookmarkPostDto.$serializer.INSTANCE);
-            return new KSerializer[]{IntSerial.INSTANCE, postSerializer};
+            return new KSerializer[]{IntSerializer.INSTANCE, postSerializer};
         }
 
         @Override

@@ -12,8 +12,8 @@ import unnamed.CoroutineErrors;
 import unnamed.DescriptorBuilder;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.IntSerial;
-import unnamed.ItemKind;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.KotlinSupport;
 import unnamed.LazyFactory;
 import unnamed.LazySupplier;
@@ -36,7 +36,7 @@ public final class CategoryDto {
     public static final Companion Companion = new Companion();
 
     // Only the subscribers element needs a lazily created serializer
-    public static final Lazy[] fieldSerializers = new Lazy[]{null, null, null, null, null, LazyFactory.create(ItemKind.PUBLICATION, new LazySupplier((byte) 8)), null, null};
+    public static final Lazy[] fieldSerializers = new Lazy[]{null, null, null, null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new LazySupplier((byte) 8)), null, null};
 
     public final String id;
 
@@ -188,7 +188,7 @@ public final class CategoryDto {
             BooleanSerializer booleanSerial = BooleanSerial.INSTANCE;
             // Order must match the descriptor. image is the only nullable string, and the list
             // serializer comes from fieldSerializers[5].
-            return new KSerializer[]{stringSerial, stringSerial, SerializerUtils.nullable(stringSerial), stringSerial, booleanSerial, (KSerializer) serializers[5].getValue(), IntSerial.INSTANCE, booleanSerial};
+            return new KSerializer[]{stringSerial, stringSerial, SerializerUtils.nullable(stringSerial), stringSerial, booleanSerial, (KSerializer) serializers[5].getValue(), IntSerializer.INSTANCE, booleanSerial};
         }
 
         @Override

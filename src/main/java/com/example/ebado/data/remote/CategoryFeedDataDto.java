@@ -11,8 +11,7 @@ import unnamed.CoroutineErrors;
 import unnamed.DescriptorBuilder;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.IntSerial;
-import unnamed.ItemKind;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.KotlinSupport;
 import unnamed.LazyFactory;
 import unnamed.LazySupplier;
@@ -30,7 +29,7 @@ import kotlinx.serialization.internal.IntSerializer;
 public final class CategoryFeedDataDto {
     public static final Companion Companion = new Companion();
     // Only the data element needs a lazily created serializer
-    public static final Lazy[] fieldSerializers = new Lazy[]{null, LazyFactory.create(ItemKind.PUBLICATION, new LazySupplier((byte) 9)), null, null, null};
+    public static final Lazy[] fieldSerializers = new Lazy[]{null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new LazySupplier((byte) 9)), null, null, null};
     public final CategoryDto category;
     public final List<PostDto> data;
     public final int totalPages;
@@ -147,7 +146,7 @@ public final class CategoryFeedDataDto {
             // category is nullable and data is not; the three counters share one int serializer.
             KSerializer categorySerializer = SerializerUtils.nullable(CategoryDto.$serializer.INSTANCE);
             KSerializer dataSerializer = (KSerializer) serializers[1].getValue();
-            IntSerializer intSerial = IntSerial.INSTANCE;
+            IntSerializer intSerial = IntSerializer.INSTANCE;
             return new KSerializer[]{categorySerializer, dataSerializer, intSerial, intSerial, intSerial};
         }
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.CoroutineErrors;
 import unnamed.DescriptorBuilder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.IntSerial;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.KotlinSupport;
 import unnamed.SerializableMarker;
 import unnamed.SerializerUtils;
@@ -84,7 +84,7 @@ public final class CategoryFeedResponse {
         public final KSerializer[] childSerializers() {
             // data is wrapped as nullable so an absent feed page can be carried.
             KSerializer dataSerializer = SerializerUtils.nullable(CategoryFeedDataDto.$serializer.INSTANCE);
-            return new KSerializer[]{IntSerial.INSTANCE, dataSerializer};
+            return new KSerializer[]{IntSerializer.INSTANCE, dataSerializer};
         }
 
         @Override

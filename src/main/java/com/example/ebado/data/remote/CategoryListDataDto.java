@@ -9,14 +9,13 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CoroutineErrors;
 import kotlin.collections.EmptyList;
-import unnamed.EntityKind;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.GeneratedDeclaration;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HttpExecutor;
 import unnamed.LazyHelper;
 import unnamed.ModifierChain;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.PrimitiveSerializers;
 import unnamed.SerializerSupplier;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -40,7 +39,7 @@ public final class CategoryListDataDto {
         // Slot order matches the descriptor's element order. Only data (index 0) has a lazy
         // serializer. Slots 1 and 2 stay null because the two int properties use the shared int
         // serializer.
-        lazySerializers = new Lazy[]{LazyHelper.lazy(EntityKind.PUBLICATION, supplier), null, null};
+        lazySerializers = new Lazy[]{LazyHelper.lazy(LazyThreadSafetyMode.PUBLICATION, supplier), null, null};
     }
 
     // Bit n of seenMask is set when the n-th property was present in the input.
@@ -148,7 +147,7 @@ public final class CategoryListDataDto {
             // Reading the lazy value creates the list serializer on the first call and reuses it
             // afterwards.
             children[0] = (KSerializer) serializers[0].getValue();
-            IntSerializer intSerializer = PrimitiveSerializers.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             children[1] = intSerializer;
             children[2] = intSerializer;
             return children;

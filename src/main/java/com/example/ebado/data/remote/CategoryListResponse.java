@@ -10,7 +10,7 @@ import unnamed.GeneratedDeclaration;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ModifierChain;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.PrimitiveSerializers;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -103,7 +103,7 @@ public final class CategoryListResponse {
         public final KSerializer[] childSerializers() {
             // Order must match the descriptor: status as int, then data through its generated
             // serializer.
-            return new KSerializer[]{PrimitiveSerializers.INSTANCE, CategoryListDataDto.$serializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, CategoryListDataDto.$serializer.INSTANCE};
         }
 
         @Override

@@ -9,13 +9,13 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CoroutineErrors;
 import kotlin.collections.EmptyList;
-import unnamed.EntityKind;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.GeneratedDeclaration;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyHelper;
 import unnamed.ModifierChain;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.PrimitiveSerializers;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializerSupplier;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -36,7 +36,7 @@ public final class CommentsDataDto {
         SerializerSupplier supplier = new SerializerSupplier((byte) 12);
         // Only comments needs a lazy serializer. Slot 1 is null because commentsCount uses the int
         // serializer.
-        lazySerializers = new Lazy[]{LazyHelper.lazy(EntityKind.PUBLICATION, supplier), null};
+        lazySerializers = new Lazy[]{LazyHelper.lazy(LazyThreadSafetyMode.PUBLICATION, supplier), null};
     }
 
     // Bit n of seenMask is set when the n-th property was present in the input.
@@ -119,7 +119,7 @@ public final class CommentsDataDto {
             // Positions must follow the descriptor: the lazily created list serializer first, then
             // the int serializer.
             return new KSerializer[]{(KSerializer) CommentsDataDto.lazySerializers[0].getValue(),
-                    PrimitiveSerializers.INSTANCE};
+                    IntSerializer.INSTANCE};
         }
 
         @Override

@@ -13,7 +13,7 @@ import unnamed.GeneratedDescriptor;
 import unnamed.HashUtils;
 import unnamed.JsonValueSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazySerializerInit;
 import unnamed.MissingFieldErrors;
 import unnamed.NullableSerializers;
@@ -47,7 +47,7 @@ public final class CreateCommentRequest {
         LazySerializerInit initializer = new LazySerializerInit((byte) 16);
         // Only slot 3 holds a lazy serializer and the other slots are null, so only index 3 may be
         // read from this array.
-        $childSerializers = new Lazy[]{null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, initializer), null};
+        $childSerializers = new Lazy[]{null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, initializer), null};
     }
 
     // Used by the serializer; each bit of seen1 marks a property that was present in the input

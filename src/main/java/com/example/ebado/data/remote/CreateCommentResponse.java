@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.GeneratedClassSerializer;
 import unnamed.GeneratedDescriptor;
-import unnamed.IntegerSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.NullableSerializers;
 import unnamed.SerialUtils;
 import unnamed.SerializerMarker;
@@ -110,7 +110,7 @@ public final class CreateCommentResponse {
         public final KSerializer[] childSerializers() {
             KSerializer dataSerializer = NullableSerializers.of(CreatedCommentDto.$serializer.INSTANCE);
             KSerializer errorSerializer = NullableSerializers.of(TextSerializer.INSTANCE);
-            return new KSerializer[]{IntegerSerializer.INSTANCE, dataSerializer, errorSerializer};
+            return new KSerializer[]{IntSerializer.INSTANCE, dataSerializer, errorSerializer};
         }
 
         @java.lang.Override()

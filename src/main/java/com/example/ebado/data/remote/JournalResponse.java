@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CoroutineErrors;
 import unnamed.DescriptorProvider;
-import unnamed.EntityKind;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyFactory;
@@ -29,7 +29,7 @@ public final class JournalResponse {
     static {
         // Slot 0 serves element "data" and is read through getValue() wherever a serializer for it
         // is needed, including childSerializers.
-        $childSerializers = new Lazy[]{LazyFactory.lazy(EntityKind.PUBLICATION, new DescriptorProvider((byte) 0))};
+        $childSerializers = new Lazy[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DescriptorProvider((byte) 0))};
     }
 
     /**

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CoroutineErrors;
 import unnamed.GeneratedDescriptor;
-import unnamed.IntCodec;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ModifierChain;
 import unnamed.PluginSerializer;
 import unnamed.SizeHelper;
@@ -126,7 +126,7 @@ public final class PersonVoteDto {
          StringSerializer stringSerializer = StringCodec.INSTANCE;
          // The order matches descriptor indices 0..4. Only index 2 is wrapped as nullable, because
          // image may be null.
-         return new KSerializer[]{stringSerializer, stringSerializer, SizeHelper.nullable(stringSerializer), stringSerializer, IntCodec.INSTANCE};
+         return new KSerializer[]{stringSerializer, stringSerializer, SizeHelper.nullable(stringSerializer), stringSerializer, IntSerializer.INSTANCE};
       }
 
       @Override

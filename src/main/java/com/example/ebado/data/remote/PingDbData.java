@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CoroutineErrors;
 import unnamed.GeneratedDescriptor;
-import unnamed.IntCodec;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ModifierChain;
 import unnamed.PluginSerializer;
 import unnamed.Synthesized;
@@ -75,7 +75,7 @@ public final class PingDbData {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{IntCodec.INSTANCE};
+         return new KSerializer[]{IntSerializer.INSTANCE};
       }
 
       @Override

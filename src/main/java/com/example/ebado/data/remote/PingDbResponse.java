@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CoroutineErrors;
 import unnamed.GeneratedDescriptor;
-import unnamed.IntCodec;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ModifierChain;
 import unnamed.PluginSerializer;
 import unnamed.SizeHelper;
@@ -105,7 +105,7 @@ public final class PingDbResponse {
          // data goes through PingDbData's own serializer, wrapped as nullable so index 2 may carry
          // null.
          KSerializer dataSerializer = SizeHelper.nullable(PingDbData.$serializer.INSTANCE);
-         return new KSerializer[]{IntCodec.INSTANCE, IntCodec.INSTANCE, dataSerializer};
+         return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, dataSerializer};
       }
 
       @Override

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CoroutineErrors;
 import unnamed.GeneratedDescriptor;
-import unnamed.IntCodec;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ModifierChain;
 import unnamed.PluginSerializer;
 import unnamed.SizeHelper;
@@ -88,7 +88,7 @@ public final class PostCommentsResponse {
          // CommentsDataDto is handled by its own serializer, wrapped as nullable so "data" may be
          // null.
          KSerializer dataSerializer = SizeHelper.nullable(CommentsDataDto.$serializer.INSTANCE);
-         return new KSerializer[]{IntCodec.INSTANCE, dataSerializer};
+         return new KSerializer[]{IntSerializer.INSTANCE, dataSerializer};
       }
 
       @Override

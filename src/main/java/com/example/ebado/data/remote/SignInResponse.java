@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ModifierChain;
 import unnamed.GeneratedDescriptor;
 import unnamed.PluginSerializer;
-import unnamed.IntCodec;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.HttpExecutor;
 import unnamed.StringCodec;
 import unnamed.CoroutineErrors;
@@ -66,7 +66,7 @@ public final class SignInResponse {
         public KSerializer[] childSerializers() {
             // status uses a plain int serializer and is never null. The other five are wrapped as
             // nullable.
-            return new KSerializer[]{IntCodec.INSTANCE, SizeHelper.nullable(SignInData.$serializer.INSTANCE), SizeHelper.nullable(StringCodec.INSTANCE), SizeHelper.nullable(StringCodec.INSTANCE), SizeHelper.nullable(MeDto.$serializer.INSTANCE), SizeHelper.nullable(StringCodec.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, SizeHelper.nullable(SignInData.$serializer.INSTANCE), SizeHelper.nullable(StringCodec.INSTANCE), SizeHelper.nullable(StringCodec.INSTANCE), SizeHelper.nullable(MeDto.$serializer.INSTANCE), SizeHelper.nullable(StringCodec.INSTANCE)};
         }
 
         public SerialDescriptor getDescriptor() {

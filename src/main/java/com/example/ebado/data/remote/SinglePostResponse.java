@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ModifierChain;
 import unnamed.GeneratedDescriptor;
 import unnamed.PluginSerializer;
-import unnamed.IntCodec;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.CoroutineErrors;
 import unnamed.SizeHelper;
 import unnamed.GeneratedApi;
@@ -54,7 +54,7 @@ public final class SinglePostResponse {
         public KSerializer[] childSerializers() {
             // The post serializer is wrapped as nullable, so an explicit null for data reads as a
             // null field.
-            return new KSerializer[]{IntCodec.INSTANCE, SizeHelper.nullable(PostDto.$serializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, SizeHelper.nullable(PostDto.$serializer.INSTANCE)};
         }
 
         public SerialDescriptor getDescriptor() {

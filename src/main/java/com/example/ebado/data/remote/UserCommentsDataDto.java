@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ContentType;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyListValue;
 import unnamed.GeneratedClassSerializer;
@@ -33,7 +33,7 @@ public final class UserCommentsDataDto {
      * getValue. Slot 1 is null because totalPages uses IntValueSerializer directly, so it must
      * never be dereferenced.
      */
-    public static final Lazy[] commentsSerializers = {LazyFactory.lazyOf(ContentType.PUBLICATION, new SerializerProvider((byte) 2)), null};
+    public static final Lazy[] commentsSerializers = {LazyFactory.lazyOf(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 2)), null};
 
     // Bit n of i is set when property n was decoded; missing ones take their defaults.
     public UserCommentsDataDto(int i, int i2, List list) {

@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ContentType;
 import unnamed.CoroutineErrors;
 import unnamed.EmptyListValue;
 import unnamed.GeneratedClassSerializer;
@@ -44,8 +43,8 @@ public final class UserPostsDataDto {
         // posts and drafts get separate providers. Swapping the two table slots would decode each
         // list with the other's serializer.
         SerializerProvider serializerProvider = new SerializerProvider((byte) 3);
-        LazyThreadSafetyMode contentType = ContentType.PUBLICATION;
-        listSerializers = new Lazy[]{LazyFactory.lazyOf(contentType, serializerProvider), LazyFactory.lazyOf(contentType, new SerializerProvider((byte) 4)), null};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        listSerializers = new Lazy[]{LazyFactory.lazyOf(mode, serializerProvider), LazyFactory.lazyOf(mode, new SerializerProvider((byte) 4)), null};
     }
 
     // Bit n of i is set when property n was decoded; missing ones take their defaults.
