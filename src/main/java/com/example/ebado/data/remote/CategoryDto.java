@@ -7,7 +7,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerial;
 import unnamed.CoroutineErrors;
 import unnamed.DescriptorBuilder;
 import kotlin.collections.EmptyList;
@@ -19,7 +18,6 @@ import unnamed.LazyFactory;
 import unnamed.LazySupplier;
 import unnamed.SerializableMarker;
 import unnamed.SerializerUtils;
-import unnamed.StringSerial;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -184,8 +182,8 @@ public final class CategoryDto {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] serializers = CategoryDto.fieldSerializers;
-            StringSerializer stringSerial = StringSerial.INSTANCE;
-            BooleanSerializer booleanSerial = BooleanSerial.INSTANCE;
+            StringSerializer stringSerial = StringSerializer.INSTANCE;
+            BooleanSerializer booleanSerial = BooleanSerializer.INSTANCE;
             // Order must match the descriptor. image is the only nullable string, and the list
             // serializer comes from fieldSerializers[5].
             return new KSerializer[]{stringSerial, stringSerial, SerializerUtils.nullable(stringSerial), stringSerial, booleanSerial, (KSerializer) serializers[5].getValue(), IntSerializer.INSTANCE, booleanSerial};
@@ -223,7 +221,7 @@ public final class CategoryDto {
                         seenFields |= 2;
                         break;
                     case 2:
-                        image = (String) decoder2.decodeNullableSerializableElement(descriptor, 2, StringSerial.INSTANCE, image);
+                        image = (String) decoder2.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, image);
                         seenFields |= 4;
                         break;
                     case 3:
@@ -298,7 +296,7 @@ public final class CategoryDto {
             }
 
             if (encoder2.shouldEncodeElementDefault(descriptor, 2) || image != null) {
-                encoder2.encodeNullableSerializableElement(descriptor, 2, StringSerial.INSTANCE, image);
+                encoder2.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, image);
             }
 
             if (encoder2.shouldEncodeElementDefault(descriptor, 3) || !KotlinSupport.areEqual(slug, "")) {

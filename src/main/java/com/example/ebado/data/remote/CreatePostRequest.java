@@ -5,7 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.FlagSerializer;
 import unnamed.GeneratedClassSerializer;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashUtils;
@@ -156,7 +155,7 @@ public final class CreatePostRequest {
         @java.lang.Override()
         public final KSerializer[] childSerializers() {
             StringSerializer text = TextSerializer.INSTANCE;
-            BooleanSerializer flag = FlagSerializer.INSTANCE;
+            BooleanSerializer flag = BooleanSerializer.INSTANCE;
             KSerializer categorySerializer = NullableSerializers.of(text);
             KSerializer interestingSerializer = NullableSerializers.of(flag);
             return new KSerializer[]{text, JsonContentSerializer.INSTANCE, flag, categorySerializer, interestingSerializer};
@@ -200,7 +199,7 @@ public final class CreatePostRequest {
                         seen |= 8;
                         break;
                     case 4:
-                        interesting = (java.lang.Boolean) structure.decodeNullableSerializableElement(descriptor, 4, FlagSerializer.INSTANCE, interesting);
+                        interesting = (java.lang.Boolean) structure.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, interesting);
                         seen |= 0x10;
                         break;
                     default:
@@ -236,7 +235,7 @@ public final class CreatePostRequest {
             // interesting is a nullable Boolean. Null is omitted, but an explicit false is
             // written, so absent, true and false stay distinguishable after a round trip.
             if (structure.shouldEncodeElementDefault(descriptor, 4) || interesting != null) {
-                structure.encodeNullableSerializableElement(descriptor, 4, FlagSerializer.INSTANCE, interesting);
+                structure.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, interesting);
             }
             structure.endStructure(descriptor);
         }
