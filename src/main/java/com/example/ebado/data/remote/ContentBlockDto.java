@@ -10,7 +10,7 @@ import unnamed.GeneratedDeclaration;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.HttpExecutor;
-import unnamed.JsonDataSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 import unnamed.ModifierChain;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SizeHelper;
@@ -128,7 +128,7 @@ public final class ContentBlockDto {
         public final KSerializer[] childSerializers() {
             // data needs the nullable wrapper because element 2 accepts null. id and type share
             // one string serializer.
-            KSerializer dataSerializer = SizeHelper.nullable(JsonDataSerializer.INSTANCE);
+            KSerializer dataSerializer = SizeHelper.nullable(JsonObjectSerializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[3];
             // Slot 0 is id and slot 1 is type. Both are assigned the same serializer instance.
             serializers[1] = serializers[0] = StringValueSerializer.INSTANCE;
@@ -159,7 +159,7 @@ public final class ContentBlockDto {
                     // A nullable element is decoded here, so a JSON null is accepted instead of
                     // failing.
                     data = (JsonObject) structure.decodeNullableSerializableElement(descriptor, 2,
-                            JsonDataSerializer.INSTANCE, data);
+                            JsonObjectSerializer.INSTANCE, data);
                     seenMask |= 4;
                 } else {
                     CoroutineErrors.throwUnknownField(index);
@@ -189,7 +189,7 @@ public final class ContentBlockDto {
             // A null data is omitted unless defaults are encoded. Decoding then also yields null,
             // so a round trip stays equal.
             if (structure.shouldEncodeElementDefault(descriptor, 2) || data != null) {
-                structure.encodeNullableSerializableElement(descriptor, 2, JsonDataSerializer.INSTANCE, data);
+                structure.encodeNullableSerializableElement(descriptor, 2, JsonObjectSerializer.INSTANCE, data);
             }
             structure.endStructure(descriptor);
         }

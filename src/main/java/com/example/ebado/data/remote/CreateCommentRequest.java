@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.EmptyItemList;
+import kotlin.collections.EmptyList;
 import unnamed.GeneratedClassSerializer;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashUtils;
@@ -73,7 +73,7 @@ public final class CreateCommentRequest {
             this.attachment = attachment;
         }
         if ((seen1 & 8) == 0) {
-            this.attachments = EmptyItemList.INSTANCE;
+            this.attachments = EmptyList.INSTANCE;
         } else {
             this.attachments = attachments;
         }
@@ -92,7 +92,7 @@ public final class CreateCommentRequest {
         // whatever was passed.
         java.util.List list = items;
         if ((defaultsMask & 8) != 0) {
-            list = EmptyItemList.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         java.lang.String reply = (defaultsMask & 0x10) != 0 ? null : replyTo;
         this.content = content;
@@ -262,7 +262,7 @@ public final class CreateCommentRequest {
             }
             // An empty attachments list is left out of the output unless defaults are encoded.
             // Decoding restores the empty list because bit 8 stays clear.
-            if (structure.shouldEncodeElementDefault(descriptor, 3) || !SerialUtils.areEqual(attachments, EmptyItemList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || !SerialUtils.areEqual(attachments, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), attachments);
             }
             if (structure.shouldEncodeElementDefault(descriptor, 4) || replyTo != null) {

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.GeneratedClassSerializer;
 import unnamed.GeneratedDescriptor;
 import unnamed.HashUtils;
-import unnamed.JsonContentSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 import unnamed.MissingFieldErrors;
 import unnamed.NullableSerializers;
 import unnamed.SerialUtils;
@@ -158,7 +158,7 @@ public final class CreatePostRequest {
             BooleanSerializer flag = BooleanSerializer.INSTANCE;
             KSerializer categorySerializer = NullableSerializers.of(text);
             KSerializer interestingSerializer = NullableSerializers.of(flag);
-            return new KSerializer[]{text, JsonContentSerializer.INSTANCE, flag, categorySerializer, interestingSerializer};
+            return new KSerializer[]{text, JsonObjectSerializer.INSTANCE, flag, categorySerializer, interestingSerializer};
         }
 
         @java.lang.Override()
@@ -185,9 +185,9 @@ public final class CreatePostRequest {
                         seen |= 1;
                         break;
                     case 1:
-                        // content is not a string; it goes through JsonContentSerializer in both
+                        // content is not a string; it goes through JsonObjectSerializer in both
                         // directions.
-                        content = (JsonObject) structure.decodeSerializableElement(descriptor, 1, JsonContentSerializer.INSTANCE, content);
+                        content = (JsonObject) structure.decodeSerializableElement(descriptor, 1, JsonObjectSerializer.INSTANCE, content);
                         seen |= 2;
                         break;
                     case 2:
@@ -224,7 +224,7 @@ public final class CreatePostRequest {
             java.lang.String category = value.category;
             boolean published = value.published;
             structure.encodeStringElement(descriptor, 0, title);
-            structure.encodeSerializableElement(descriptor, 1, JsonContentSerializer.INSTANCE, value.content);
+            structure.encodeSerializableElement(descriptor, 1, JsonObjectSerializer.INSTANCE, value.content);
             // Optional properties are written only when they differ from their default
             if (structure.shouldEncodeElementDefault(descriptor, 2) || published) {
                 structure.encodeBooleanElement(descriptor, 2, published);

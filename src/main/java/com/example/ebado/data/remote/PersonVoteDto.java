@@ -11,7 +11,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ModifierChain;
 import unnamed.PluginSerializer;
 import unnamed.SizeHelper;
-import unnamed.StringCodec;
 import unnamed.Synthesized;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -123,7 +122,7 @@ public final class PersonVoteDto {
 
       @Override
       public final KSerializer[] childSerializers() {
-         StringSerializer stringSerializer = StringCodec.INSTANCE;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // The order matches descriptor indices 0..4. Only index 2 is wrapped as nullable, because
          // image may be null.
          return new KSerializer[]{stringSerializer, stringSerializer, SizeHelper.nullable(stringSerializer), stringSerializer, IntSerializer.INSTANCE};
@@ -154,7 +153,7 @@ public final class PersonVoteDto {
                } else if (index == 2) {
                   // The current image value is passed to decodeNullableElement along with the
                   // index.
-                  image = (String)input.decodeNullableSerializableElement(serialDesc, 2, StringCodec.INSTANCE, image);
+                  image = (String)input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, image);
                   seenMask |= 4;
                } else if (index == 3) {
                   slug = input.decodeStringElement(serialDesc, 3);
@@ -203,7 +202,7 @@ public final class PersonVoteDto {
          }
 
          if (output.shouldEncodeElementDefault(serialDesc, 2) || image != null) {
-            output.encodeNullableSerializableElement(serialDesc, 2, StringCodec.INSTANCE, image);
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, image);
          }
 
          if (output.shouldEncodeElementDefault(serialDesc, 3) || !ModifierChain.areEqual(slug, "")) {

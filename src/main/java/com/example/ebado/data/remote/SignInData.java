@@ -9,7 +9,7 @@ import unnamed.ModifierChain;
 import unnamed.GeneratedDescriptor;
 import unnamed.PluginSerializer;
 import unnamed.HttpExecutor;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.CoroutineErrors;
 import unnamed.SizeHelper;
 import unnamed.GeneratedApi;
@@ -58,7 +58,7 @@ public final class SignInData {
         public KSerializer[] childSerializers() {
             // One serializer per element, in descriptor order. Each is nullable, so an explicit
             // null in the input is accepted as well as an absent key.
-            return new KSerializer[]{SizeHelper.nullable(StringCodec.INSTANCE), SizeHelper.nullable(StringCodec.INSTANCE), SizeHelper.nullable(MeDto.$serializer.INSTANCE)};
+            return new KSerializer[]{SizeHelper.nullable(StringSerializer.INSTANCE), SizeHelper.nullable(StringSerializer.INSTANCE), SizeHelper.nullable(MeDto.$serializer.INSTANCE)};
         }
 
         public SerialDescriptor getDescriptor() {
@@ -80,10 +80,10 @@ public final class SignInData {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    token = (String) input.decodeNullableSerializableElement(descriptor2, 0, StringCodec.INSTANCE, token);
+                    token = (String) input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, token);
                     mask |= 1;
                 } else if (index == 1) {
-                    userId = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringCodec.INSTANCE, userId);
+                    userId = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, userId);
                     mask |= 2;
                 } else if (index != 2) {
                     // An index outside 0..2 goes to failUnknownIndex and no object is built.
@@ -105,10 +105,10 @@ public final class SignInData {
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             // Null fields are written only when defaults must be encoded
             if (output.shouldEncodeElementDefault(descriptor2, 0) || signInData.token != null) {
-                output.encodeNullableSerializableElement(descriptor2, 0, StringCodec.INSTANCE, signInData.token);
+                output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, signInData.token);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 1) || signInData.userId != null) {
-                output.encodeNullableSerializableElement(descriptor2, 1, StringCodec.INSTANCE, signInData.userId);
+                output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, signInData.userId);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 2) || signInData.me != null) {
                 output.encodeNullableSerializableElement(descriptor2, 2, MeDto.$serializer.INSTANCE, signInData.me);

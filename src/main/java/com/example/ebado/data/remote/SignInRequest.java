@@ -9,7 +9,6 @@ import unnamed.ModifierChain;
 import unnamed.GeneratedDescriptor;
 import unnamed.PluginSerializer;
 import unnamed.IntUtils;
-import unnamed.StringCodec;
 import unnamed.CoroutineErrors;
 import unnamed.GeneratedApi;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -52,7 +51,7 @@ public final class SignInRequest {
         }
 
         public KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringCodec.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 

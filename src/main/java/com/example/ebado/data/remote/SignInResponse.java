@@ -10,7 +10,7 @@ import unnamed.GeneratedDescriptor;
 import unnamed.PluginSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import unnamed.HttpExecutor;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.CoroutineErrors;
 import unnamed.SizeHelper;
 import unnamed.GeneratedApi;
@@ -66,7 +66,7 @@ public final class SignInResponse {
         public KSerializer[] childSerializers() {
             // status uses a plain int serializer and is never null. The other five are wrapped as
             // nullable.
-            return new KSerializer[]{IntSerializer.INSTANCE, SizeHelper.nullable(SignInData.$serializer.INSTANCE), SizeHelper.nullable(StringCodec.INSTANCE), SizeHelper.nullable(StringCodec.INSTANCE), SizeHelper.nullable(MeDto.$serializer.INSTANCE), SizeHelper.nullable(StringCodec.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, SizeHelper.nullable(SignInData.$serializer.INSTANCE), SizeHelper.nullable(StringSerializer.INSTANCE), SizeHelper.nullable(StringSerializer.INSTANCE), SizeHelper.nullable(MeDto.$serializer.INSTANCE), SizeHelper.nullable(StringSerializer.INSTANCE)};
         }
 
         public SerialDescriptor getDescriptor() {
@@ -104,11 +104,11 @@ public final class SignInResponse {
                         mask |= 2;
                         break;
                     case 2:
-                        token = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringCodec.INSTANCE, token);
+                        token = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, token);
                         mask |= 4;
                         break;
                     case 3:
-                        userId = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringCodec.INSTANCE, userId);
+                        userId = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, userId);
                         mask |= 8;
                         break;
                     case 4:
@@ -116,7 +116,7 @@ public final class SignInResponse {
                         mask |= 16;
                         break;
                     case 5:
-                        error = (String) input.decodeNullableSerializableElement(descriptor2, 5, StringCodec.INSTANCE, error);
+                        error = (String) input.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, error);
                         mask |= 32;
                         break;
                     default:
@@ -139,16 +139,16 @@ public final class SignInResponse {
                 output.encodeNullableSerializableElement(descriptor2, 1, SignInData.$serializer.INSTANCE, signInResponse.data);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 2) || signInResponse.token != null) {
-                output.encodeNullableSerializableElement(descriptor2, 2, StringCodec.INSTANCE, signInResponse.token);
+                output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, signInResponse.token);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 3) || signInResponse.userId != null) {
-                output.encodeNullableSerializableElement(descriptor2, 3, StringCodec.INSTANCE, signInResponse.userId);
+                output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, signInResponse.userId);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 4) || signInResponse.me != null) {
                 output.encodeNullableSerializableElement(descriptor2, 4, MeDto.$serializer.INSTANCE, signInResponse.me);
             }
             if (output.shouldEncodeElementDefault(descriptor2, 5) || signInResponse.error != null) {
-                output.encodeNullableSerializableElement(descriptor2, 5, StringCodec.INSTANCE, signInResponse.error);
+                output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, signInResponse.error);
             }
             output.endStructure(descriptor2);
         }

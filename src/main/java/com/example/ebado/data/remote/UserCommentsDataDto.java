@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.LazyThreadSafetyMode;
 import unnamed.CoroutineErrors;
-import unnamed.EmptyListValue;
+import kotlin.collections.EmptyList;
 import unnamed.GeneratedClassSerializer;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializable;
@@ -37,10 +37,10 @@ public final class UserCommentsDataDto {
 
     // Bit n of i is set when property n was decoded; missing ones take their defaults.
     public UserCommentsDataDto(int i, int i2, List list) {
-        // A missing "comments" key yields the shared EmptyListValue.INSTANCE rather than null.
+        // A missing "comments" key yields the shared EmptyList.INSTANCE rather than null.
         // hashCode dereferences comments, so it relies on this.
         if ((i & 1) == 0) {
-            this.comments = EmptyListValue.INSTANCE;
+            this.comments = EmptyList.INSTANCE;
         } else {
             this.comments = list;
         }
@@ -144,7 +144,7 @@ public final class UserCommentsDataDto {
             Lazy[] serializers = UserCommentsDataDto.commentsSerializers;
             // A list equal to the empty default is left out unless defaults are requested.
             // Decoding the absent key then restores the empty default.
-            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ModifierChain.equalsSafe(comments, EmptyListValue.INSTANCE)) {
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ModifierChain.equalsSafe(comments, EmptyList.INSTANCE)) {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), comments);
             }
             // A totalPages of 0 counts as the default and is omitted the same way.

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CoroutineErrors;
-import unnamed.EmptyListValue;
 import unnamed.GeneratedClassSerializer;
 import unnamed.GeneratedDescriptor;
 import unnamed.GeneratedSerializable;
@@ -51,7 +50,7 @@ public final class UserPostsDataDto {
     public UserPostsDataDto(int i, List list, List list2, int i2) {
         // Arguments map as list to posts (bit 1), list2 to drafts (bit 2) and i2 to totalPages
         // (bit 4). Both missing lists share the one empty instance.
-        EmptyList emptyList = EmptyListValue.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if ((i & 1) == 0) {
             this.posts = emptyList;
         } else {
@@ -173,7 +172,7 @@ public final class UserPostsDataDto {
             // totalPages. An empty list or a totalPages of 0 is written only when defaults are
             // requested.
             boolean encodeDefaults = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
-            EmptyList emptyList = EmptyListValue.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (encodeDefaults || !ModifierChain.equalsSafe(posts, emptyList)) {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), posts);
             }
