@@ -158,7 +158,7 @@ object BeyondBoundsNode {
 class CancellableWaiter(mode: Int, delegate: Any?) {
     @JvmField val context: CoroutineContext = EmptyCoroutineContext
     fun initCancellability() {}
-    fun getResult(): Any? = CoroutineState.COROUTINE_SUSPENDED
+    fun getResult(): Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
 
 /** Delay, and the default one. */

@@ -1,4 +1,4 @@
-// R8-merged helpers named by EditorUtils.kt (standard library, coroutines, serialization and the Compose runtime); each member makes the real library call.
+// R8-merged helpers named by EditorUtils.kt (standard library, coroutines and the Compose runtime); each member makes the real library call.
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -13,76 +13,22 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonPrimitive
 
 @Suppress("UNCHECKED_CAST")
 private suspend fun runBlock(scope: CoroutineScope, block: Any): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation -> (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(scope, continuation) }
 
-object JsonValues {
-    @JvmStatic fun ofString(value: String?): JsonPrimitive = JsonPrimitive(value)
-    @JvmStatic fun ofNumber(value: Number?): JsonPrimitive = JsonPrimitive(value)
-}
-
-object StringHelpers {
-    @JvmStatic fun take(text: String, n: Int): String = text.take(n)
-    @JvmStatic fun trim(text: String): CharSequence = text.trim()
-    @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
-    @JvmStatic fun substringAfterLast(text: String, delimiter: Char, missing: String): String = text.substringAfterLast(delimiter, missing)
-}
-
 object InlineHelpers {
-    @JvmStatic fun stringBuilder(value: Int, prefix: String, suffix: String): StringBuilder = StringBuilder().append(prefix).append(value).append(suffix)
-
     /** Updater.set of the composite key hash, then the reconcile (kb0.u). */
     @JvmStatic
     fun setHashThenDefaults(hash: Int, composer: Composer, setHash: Any, same: Composer, applyDefaults: Any) =
         CompositionHelper.applyKeyHash(hash, composer, NodeSetters.setter(setHash), same, NodeSetters.setter(applyDefaults))
 }
 
-/** The standard library's and the runtime's throw helpers (their code after a call is dead). */
-object StateErrors {
-    @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
-    @JvmStatic fun unexpectedChar(message: String, c: Char): Nothing = throw NumberFormatException(message + c)
-    @JvmStatic fun noWhenBranch(): Nothing = throw kotlin.NoWhenBranchMatchedException()
-    @JvmStatic fun unreachable(): Nothing = throw IllegalStateException("unreachable")
-}
-
-object ArgumentErrors {
-    @JvmStatic fun rangeFailure(from: Int, to: Int, middle: String, start: String): Nothing =
-        throw IndexOutOfBoundsException(start + from + middle + to + ").")
-    @JvmStatic fun argumentFailure(message: String, value: Any?): Nothing = throw IllegalArgumentException(message + value)
-}
-
-object SpaceErrors {
-    @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
-}
-
-object NodeErrors {
-    @JvmStatic fun stateFailure(message: String): Nothing = throw IllegalStateException(message)
-}
-
-object ArrayKit {
-    @JvmStatic fun <T> asList(array: Array<T>): List<T> = array.asList()
-}
-
-object EmptyValues {
-    @JvmField val EMPTY_LIST: List<Any?> = emptyList()
-}
-
 /** A value that failed (Result.Failure). */
 class FailureBox(@JvmField val exception: Throwable)
-
-object CoroutineState {
-    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
-object DispatcherPool {
-    @JvmField val IO: CoroutineContext = Dispatchers.IO
-}
 
 /** launch and withContext, the block a suspending Function2 (scope, continuation). */
 object AsyncHelpers {
@@ -95,10 +41,6 @@ object AsyncHelpers {
 
     @JvmStatic
     suspend fun withContext(context: CoroutineContext, block: Any): Any? = kotlinx.coroutines.withContext(context) { runBlock(this, block) }
-}
-
-object ComposerMarkers {
-    @JvmField val EMPTY: Any = Composer.Empty
 }
 
 object StateKit {

@@ -11,6 +11,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewParent
 import android.view.inputmethod.HandwritingGesture
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.LocalContext
 import com.example.ebado.data.remote.UploadedAttachmentDto
@@ -18,9 +19,11 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.Dispatchers
 import java.io.Serializable
 import java.util.UUID
 import java.util.regex.Pattern
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -314,9 +317,9 @@ abstract class EditorUtils {
             val id = UUID.randomUUID().toString()
             // The id is the first 10 characters of a random UUID string. A UUID has a hyphen at
             // index 8, so the id has the form "xxxxxxxx-x", and uniqueness is only probabilistic.
-            val idValue: JsonPrimitive = JsonValues.ofString(StringHelpers.take(id, 10))
+            val idValue: JsonPrimitive = JsonPrimitive(id.take(10))
             map["id"] = idValue
-            val typeValue: JsonPrimitive = JsonValues.ofString(type)
+            val typeValue: JsonPrimitive = JsonPrimitive(type)
             map["type"] = typeValue
             map["data"] = data
             return JsonObject(map)
@@ -329,7 +332,7 @@ abstract class EditorUtils {
             if (i <= i2) {
                 return
             }
-            ArgumentErrors.rangeFailure(i, i2, ") is greater than size (", "toIndex (")
+            throw IndexOutOfBoundsException("toIndex (" + i + ") is greater than size (" + i2 + ").")
         }
 
         @JvmStatic
@@ -345,7 +348,7 @@ abstract class EditorUtils {
             if ('A' <= c && c < 'G') {
                 return (c - 'A') + 10
             }
-            StateErrors.unexpectedChar("Unexpected hex digit: ", c)
+            throw NumberFormatException("Unexpected hex digit: " + c)
             return 0
         }
 
@@ -363,7 +366,7 @@ abstract class EditorUtils {
                 val result = waiter.getResult()
                 // The suspension marker is passed up unchanged, so the caller suspends. Any other
                 // result means the delay already finished.
-                if (result === CoroutineState.COROUTINE_SUSPENDED) {
+                if (result === COROUTINE_SUSPENDED) {
                     return result
                 }
             }
@@ -479,7 +482,7 @@ abstract class EditorUtils {
             if (interopView != null) {
                 return interopView
             }
-            StateErrors.illegalState("Could not fetch interop view")
+            throw IllegalStateException("Could not fetch interop view")
             return null
         }
 
@@ -496,7 +499,7 @@ abstract class EditorUtils {
             if (media is PickedOther) {
                 return null
             }
-            StateErrors.noWhenBranch()
+            throw NoWhenBranchMatchedException()
             return null
         }
 
@@ -610,7 +613,7 @@ abstract class EditorUtils {
         fun layoutBeyondBounds(focusNode: FocusNodeRef, direction: Int, block: Callback1): Any? {
             // This walk reads parent links, so it must not run on a detached node.
             if (!focusNode.node.isAttached) {
-                NodeErrors.stateFailure("visitAncestors called on an unattached node")
+                throw IllegalStateException("visitAncestors called on an unattached node")
             }
             var current: ModifierNode? = focusNode.node.parent
             var layoutNode: LayoutNodeRef? = NodeHelpers.requireLayoutNode(focusNode)
@@ -704,7 +707,7 @@ abstract class EditorUtils {
                         1 -> 2
                         2 -> 1
                         else -> {
-                            StateErrors.illegalState("Unsupported direction for beyond bounds layout")
+                            throw IllegalStateException("Unsupported direction for beyond bounds layout")
                             return null
                         }
                     }
@@ -985,7 +988,7 @@ abstract class EditorUtils {
                 // The tracker is remembered so that pressed and hovered interactions survive
                 // recomposition.
                 var trackerValue = composer.rememberedValue()
-                val empty = ComposerMarkers.EMPTY
+                val empty = Composer.Empty
                 if (trackerValue === empty) {
                     trackerValue = InteractionTracker()
                     composer.updateRememberedValue(trackerValue)
@@ -1149,7 +1152,7 @@ abstract class EditorUtils {
             // as an illegal argument.
             val id = colorSpace.id
             if (id == -1) {
-                SpaceErrors.illegalArgument("Unknown color space, please use a color space in ColorSpaces")
+                throw IllegalArgumentException("Unknown color space, please use a color space in ColorSpaces")
             }
             // Each channel is clamped to the color space's own range for that component, not to
             // [0, 1]. Comparisons written as !(x < min) let NaN through, and NaN encodes as a half
@@ -1313,11 +1316,11 @@ abstract class EditorUtils {
             }
             // The bytes are read on the IO dispatcher so the caller's thread is not blocked. Null
             // bytes end the upload with null.
-            val bytes = AsyncHelpers.withContext(DispatcherPool.IO, UriLambdas(context, uri, null, 2.toByte())) as ByteArray?
+            val bytes = AsyncHelpers.withContext(Dispatchers.IO, UriLambdas(context, uri, null, 2.toByte())) as ByteArray?
                 ?: return null
             // The file extension is the MIME subtype. Example: image/png gives
             // "post-<millis>.png", and a type without '/' gives "jpg".
-            val extension = StringHelpers.substringAfterLast(mimeType, '/', "jpg")
+            val extension = mimeType.substringAfterLast('/', "jpg")
             val fileName = "post-" + System.currentTimeMillis() + "." + extension
             val dto = api.uploadAttachment(bytes, fileName, mimeType) as UploadedAttachmentDto?
             return dto?.url
@@ -1363,7 +1366,7 @@ abstract class EditorUtils {
                 val context = composer.consume(LocalContext) as Context
                 val focusController = composer.consume(UiLocals.FOCUS_CONTROLLER) as FocusController
                 val scrollState = ComposeHelpers.rememberScroll(composer)
-                val empty = ComposerMarkers.EMPTY
+                val empty = Composer.Empty
                 var scopeValue = composer.rememberedValue()
                 if (scopeValue === empty) {
                     scopeValue = EffectHelpers.rememberScope(composer)
@@ -1383,13 +1386,13 @@ abstract class EditorUtils {
                     val initial = arrayOf<EditorBlock>(ParagraphBlock(""))
                     val list = ObservableList()
                     blocksValue = list
-                    list.addAll(ArrayKit.asList(initial))
+                    list.addAll(initial.asList())
                     composer.updateRememberedValue(blocksValue)
                 }
                 val blocks = blocksValue as ObservableList
                 var topicsValue = composer.rememberedValue()
                 if (topicsValue === empty) {
-                    topicsValue = StateKit.mutableOf(EmptyValues.EMPTY_LIST)
+                    topicsValue = StateKit.mutableOf(emptyList<Any?>())
                     composer.updateRememberedValue(topicsValue)
                 }
                 val topics = topicsValue as MutableValue
@@ -1497,8 +1500,8 @@ abstract class EditorUtils {
                 }
                 // Blank text leaves the count at 0. Otherwise the text is split on runs of
                 // whitespace. Example: title "Hi" with a paragraph "a  b" gives 3.
-                val text = StringHelpers.trim(builder.toString()).toString()
-                if (!StringHelpers.isBlank(text)) {
+                val text = builder.toString().trim()
+                if (!text.isBlank()) {
                     val pattern = Pattern.compile("\\s+")
                     val matcher = pattern.matcher(text)
                     val words: List<*>
@@ -1563,13 +1566,13 @@ abstract class EditorUtils {
             }
             // A blank title is allowed only if some block has non-blank text or a gallery has at
             // least one image.
-            if (StringHelpers.isBlank(title.value as String)) {
+            if ((title.value as String).isBlank()) {
                 var hasContent = false
                 if (!blocks.isEmpty()) {
                     val iterator = blocks.listIterator()
                     while (iterator.hasNext()) {
                         val block = iterator.next() as EditorBlock
-                        if (!StringHelpers.isBlank(blockText(block)) || block is GalleryBlock && !block.images.isEmpty()) {
+                        if (!blockText(block).isBlank() || block is GalleryBlock && !block.images.isEmpty()) {
                             hasContent = true
                             break
                         }
@@ -1584,8 +1587,8 @@ abstract class EditorUtils {
             // The document keys go in the order time, version, blocks, because LinkedHashMap keeps
             // insertion order.
             val map = LinkedHashMap<String, JsonElement>()
-            map["time"] = JsonValues.ofNumber(System.currentTimeMillis())
-            val version: JsonPrimitive = JsonValues.ofString("2.28.0")
+            map["time"] = JsonPrimitive(System.currentTimeMillis())
+            val version: JsonPrimitive = JsonPrimitive("2.28.0")
             map["version"] = version
             val list = ArrayList<JsonElement>()
             val iterator = blocks.listIterator()
@@ -1595,25 +1598,25 @@ abstract class EditorUtils {
                 // Text blocks with blank text are left out of the document entirely.
                 if (block is ParagraphBlock) {
                     val text = block.text
-                    if (!StringHelpers.isBlank(text)) {
+                    if (!text.isBlank()) {
                         val data = LinkedHashMap<String, JsonElement>()
-                        data["text"] = JsonValues.ofString(text)
+                        data["text"] = JsonPrimitive(text)
                         node = createJsonNode("paragraph", JsonObject(data))
                     }
                 } else if (block is HeaderBlock) {
                     val text = block.text
-                    if (!StringHelpers.isBlank(text)) {
+                    if (!text.isBlank()) {
                         val data = LinkedHashMap<String, JsonElement>()
-                        data["text"] = JsonValues.ofString(text)
-                        data["level"] = JsonValues.ofNumber(block.level)
+                        data["text"] = JsonPrimitive(text)
+                        data["level"] = JsonPrimitive(block.level)
                         node = createJsonNode("header", JsonObject(data))
                     }
                 } else if (block is QuoteBlock) {
                     val text = block.text
-                    if (!StringHelpers.isBlank(text)) {
+                    if (!text.isBlank()) {
                         val data = LinkedHashMap<String, JsonElement>()
-                        data["text"] = JsonValues.ofString(text)
-                        data["caption"] = JsonValues.ofString(block.caption)
+                        data["text"] = JsonPrimitive(text)
+                        data["caption"] = JsonPrimitive(block.caption)
                         node = createJsonNode("quote", JsonObject(data))
                     }
                 } else {
@@ -1625,19 +1628,19 @@ abstract class EditorUtils {
                         val items: Iterable<*> = listBlock.items
                         val nonBlank = ArrayList<Any?>()
                         for (item in items) {
-                            if (!StringHelpers.isBlank(item as String)) {
+                            if (!(item as String).isBlank()) {
                                 nonBlank.add(item)
                             }
                         }
                         if (!nonBlank.isEmpty()) {
                             val data = LinkedHashMap<String, JsonElement>()
-                            data["style"] = JsonValues.ofString(if (listBlock.ordered) "ordered" else "unordered")
+                            data["style"] = JsonPrimitive(if (listBlock.ordered) "ordered" else "unordered")
                             val values = ArrayList<JsonElement>()
                             val size = nonBlank.size
                             while (i < size) {
                                 val item = nonBlank[i]
                                 i++
-                                values.add(JsonValues.ofString(item as String))
+                                values.add(JsonPrimitive(item as String))
                             }
                             data["items"] = JsonArray(values)
                             node = createJsonNode("list", JsonObject(data))
@@ -1649,17 +1652,17 @@ abstract class EditorUtils {
                         val guid = block.guid
                         // A video is sent only with a non-blank guid and a positive library id.
                         // editorBlockRow uses the same rule for showing the preview.
-                        if (!StringHelpers.isBlank(guid) && libraryId > 0) {
+                        if (!guid.isBlank() && libraryId > 0) {
                             val data = LinkedHashMap<String, JsonElement>()
-                            data["guid"] = JsonValues.ofString(guid)
-                            data["videoLibraryId"] = JsonValues.ofNumber(libraryId)
-                            data["width"] = JsonValues.ofNumber(width)
-                            data["height"] = JsonValues.ofNumber(height)
+                            data["guid"] = JsonPrimitive(guid)
+                            data["videoLibraryId"] = JsonPrimitive(libraryId)
+                            data["width"] = JsonPrimitive(width)
+                            data["height"] = JsonPrimitive(height)
                             data["uploaded"] = JsonPrimitive(true)
                             // ratio repeats width and height as a two-element array.
                             val ratio = ArrayList<JsonElement>()
-                            ratio.add(JsonValues.ofNumber(Integer.valueOf(width)))
-                            ratio.add(JsonValues.ofNumber(Integer.valueOf(height)))
+                            ratio.add(JsonPrimitive(Integer.valueOf(width)))
+                            ratio.add(JsonPrimitive(Integer.valueOf(height)))
                             data["ratio"] = JsonArray(ratio)
                             node = createJsonNode("video", JsonObject(data))
                         }
@@ -1669,11 +1672,11 @@ abstract class EditorUtils {
                         // holding only its url.
                         if (!images.isEmpty()) {
                             val data = LinkedHashMap<String, JsonElement>()
-                            data["caption"] = JsonValues.ofString(block.caption)
+                            data["caption"] = JsonPrimitive(block.caption)
                             val entries = ArrayList<JsonElement>()
                             for (url in images as List<String>) {
                                 val image = LinkedHashMap<String, JsonElement>()
-                                image["url"] = JsonValues.ofString(url)
+                                image["url"] = JsonPrimitive(url)
                                 entries.add(JsonObject(image))
                             }
                             data["images"] = JsonArray(entries)
@@ -1785,7 +1788,7 @@ abstract class EditorUtils {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
-                val empty = ComposerMarkers.EMPTY
+                val empty = Composer.Empty
                 var focusValue = composer.rememberedValue()
                 if (focusValue === empty) {
                     focusValue = FocusHandle()
@@ -1874,7 +1877,7 @@ abstract class EditorUtils {
                 var offsetMap = transformed.offsetMap
                 val restartScope = composer.currentRecomposeScope()
                 if (restartScope == null) {
-                    StateErrors.illegalState("no recompose scope found")
+                    throw IllegalStateException("no recompose scope found")
                     return
                 }
                 restartScope.flags = restartScope.flags or 1
@@ -1901,7 +1904,7 @@ abstract class EditorUtils {
                 if (!MiscHelpers.equalObjects(delegate.text, transformedText) || !MiscHelpers.equalObjects(delegate.style, textStyle) ||
                     delegate.softWrap != softWrap || (!delegate.clipOverflow || delegate.maxLines != Int.MAX_VALUE ||
                         !delegate.singleMinLine || !MiscHelpers.equalObjects(delegate.density, density) ||
-                        !MiscHelpers.equalObjects(delegate.placeholders, EmptyValues.EMPTY_LIST) || delegate.fontResolver !== fontResolver)
+                        !MiscHelpers.equalObjects(delegate.placeholders, emptyList<Any?>()) || delegate.fontResolver !== fontResolver)
                 ) {
                     delegate = TextLayoutDelegate(transformedText, textStyle, softWrap, density, fontResolver)
                 }
@@ -2301,7 +2304,7 @@ abstract class EditorUtils {
                 InlineHelpers.setHashThenDefaults(boxHash, composer, setHash, composer, applyDefaults)
                 NodeApplier.set(composer, setModifier, boxModifier)
                 val isParagraph = block is ParagraphBlock
-                val empty = ComposerMarkers.EMPTY
+                val empty = Composer.Empty
                 if (isParagraph) {
                     composer.startReplaceGroup(-654434334)
                     val text = (block as ParagraphBlock).text
@@ -2370,7 +2373,7 @@ abstract class EditorUtils {
                     val guid = block.guid
                     // The preview needs a non-blank guid and a positive library id, the same rule
                     // publishPost uses. Otherwise only a label is shown.
-                    if (!StringHelpers.isBlank(guid) && libraryId > 0) {
+                    if (!guid.isBlank() && libraryId > 0) {
                         composer.startReplaceGroup(1189430993)
                         ModifierKit.videoPreview(VideoSpec(libraryId, block.width, block.height, guid), null, composer, 0)
                         composer.endGroup(false)
@@ -2451,7 +2454,7 @@ abstract class EditorUtils {
                 composer.endGroup(false)
                 val painted = ModifierKit.paint(MiscHelpers.clipBounds(modifier.then(BaseModifier.EMPTY)), painter, alignment, contentScale, null, 2)
                 var policyValue = composer.rememberedValue()
-                if (policyValue === ComposerMarkers.EMPTY) {
+                if (policyValue === Composer.Empty) {
                     policyValue = BoxPolicies.EMPTY
                     composer.updateRememberedValue(policyValue)
                 }
@@ -2497,7 +2500,7 @@ abstract class EditorUtils {
             // With no replay and no extra buffer, only SUSPEND is accepted, because dropping needs
             // a buffer to drop from.
             if (replay <= 0 && extraCapacity <= 0 && overflow !== OverflowPolicy.SUSPEND) {
-                ArgumentErrors.argumentFailure("replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ", overflow)
+                throw IllegalArgumentException("replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy " + overflow)
                 return null
             }
             val total = extraCapacity + replay
@@ -2796,7 +2799,7 @@ abstract class EditorUtils {
                     composer.startReplaceGroup(-2112351432)
                     val managerChanged = composer.changed(manager)
                     var observerValue = composer.rememberedValue()
-                    val empty = ComposerMarkers.EMPTY
+                    val empty = Composer.Empty
                     if (managerChanged || observerValue === empty) {
                         observerValue = HandleDragObserver(manager)
                         composer.updateRememberedValue(observerValue)
@@ -2866,7 +2869,7 @@ abstract class EditorUtils {
                 waiter.initCancellability()
                 waiter.getResult()
             }
-            StateErrors.unreachable()
+            throw IllegalStateException("unreachable")
         }
 
         // Text for word counts and empty checks. List items are joined with spaces, and media
@@ -2923,7 +2926,7 @@ abstract class EditorUtils {
         fun checkRadix(i: Int) {
             if (2 > i || i >= 37) {
                 throw IllegalArgumentException(
-                    InlineHelpers.stringBuilder(i, "radix ", " was not in valid range ").append(IntSpan(2, 36, 1)).toString(),
+                    StringBuilder().append("radix ").append(i).append(" was not in valid range ").append(IntSpan(2, 36, 1)).toString(),
                 )
             }
         }
