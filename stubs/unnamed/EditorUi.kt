@@ -4,25 +4,18 @@ package unnamed
 import android.view.KeyEvent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
-import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.runtime.structuralEqualityPolicy
-import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 private val base: Modifier get() = ModifierCompanion.INSTANCE
 
-/** Alignments, the interceptor key and the state policies, under the copies' names. */
+/** Alignments, under the copies' names. */
 object UiDefaults {
-    @JvmField val INTERCEPTOR_KEY: CoroutineContext.Key<ContinuationInterceptor> = ContinuationInterceptor
     @JvmField val TOP_START: Any = "TopStart"
     @JvmField val TOP: Any = "Top"
     @JvmField val CENTER_VERTICALLY: Any = "CenterVertically"
-    @JvmField val STRUCTURAL_POLICY: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
-    @JvmField val NEVER_EQUAL_POLICY: SnapshotMutationPolicy<Any?> = neverEqualPolicy()
 }
 
 /** Row's and Box's measure policies: they name the node's layout. */
@@ -85,13 +78,12 @@ object LayoutKit {
     }
 }
 
-/** background, clip, clipToBounds and BorderStroke (inert), and Intrinsics.areEqual. */
+/** background, clip, clipToBounds and BorderStroke (inert). */
 object MiscHelpers {
     @JvmStatic fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(width, SolidBrush(color))
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: ShapeSpec): Modifier = modifier
     @JvmStatic fun clip(modifier: Modifier, shape: ShapeSpec): Modifier = modifier
     @JvmStatic fun clipBounds(modifier: Modifier): Modifier = modifier
-    @JvmStatic fun equalObjects(first: Any?, second: Any?): Boolean = first == second
 }
 
 object CornerShapes {
@@ -194,7 +186,6 @@ object KeyCodes {
     @JvmField val ARROW_DOWN: Long = KeyEvent.KEYCODE_DPAD_DOWN.toLong() shl 32
     @JvmField val ARROW_LEFT: Long = KeyEvent.KEYCODE_DPAD_LEFT.toLong() shl 32
     @JvmField val ARROW_RIGHT: Long = KeyEvent.KEYCODE_DPAD_RIGHT.toLong() shl 32
-    @JvmStatic fun same(first: Long, second: Long): Boolean = first == second
 }
 
 /** Compose UI's locals, each with a default here. */
@@ -358,12 +349,8 @@ object PickedVideo : PickedMedia
 
 object PickedOther : PickedMedia
 
-/** PickVisualMedia (the contract, kind 12), and the referential state policy under the same R8 name. */
-class SwitchObject(kind: Byte) {
-    companion object {
-        @JvmField val REFERENTIAL_POLICY: SnapshotMutationPolicy<Any?> = androidx.compose.runtime.referentialEqualityPolicy()
-    }
-}
+/** PickVisualMedia (the contract, kind 12). */
+class SwitchObject(kind: Byte)
 
 /** Material 3's shapes and handwriting modifier. */
 object ThemeKit {

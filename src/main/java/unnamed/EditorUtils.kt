@@ -12,6 +12,9 @@ import android.view.View
 import android.view.ViewParent
 import android.view.inputmethod.HandwritingGesture
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.referentialEqualityPolicy
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.LocalContext
 import com.example.ebado.data.remote.UploadedAttachmentDto
@@ -23,6 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import java.io.Serializable
 import java.util.UUID
 import java.util.regex.Pattern
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -370,7 +374,7 @@ abstract class EditorUtils {
                     return result
                 }
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         // Returns entry (i, i2) of a 4x4 matrix product. It is row i of fArr, read at indexes
@@ -468,7 +472,7 @@ abstract class EditorUtils {
         // Any other dispatcher falls back to FallbackDelay.INSTANCE.
         @JvmStatic
         fun resolveFrameClock(coroutineContext: RuntimeContext): DelaySource {
-            val element = coroutineContext.get(UiDefaults.INTERCEPTOR_KEY)
+            val element = coroutineContext.get(ContinuationInterceptor)
             val delay: DelaySource? = if (element is DelaySource) element else null
             return delay ?: FallbackDelay.INSTANCE
         }
@@ -507,8 +511,8 @@ abstract class EditorUtils {
         @JvmStatic
         fun isNavigationKey(keyEvent: KeyEvent): Boolean {
             val key = ComposeHelpers.keyOf(keyEvent)
-            return KeyCodes.same(key, KeyCodes.ARROW_UP) || KeyCodes.same(key, KeyCodes.ARROW_DOWN) ||
-                KeyCodes.same(key, KeyCodes.ARROW_LEFT) || KeyCodes.same(key, KeyCodes.ARROW_RIGHT)
+            return key == KeyCodes.ARROW_UP || key == KeyCodes.ARROW_DOWN ||
+                key == KeyCodes.ARROW_LEFT || key == KeyCodes.ARROW_RIGHT
         }
 
         // isWhitespace alone misses no-break spaces such as U+00A0, and isSpaceChar alone misses
@@ -694,7 +698,7 @@ abstract class EditorUtils {
             // When an ancestor focus node shares this node's beyond-bounds layout, nothing is laid
             // out here and the result is null.
             val ancestor = found as FocusNodeRef?
-            if (ancestor == null || !MiscHelpers.equalObjects(ancestor.beyondBoundsLayout(), focusNode.beyondBoundsLayout())) {
+            if (ancestor == null || ancestor.beyondBoundsLayout() != focusNode.beyondBoundsLayout()) {
                 val layout = focusNode.beyondBoundsLayout()
                 if (layout != null) {
                     // Directions 1 and 2 are swapped when handed to the layout; 3 to 6 pass
@@ -723,7 +727,7 @@ abstract class EditorUtils {
                         val start: Int = if (forward) {
                             Math.min(
                                 state.source.layoutInfo().totalItemsCount - 1,
-                                (CollectionHelpers.last(state.source.layoutInfo().visibleItemsInfo) as ItemInfo).index,
+                                (state.source.layoutInfo().visibleItemsInfo.last() as ItemInfo).index,
                             )
                         } else {
                             Math.max(0, state.source.firstVisibleIndex())
@@ -1020,7 +1024,7 @@ abstract class EditorUtils {
                         composer.updateRememberedValue(collector)
                     }
                     EffectHelpers.launched(composer, collector as SuspendBlock, interactions)
-                    val lastInteraction = CollectionHelpers.lastOrNull(interactionList) as Interaction?
+                    val lastInteraction = interactionList.lastOrNull() as Interaction?
                     val target: Float = if (!enabled || lastInteraction is ExcludedInteraction || lastInteraction !is ElevatedInteraction) {
                         0.0f
                     } else {
@@ -1468,7 +1472,7 @@ abstract class EditorUtils {
                     loadTopics = LoadTopicsLambda(api, topics, null, 0.toByte())
                     composer.updateRememberedValue(loadTopics)
                 }
-                EffectHelpers.launched(composer, loadTopics as SuspendBlock, UnitValue.INSTANCE)
+                EffectHelpers.launched(composer, loadTopics as SuspendBlock, Unit)
                 val postKey: String? = post?.key
                 val postChanged = composer.changedInstance(post) or (apiBits == 131072)
                 var loadPost = composer.rememberedValue()
@@ -1901,10 +1905,10 @@ abstract class EditorUtils {
                 var delegate = state.textDelegate
                 // The layout delegate is replaced when any layout input differs. Replacing it
                 // marks the layout stale, which selectionHandles checks before using it.
-                if (!MiscHelpers.equalObjects(delegate.text, transformedText) || !MiscHelpers.equalObjects(delegate.style, textStyle) ||
+                if (delegate.text != transformedText || delegate.style != textStyle ||
                     delegate.softWrap != softWrap || (!delegate.clipOverflow || delegate.maxLines != Int.MAX_VALUE ||
-                        !delegate.singleMinLine || !MiscHelpers.equalObjects(delegate.density, density) ||
-                        !MiscHelpers.equalObjects(delegate.placeholders, emptyList<Any?>()) || delegate.fontResolver !== fontResolver)
+                        !delegate.singleMinLine || delegate.density != density ||
+                        delegate.placeholders != emptyList<Any?>() || delegate.fontResolver !== fontResolver)
                 ) {
                     delegate = TextLayoutDelegate(transformedText, textStyle, softWrap, density, fontResolver)
                 }
@@ -1914,12 +1918,12 @@ abstract class EditorUtils {
                 state.textDelegate = delegate
                 val processor = state.processor
                 val session = state.inputSession
-                val compositionSame = MiscHelpers.equalObjects(composition, (processor.second as EditingBuffer).composition())
+                val compositionSame = composition == (processor.second as EditingBuffer).composition()
                 val textChanged: Int
                 val selectionChanged: Int
                 // A text change resets the edit buffer to the new text and selection. A
                 // selection-only change moves the selection in the existing buffer.
-                if (!MiscHelpers.equalObjects((processor.first as TextValue).text.text, text.text)) {
+                if ((processor.first as TextValue).text.text != text.text) {
                     processor.second = EditingBuffer(text, selection)
                     textChanged = 1
                     selectionChanged = 0
@@ -2066,7 +2070,7 @@ abstract class EditorUtils {
                     focusEffect = FocusEffectLambda(state, enabledState, inputService, manager, imeOptions, null, 3.toByte())
                     composer.updateRememberedValue(focusEffect)
                 }
-                EffectHelpers.launched(composer, focusEffect as SuspendBlock, UnitValue.INSTANCE)
+                EffectHelpers.launched(composer, focusEffect as SuspendBlock, Unit)
                 val layoutStateChanged = composer.changedInstance(state)
                 var layoutCallback = composer.rememberedValue()
                 if (layoutStateChanged || layoutCallback === empty) {
@@ -2353,7 +2357,7 @@ abstract class EditorUtils {
                     composer.startReplaceGroup(-654387153)
                     // List items are edited as one text joined with line feeds. blockText joins
                     // them with spaces instead.
-                    val text = CollectionHelpers.joinToString(block.items, "\n", null, null, null, 62)
+                    val text = block.items.joinToString("\n")
                     val style = TextStyleSpec(AppPalette.textPrimary(), ScaffoldKit.sp(17), null, null, 0L, 0, ScaffoldKit.sp(26), 16646140)
                     val changeChanged = if ((dirty and 0x70) == 32) 1 else 0
                     var callback = composer.rememberedValue()
@@ -2639,7 +2643,7 @@ abstract class EditorUtils {
                         if (current != null) {
                             val toolbarVisible = current.toolbarVisible
                             // Any text change since oldValue hides the toolbar.
-                            if (!MiscHelpers.equalObjects(manager.oldValue.text.text, manager.currentValue().text.text)) {
+                            if (manager.oldValue.text.text != manager.currentValue().text.text) {
                                 toolbarVisible.value = java.lang.Boolean.FALSE
                             }
                             // The toolbar is shown or hidden only while the field has focus.
@@ -2886,7 +2890,7 @@ abstract class EditorUtils {
                 return block.text
             }
             if (block is ListBlock) {
-                return CollectionHelpers.joinToString(block.items, " ", null, null, null, 62)
+                return block.items.joinToString(" ")
             }
             return ""
         }
@@ -2908,8 +2912,8 @@ abstract class EditorUtils {
                 return false
             }
             // Only the structural, referential and never-equal policies are accepted.
-            if (value.policy() !== UiDefaults.STRUCTURAL_POLICY && value.policy() !== SwitchObject.REFERENTIAL_POLICY &&
-                value.policy() !== UiDefaults.NEVER_EQUAL_POLICY
+            if (value.policy() !== structuralEqualityPolicy<Any?>() && value.policy() !== referentialEqualityPolicy<Any?>() &&
+                value.policy() !== neverEqualPolicy<Any?>()
             ) {
                 return false
             }
