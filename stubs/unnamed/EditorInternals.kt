@@ -4,6 +4,7 @@ package unnamed
 import android.view.View
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
 
 /** Color: the packed value (ARGB in the high 32 bits for sRGB) and its parts. */
 class PackedColor(@JvmField val value: Long) {
@@ -181,7 +182,7 @@ interface StateValue {
 interface FunctionMarker
 
 /** A shared flow's buffer (MutableSharedFlow(replay, capacity, overflow)). */
-class SharedBuffer(replay: Int, capacity: Int, overflow: OverflowPolicy)
+class SharedBuffer(replay: Int, capacity: Int, overflow: BufferOverflow)
 
 /** Library lambdas merged under these names (composable singletons, a symbol, switch cases): inert. */
 class SharedLambdas(vararg args: Any?) : (Any?, Any?) -> Any? {

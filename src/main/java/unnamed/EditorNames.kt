@@ -23,9 +23,6 @@ typealias EditablePost = PostRef
 
 val PostRef.key: String get() = id
 
-/** ByteDispatcher's kinds 0 to 3: a typed text made into the block being edited. */
-typealias BlockChangeLambdas = ByteDispatcher
-
 /** The editor's body: PostEditorContent. */
 typealias EditorBody = PostEditorContent
 
@@ -36,19 +33,14 @@ typealias SuspendBlock = Function2
 typealias Callback1 = (Any?) -> Any?
 typealias Action0 = () -> Any?
 typealias FocusController = hd0
-typealias RuntimeContext = kotlin.coroutines.CoroutineContext
-typealias ResumeTarget = kotlin.coroutines.Continuation<Any?>
 
-// Compose's Composer, Modifier and the button's parts, under the editor's names.
-typealias UiComposer = Composer
-typealias UiModifier = Modifier
+// The button's parts, under the editor's names.
 typealias ShapeSpec = JobFactory
 typealias ButtonPalette = PaddingCache
 typealias StrokeSpec = BorderStroke
 typealias PaddingSpec = ContentPadding
 typealias InteractionTracker = InteractionSourceState
 typealias MeasurePolicy = LayoutPolicy
-typealias OverflowPolicy = kotlinx.coroutines.channels.BufferOverflow
 
 /** Composer.shouldExecute with its arguments the other way round. */
 fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)

@@ -17,7 +17,7 @@ class ContainerRestart(private val first: Any?, private val second: Any?, privat
     override fun invoke(c: Composer, ignored: Int) = if (kind.toInt() == 2) {
         EditorUtils.editorBlockRow(first as EditorBlock, second as Callback1, third as Action0, c, again(changed))
     } else {
-        EditorUtils.textFieldContainer(first as UiModifier, second as SelectionController, third as ComposableBlock, c, again(changed))
+        EditorUtils.textFieldContainer(first as Modifier, second as SelectionController, third as ComposableBlock, c, again(changed))
     }
 }
 
@@ -33,7 +33,7 @@ class PlaceholderRestart(
 class EditorRestart(
     private val onClose: Action0, private val onSystemBack: Action0, private val onPreview: Action0, private val busy: Boolean,
     private val onOptions: Action0, private val api: EditorApi, private val onDone: Action0, private val post: EditablePost?,
-    private val modifier: UiModifier, private val changed: Int
+    private val modifier: Modifier, private val changed: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(c: Composer, ignored: Int) =
         EditorUtils.postEditorScreen(onClose, onSystemBack, onPreview, busy, onOptions, api, onDone, post, modifier, c, again(changed))
@@ -41,7 +41,7 @@ class EditorRestart(
 
 /** surfaceButton's. */
 class ButtonRestart(
-    private val onClick: Action0, private val modifier: UiModifier, private val enabled: Boolean, private val shape: ShapeSpec,
+    private val onClick: Action0, private val modifier: Modifier, private val enabled: Boolean, private val shape: ShapeSpec,
     private val colors: ButtonPalette, private val elevation: ButtonElevation?, private val border: StrokeSpec?, private val padding: PaddingSpec?,
     private val content: ComposableBlock, private val changed: Int, private val defaults: Int
 ) : (Composer, Int) -> Unit {
@@ -51,7 +51,7 @@ class ButtonRestart(
 
 /** filledButton's. */
 class FilledButtonRestart(
-    private val onClick: Action0, private val modifier: UiModifier, private val enabled: Boolean, private val shape: ShapeSpec,
+    private val onClick: Action0, private val modifier: Modifier, private val enabled: Boolean, private val shape: ShapeSpec,
     private val colors: ButtonPalette, private val border: StrokeSpec?, private val padding: PaddingSpec?, private val content: ComposableBlock,
     private val changed: Int, private val defaults: Int
 ) : (Composer, Int) -> Unit {
@@ -61,7 +61,7 @@ class FilledButtonRestart(
 
 /** textButton's. */
 class TextButtonRestart(
-    private val onClick: Action0, private val modifier: UiModifier, private val enabled: Boolean, private val shape: ShapeSpec,
+    private val onClick: Action0, private val modifier: Modifier, private val enabled: Boolean, private val shape: ShapeSpec,
     private val colors: ButtonPalette, private val padding: PaddingSpec?, private val content: ComposableBlock, private val changed: Int, kind: Byte
 ) : (Composer, Int) -> Unit {
     override fun invoke(c: Composer, ignored: Int) =
@@ -70,7 +70,7 @@ class TextButtonRestart(
 
 /** basicTextField's. */
 class BasicFieldRestart(
-    private val value: TextValue, private val onValueChange: Callback1, private val modifier: UiModifier, private val textStyle: TextStyleSpec,
+    private val value: TextValue, private val onValueChange: Callback1, private val modifier: Modifier, private val textStyle: TextStyleSpec,
     private val visualTransformation: TextTransformer, private val onTextLayout: Callback1, private val cursorBrush: SolidBrush,
     private val softWrap: Boolean, private val maxLines: Int, private val minLines: Int, private val imeOptions: ImeConfig,
     private val keyboardActions: KeyboardActionSet, private val enabled: Boolean, private val decorationBox: DecorationBlock,
@@ -94,7 +94,7 @@ class HandleRestart(private val manager: SelectionController, private val change
 
 /** painterImage's. */
 class ImageRestart(
-    private val painter: PainterRef, private val modifier: UiModifier, private val alignment: AlignmentSpec,
+    private val painter: PainterRef, private val modifier: Modifier, private val alignment: AlignmentSpec,
     private val contentScale: ContentScaleSpec, private val changed: Int, kind: Byte
 ) : (Composer, Int) -> Unit {
     override fun invoke(c: Composer, ignored: Int) = EditorUtils.painterImage(painter, modifier, alignment, contentScale, c, again(changed))

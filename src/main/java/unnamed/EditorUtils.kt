@@ -23,10 +23,13 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.BufferOverflow
 import java.io.Serializable
 import java.util.UUID
 import java.util.regex.Pattern
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -358,7 +361,7 @@ abstract class EditorUtils {
 
         // Delays that are zero or negative return at once without suspending.
         @JvmStatic
-        fun awaitDelay(timeMillis: Long, continuation: ResumeTarget): Any? {
+        fun awaitDelay(timeMillis: Long, continuation: Continuation<Any?>): Any? {
             if (timeMillis > 0L) {
                 val waiter = CancellableWaiter(1, RuntimeHelpers.intercepted(continuation))
                 waiter.initCancellability()
@@ -465,13 +468,13 @@ abstract class EditorUtils {
         }
 
         @JvmStatic
-        fun withFocusHandle(modifier: UiModifier, focusHandle: FocusHandle): UiModifier =
+        fun withFocusHandle(modifier: Modifier, focusHandle: FocusHandle): Modifier =
             modifier.then(FocusHandleElement(focusHandle))
 
         // The interceptor element is used as the delay source only if it implements DelaySource.
         // Any other dispatcher falls back to FallbackDelay.INSTANCE.
         @JvmStatic
-        fun resolveFrameClock(coroutineContext: RuntimeContext): DelaySource {
+        fun resolveFrameClock(coroutineContext: CoroutineContext): DelaySource {
             val element = coroutineContext.get(ContinuationInterceptor)
             val delay: DelaySource? = if (element is DelaySource) element else null
             return delay ?: FallbackDelay.INSTANCE
@@ -543,10 +546,10 @@ abstract class EditorUtils {
         // the preview handler runs before focused children see the event, and the other runs
         // after.
         @JvmStatic
-        fun keyHandlerElement(onKeyEvent: Callback1): UiModifier = KeyHandlerElement(onKeyEvent, null)
+        fun keyHandlerElement(onKeyEvent: Callback1): Modifier = KeyHandlerElement(onKeyEvent, null)
 
         @JvmStatic
-        fun withInputHandler(modifier: UiModifier, onPreviewKeyEvent: Callback1): UiModifier =
+        fun withInputHandler(modifier: Modifier, onPreviewKeyEvent: Callback1): Modifier =
             modifier.then(KeyHandlerElement(null, onPreviewKeyEvent))
 
         // Widens the range over adjacent whitespace, then places the cursor at its end and deletes it.
@@ -844,7 +847,7 @@ abstract class EditorUtils {
 
         // A rounded chip showing label that runs onClick when tapped.
         @JvmStatic
-        fun labelChip(label: String, onClick: Action0, composer: UiComposer, changed: Int) {
+        fun labelChip(label: String, onClick: Action0, composer: Composer, changed: Int) {
             composer.startRestartGroup(1425057002)
             // Each parameter has a 3-bit slot in changed. A value of 0 means the caller did not
             // report it, so the composer compares it itself. The result marks 2 for the same value
@@ -890,7 +893,7 @@ abstract class EditorUtils {
         @JvmStatic
         fun surfaceButton(
             onClick: Action0,
-            modifier: UiModifier,
+            modifier: Modifier,
             enabled: Boolean,
             shape: ShapeSpec,
             colors: ButtonPalette,
@@ -898,7 +901,7 @@ abstract class EditorUtils {
             border: StrokeSpec?,
             padding: PaddingSpec?,
             content: ComposableBlock,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -1356,8 +1359,8 @@ abstract class EditorUtils {
             api: EditorApi,
             onDone: Action0,
             post: EditablePost?,
-            modifier: UiModifier,
-            composer: UiComposer,
+            modifier: Modifier,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(746589184)
@@ -1710,7 +1713,7 @@ abstract class EditorUtils {
         fun basicTextField(
             value: TextValue,
             onValueChange: Callback1,
-            modifier: UiModifier,
+            modifier: Modifier,
             textStyle: TextStyleSpec,
             visualTransformation: TextTransformer,
             onTextLayout: Callback1,
@@ -1722,7 +1725,7 @@ abstract class EditorUtils {
             keyboardActions: KeyboardActionSet,
             enabled: Boolean,
             decorationBox: DecorationBlock,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             changed1: Int,
         ) {
@@ -2021,7 +2024,7 @@ abstract class EditorUtils {
                 val locales = textStyle.spanStyle.locales
                 composer.startReplaceGroup(430530635)
                 val context = composer.consume(LocalContext) as Context
-                val menuContext = composer.consume(TextMenuLocals.CONTEXT) as RuntimeContext
+                val menuContext = composer.consume(TextMenuLocals.CONTEXT) as CoroutineContext
                 val menuChanged = composer.changed(menuContext) or composer.changed(context) or composer.changed(locales)
                 var menuValue = composer.rememberedValue()
                 if (menuChanged || menuValue === empty) {
@@ -2123,7 +2126,7 @@ abstract class EditorUtils {
                 val semantics = SemanticsConfig(transformed, value, state, enabled, masked, offsetMap, manager, imeOptions, focusHandle)
                 // The blinking cursor is drawn only when the field is enabled, the window has
                 // focus, and no deletion or highlight preview range is active.
-                val cursorModifier: UiModifier = if (enabled && (windowState as WindowStateImpl).focusState.value as Boolean &&
+                val cursorModifier: Modifier = if (enabled && (windowState as WindowStateImpl).focusState.value as Boolean &&
                     TextRangeOps.isCollapsed((state.deletionPreview.value as TextRangeOps).packed) &&
                     TextRangeOps.isCollapsed((state.highlightPreview.value as TextRangeOps).packed)
                 ) {
@@ -2198,7 +2201,7 @@ abstract class EditorUtils {
                 if (enabled && state.hasFocus() && state.focusedState.value as Boolean && (windowState as WindowStateImpl).focusState.value as Boolean) {
                     showCursorHandle = true
                 }
-                var magnifierModifier: UiModifier = base
+                var magnifierModifier: Modifier = base
                 if (showCursorHandle) {
                     magnifierModifier = ModifierKit.composed(base, ModifierLambdas(manager, 7.toByte()))
                 }
@@ -2228,7 +2231,7 @@ abstract class EditorUtils {
 
         // Box layout node that holds the field content and wraps it with the selection manager.
         @JvmStatic
-        fun textFieldContainer(modifier: UiModifier, manager: SelectionController, content: ComposableBlock, composer: UiComposer, changed: Int) {
+        fun textFieldContainer(modifier: Modifier, manager: SelectionController, content: ComposableBlock, composer: Composer, changed: Int) {
             composer.startRestartGroup(2036174316)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changedInstance(manager)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -2262,7 +2265,7 @@ abstract class EditorUtils {
         // One editor block row. The block's editor or preview gets all spare width, and a remove
         // icon sits at the end.
         @JvmStatic
-        fun editorBlockRow(block: EditorBlock, onChange: Callback1, onRemove: Action0, composer: UiComposer, changed: Int) {
+        fun editorBlockRow(block: EditorBlock, onChange: Callback1, onRemove: Action0, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1668369292)
             val dirty = changed or (if (composer.changed(block)) 4 else 2) or (if (composer.changedInstance(onChange)) 32 else 16) or
                 (if (composer.changedInstance(onRemove)) 256 else 128)
@@ -2318,7 +2321,7 @@ abstract class EditorUtils {
                     val changeChanged = if ((dirty and 0x70) == 32) 1 else 0
                     var callback = composer.rememberedValue()
                     if (changeChanged != 0 || callback === empty) {
-                        callback = BlockChangeLambdas(onChange, 0.toByte())
+                        callback = ByteDispatcher(onChange, 0.toByte())
                         composer.updateRememberedValue(callback)
                     }
                     placeholderField(
@@ -2333,7 +2336,7 @@ abstract class EditorUtils {
                     val changeChanged = if ((dirty and 0x70) == 32) 1 else 0
                     var callback = composer.rememberedValue()
                     if (changeChanged != 0 || callback === empty) {
-                        callback = BlockChangeLambdas(onChange, 1.toByte())
+                        callback = ByteDispatcher(onChange, 1.toByte())
                         composer.updateRememberedValue(callback)
                     }
                     placeholderField(text, "\u0417\u0430\u0433\u043e\u043b\u043e\u0432\u043e\u043a", style, 48.0f, callback as Callback1, composer, 3120)
@@ -2348,7 +2351,7 @@ abstract class EditorUtils {
                     val changeChanged = if ((dirty and 0x70) == 32) 1 else 0
                     var callback = composer.rememberedValue()
                     if (changeChanged != 0 || callback === empty) {
-                        callback = BlockChangeLambdas(onChange, 2.toByte())
+                        callback = ByteDispatcher(onChange, 2.toByte())
                         composer.updateRememberedValue(callback)
                     }
                     placeholderField(text, "\u0426\u0438\u0442\u0430\u0442\u0430", style, 48.0f, callback as Callback1, composer, 3120)
@@ -2362,7 +2365,7 @@ abstract class EditorUtils {
                     val changeChanged = if ((dirty and 0x70) == 32) 1 else 0
                     var callback = composer.rememberedValue()
                     if (changeChanged != 0 || callback === empty) {
-                        callback = BlockChangeLambdas(onChange, 3.toByte())
+                        callback = ByteDispatcher(onChange, 3.toByte())
                         composer.updateRememberedValue(callback)
                     }
                     placeholderField(
@@ -2449,7 +2452,7 @@ abstract class EditorUtils {
 
         // Draws painter in a layout node clipped to its bounds.
         @JvmStatic
-        fun painterImage(painter: PainterRef, modifier: UiModifier, alignment: AlignmentSpec, contentScale: ContentScaleSpec, composer: UiComposer, changed: Int) {
+        fun painterImage(painter: PainterRef, modifier: Modifier, alignment: AlignmentSpec, contentScale: ContentScaleSpec, composer: Composer, changed: Int) {
             composer.startRestartGroup(1142754848)
             val dirty = (if (composer.changedInstance(painter)) 4 else 2) or changed or (if (composer.changed(alignment)) 2048 else 1024) or
                 (if (composer.changed(1.0f)) 131072 else 65536) or (if (composer.changed(null)) 1048576 else 524288)
@@ -2491,7 +2494,7 @@ abstract class EditorUtils {
         // Bit 1 of mask sets replay to 0 (otherwise 1), and bit 2 sets extra capacity to 0
         // (otherwise 16). Example: mask 0 gives replay 1 and capacity 17.
         @JvmStatic
-        fun createSharedFlow(mask: Int, overflow: OverflowPolicy): SharedBuffer? {
+        fun createSharedFlow(mask: Int, overflow: BufferOverflow): SharedBuffer? {
             var extraCapacity = 0
             val replay: Int = if ((mask and 1) != 0) {
                 0
@@ -2503,7 +2506,7 @@ abstract class EditorUtils {
             }
             // With no replay and no extra buffer, only SUSPEND is accepted, because dropping needs
             // a buffer to drop from.
-            if (replay <= 0 && extraCapacity <= 0 && overflow !== OverflowPolicy.SUSPEND) {
+            if (replay <= 0 && extraCapacity <= 0 && overflow !== BufferOverflow.SUSPEND) {
                 throw IllegalArgumentException("replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy " + overflow)
                 return null
             }
@@ -2518,14 +2521,14 @@ abstract class EditorUtils {
         @JvmStatic
         fun filledButton(
             onClick: Action0,
-            modifier: UiModifier,
+            modifier: Modifier,
             enabled: Boolean,
             shape: ShapeSpec,
             colors: ButtonPalette,
             border: StrokeSpec?,
             padding: PaddingSpec?,
             content: ComposableBlock,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -2587,7 +2590,7 @@ abstract class EditorUtils {
 
         // Shows the selection handles and the toolbar for the field that manager controls.
         @JvmStatic
-        fun selectionHandles(manager: SelectionController, show: Boolean, composer: UiComposer, changed: Int) {
+        fun selectionHandles(manager: SelectionController, show: Boolean, composer: Composer, changed: Int) {
             composer.startRestartGroup(626339208)
             val dirty = (if (composer.changedInstance(manager)) 4 else 2) or changed or (if (composer.changed(show)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -2675,7 +2678,7 @@ abstract class EditorUtils {
 
         // Text field with a hint shown behind it while empty, at least minHeight tall.
         @JvmStatic
-        fun placeholderField(text: String, placeholder: String, style: TextStyleSpec, minHeight: Float, onChange: Callback1, composer: UiComposer, changed: Int) {
+        fun placeholderField(text: String, placeholder: String, style: TextStyleSpec, minHeight: Float, onChange: Callback1, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1530540366)
             val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(style)) 256 else 128) or
                 (if (composer.changedInstance(onChange)) 16384 else 8192)
@@ -2725,13 +2728,13 @@ abstract class EditorUtils {
         @JvmStatic
         fun textButton(
             onClick: Action0,
-            modifier: UiModifier,
+            modifier: Modifier,
             enabled: Boolean,
             shape: ShapeSpec,
             colors: ButtonPalette,
             padding: PaddingSpec?,
             content: ComposableBlock,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(-1061374109)
@@ -2740,7 +2743,7 @@ abstract class EditorUtils {
             val currentPadding: PaddingSpec?
             val currentShape: ShapeSpec
             val currentColors: ButtonPalette
-            val currentModifier: UiModifier
+            val currentModifier: Modifier
             if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
                 composer.startDefaults()
                 val resolvedDirty: Int
@@ -2790,7 +2793,7 @@ abstract class EditorUtils {
         // Draggable cursor handle, shown only when its visible flag is set and the transformed
         // text is non-empty.
         @JvmStatic
-        fun cursorHandle(manager: SelectionController, composer: UiComposer, changed: Int) {
+        fun cursorHandle(manager: SelectionController, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1436003720)
             val dirty = (if (composer.changedInstance(manager)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -2938,17 +2941,17 @@ abstract class EditorUtils {
         // Mask bit 4 makes the element always enabled, and bit 0x10 sets role to null.
         @JvmStatic
         fun applyClickable(
-            modifier: UiModifier,
+            modifier: Modifier,
             interactions: InteractionTracker?,
             indication: IndicationSpec?,
             enabled: Boolean,
             role: RoleSpec?,
             onClick: Action0,
             mask: Int,
-        ): UiModifier {
+        ): Modifier {
             val isEnabled = if ((mask and 4) != 0) true else enabled
             val actualRole = if ((mask and 0x10) != 0) null else role
-            val element: UiModifier
+            val element: Modifier
             if (indication != null) {
                 element = ClickableElement(interactions, indication, false, isEnabled, null, actualRole, onClick)
             } else if (indication == null) {
@@ -2966,19 +2969,19 @@ abstract class EditorUtils {
 
         // Mask bit 1 makes it always enabled, and bit 2 sets the label to null.
         @JvmStatic
-        fun withContentDescription(modifier: UiModifier, enabled: Boolean, label: String?, onClick: Action0, mask: Int): UiModifier {
+        fun withContentDescription(modifier: Modifier, enabled: Boolean, label: String?, onClick: Action0, mask: Int): Modifier {
             val isEnabled = if ((mask and 1) != 0) true else enabled
             val clickLabel = if ((mask and 2) != 0) null else label
             return modifier.then(ClickableElement(null, null, true, isEnabled, clickLabel, null, onClick))
         }
 
         @JvmStatic
-        fun withHoverable(modifier: UiModifier, mutableInteractionSource: InteractionTracker?, onClick: Action0): UiModifier =
+        fun withHoverable(modifier: Modifier, mutableInteractionSource: InteractionTracker?, onClick: Action0): Modifier =
             modifier.then(CombinedClickElement(onClick, null, mutableInteractionSource, false, true))
 
         // Mask bit 1 makes it always enabled.
         @JvmStatic
-        fun withDragHandler(modifier: UiModifier, enabled: Boolean, onLongClick: Action0, onClick: Action0, mask: Int): UiModifier {
+        fun withDragHandler(modifier: Modifier, enabled: Boolean, onLongClick: Action0, onClick: Action0, mask: Int): Modifier {
             val isEnabled = if ((mask and 1) != 0) true else enabled
             return modifier.then(CombinedClickElement(onClick, onLongClick, null, true, isEnabled))
         }
@@ -2987,8 +2990,8 @@ abstract class EditorUtils {
         // ComposeBlock): filledButton and textButton, their content as a composable lambda.
         @JvmStatic
         fun TextStyleHost(
-            onClick: Producer, modifier: UiModifier, enabled: Boolean, shape: JobFactory, colors: ButtonColorSet, border: BorderStroke?,
-            padding: ContentPadding?, content: ComposableContent, composer: UiComposer, changed: Int, defaults: Int,
+            onClick: Producer, modifier: Modifier, enabled: Boolean, shape: JobFactory, colors: ButtonColorSet, border: BorderStroke?,
+            padding: ContentPadding?, content: ComposableContent, composer: Composer, changed: Int, defaults: Int,
         ) = filledButton(
             onClick, modifier, enabled, shape,
             PaddingCache(colors.containerColor, colors.contentColor, colors.disabledContainerColor, colors.disabledContentColor),
@@ -2997,8 +3000,8 @@ abstract class EditorUtils {
 
         @JvmStatic
         fun EditorWrapper(
-            onClick: Producer, modifier: UiModifier?, enabled: Boolean, shape: JobFactory?, colors: PaddingCache?, border: BorderStroke?,
-            content: Any?, composer: UiComposer, changed: Int,
+            onClick: Producer, modifier: Modifier?, enabled: Boolean, shape: JobFactory?, colors: PaddingCache?, border: BorderStroke?,
+            content: Any?, composer: Composer, changed: Int,
         ) = textButton(
             onClick, modifier ?: BaseModifier.EMPTY, enabled, shape ?: ThemeKit.PILL_SHAPE, colors ?: ButtonPalette(0L, 0L, 0L, 0L), null,
             content as? ComposableBlock ?: ComposableBlock(-1504545025, true, content as? ComposableContent ?: ComposableContent { scope, c, changed -> (content as? SlotContent)?.invoke(scope, c, changed) ?: Unit }),
