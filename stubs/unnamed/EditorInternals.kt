@@ -162,14 +162,14 @@ class CancellableWaiter(mode: Int, delegate: Any?) {
     fun getResult(): Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
 
-/** Delay, and the default one. */
-interface DelaySource {
-    fun scheduleResume(timeMillis: Long, waiter: CancellableWaiter)
+/** kotlinx.coroutines' Delay, and its DefaultDelay. */
+interface Delay {
+    fun scheduleResumeAfterDelay(timeMillis: Long, waiter: CancellableWaiter)
 }
 
-object FallbackDelay : DelaySource {
-    @JvmField val INSTANCE: DelaySource = this
-    override fun scheduleResume(timeMillis: Long, waiter: CancellableWaiter) {}
+object DefaultDelay : Delay {
+    @JvmField val INSTANCE: Delay = this
+    override fun scheduleResumeAfterDelay(timeMillis: Long, waiter: CancellableWaiter) {}
 }
 
 /** A state value as the saver checks it: its policy and value. */

@@ -350,7 +350,7 @@ object PickedVideo : PickedMedia
 object PickedOther : PickedMedia
 
 /** PickVisualMedia (the contract, kind 12). */
-class SwitchObject(kind: Byte)
+class PickVisualMedia(kind: Byte)
 
 /** Material 3's shapes and handwriting modifier. */
 object ThemeKit {

@@ -60,16 +60,16 @@ abstract class EditorUtils {
         val lookupTable: FloatArray = FloatArray(91)
 
         @JvmField
-        val codecLinear: ComposableBlock = ComposableBlock(-1092934055, false, SharedLambdas(13.toByte()))
+        val lambda1: ComposableBlock = ComposableBlock(-1092934055, false, SharedLambdas(13.toByte()))
 
         @JvmField
-        val codecGamma: ComposableBlock = ComposableBlock(306080098, false, ContentLambdas(1.toByte()))
+        val lambda2: ComposableBlock = ComposableBlock(306080098, false, ContentLambdas(1.toByte()))
 
         @JvmField
-        val codecHalf: ComposableBlock = ComposableBlock(1612408637, false, ContentLambdas(2.toByte()))
+        val lambda3: ComposableBlock = ComposableBlock(1612408637, false, ContentLambdas(2.toByte()))
 
         @JvmField
-        val codecSrgb: ComposableBlock = ComposableBlock(-85738956, false, ContentLambdas(3.toByte()))
+        val lambda4: ComposableBlock = ComposableBlock(-85738956, false, ContentLambdas(3.toByte()))
 
         // isSerializableValue loops over exactly 7 entries by index. Adding or removing a class
         // here means changing that bound too.
@@ -368,7 +368,7 @@ abstract class EditorUtils {
                 // Long.MAX_VALUE is never scheduled, so the waiter only finishes through
                 // cancellation.
                 if (timeMillis < Long.MAX_VALUE) {
-                    resolveFrameClock(waiter.context).scheduleResume(timeMillis, waiter)
+                    delayOf(waiter.context).scheduleResumeAfterDelay(timeMillis, waiter)
                 }
                 val result = waiter.getResult()
                 // The suspension marker is passed up unchanged, so the caller suspends. Any other
@@ -471,13 +471,13 @@ abstract class EditorUtils {
         fun withFocusHandle(modifier: Modifier, focusHandle: FocusHandle): Modifier =
             modifier.then(FocusHandleElement(focusHandle))
 
-        // The interceptor element is used as the delay source only if it implements DelaySource.
-        // Any other dispatcher falls back to FallbackDelay.INSTANCE.
+        // The interceptor element is used as the delay source only if it implements Delay.
+        // Any other dispatcher falls back to DefaultDelay.INSTANCE.
         @JvmStatic
-        fun resolveFrameClock(coroutineContext: CoroutineContext): DelaySource {
+        fun delayOf(coroutineContext: CoroutineContext): Delay {
             val element = coroutineContext.get(ContinuationInterceptor)
-            val delay: DelaySource? = if (element is DelaySource) element else null
-            return delay ?: FallbackDelay.INSTANCE
+            val delay: Delay? = if (element is Delay) element else null
+            return delay ?: DefaultDelay.INSTANCE
         }
 
         // Reports an illegal state when the layout node has no interop holder or the holder has no
@@ -1445,7 +1445,7 @@ abstract class EditorUtils {
                     composer.updateRememberedValue(errorValue)
                 }
                 val errorMessage = errorValue as MutableValue
-                val imageContract = SwitchObject(12.toByte())
+                val imageContract = PickVisualMedia(12.toByte())
                 val imageChanged = composer.changedInstance(scope) or composer.changedInstance(context)
                 val apiBits = dirty and 0x70000
                 // The image picker callback is rebuilt when the scope, the context or the api
@@ -1458,7 +1458,7 @@ abstract class EditorUtils {
                     composer.updateRememberedValue(imageCallback)
                 }
                 val imageLauncher = UiToolkit.rememberLauncher(imageContract, imageCallback as Callback1, composer, 0)
-                val videoContract = SwitchObject(12.toByte())
+                val videoContract = PickVisualMedia(12.toByte())
                 val videoChanged = composer.changedInstance(scope) or composer.changedInstance(context)
                 var videoCallback = composer.rememberedValue()
                 if (videoChanged || videoCallback === empty) {
