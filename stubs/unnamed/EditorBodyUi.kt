@@ -40,7 +40,7 @@ object nz {
 
     /** Checkbox(checked, onCheckedChange): a checkbox node that a tap turns. */
     @JvmStatic
-    fun b(checked: Boolean, onCheckedChange: pf0?, modifier: Any?, enabled: Boolean, colors: wm, composer: mt, changed: Int) =
+    fun b(checked: Boolean, onCheckedChange: pf0?, modifier: Any?, enabled: Boolean, colors: wm, composer: BodyComposer, changed: Int) =
         UiNode.emit(composer.c, "Checkbox", { node ->
             node.checked = checked
             node.description = "checkbox"
@@ -52,8 +52,8 @@ object nz {
 object at0 {
     @JvmField val c = ComposableBlock(-1786405421, false, ScreenRenderer(4.toByte()))
     @JvmStatic fun n0(modifier: z21, state: ht1, vertical: Boolean): z21 = modifier
-    @JvmStatic fun m0(composer: mt): ht1 = ComposeHelpers.rememberScroll(composer.c)
-    @JvmStatic fun l0(key: Int, block: Any, composer: mt): ComposableBlock = ComposeHelpers.rememberLambda(key, block, composer.c)
+    @JvmStatic fun m0(composer: BodyComposer): ht1 = ComposeHelpers.rememberScroll(composer.c)
+    @JvmStatic fun l0(key: Int, block: Any, composer: BodyComposer): ComposableBlock = ComposeHelpers.rememberLambda(key, block, composer.c)
 }
 
 /** pointerInput(key, handler): nothing sends pointer events here. */
@@ -69,7 +69,7 @@ class u11 : LayoutPolicy("Box")
 class zq1 : LayoutPolicy("Row")
 
 object yo {
-    @JvmStatic fun a(alignment: Any?, composer: mt, changed: Int): ap = ap()
+    @JvmStatic fun a(alignment: Any?, composer: BodyComposer, changed: Int): ap = ap()
 }
 
 object ri {
@@ -77,12 +77,12 @@ object ri {
 }
 
 object yq1 {
-    @JvmStatic fun a(arrangement: td?, alignment: kh?, composer: mt, changed: Int): zq1 = zq1()
+    @JvmStatic fun a(arrangement: td?, alignment: kh?, composer: BodyComposer, changed: Int): zq1 = zq1()
 }
 
 /** Composer.materialize(modifier). */
 object sh2 {
-    @JvmStatic fun v(composer: mt, modifier: z21): z21 = z21.of(Placement.materialize(composer.c, modifier))
+    @JvmStatic fun v(composer: BodyComposer, modifier: z21): z21 = z21.of(Placement.materialize(composer.c, modifier))
 }
 
 /** ComposeUiNode.Companion (zs.b) and its constructor and setters (ys). */
@@ -113,10 +113,10 @@ object ys {
 
 /** The Updater's set (F), key-hash set (t), reconcile (C), and Spacer (h). */
 object gp0 {
-    @JvmStatic fun F(composer: mt, setter: db, value: Any?) = Spacer.set(composer.c, setter, value)
-    @JvmStatic fun t(composer: mt, hash: Int, setter: db) = Spacer.setInt(composer.c, hash, setter)
-    @JvmStatic fun C(composer: mt, updater: f5) = Spacer.setUpdater(composer.c, updater)
-    @JvmStatic fun h(composer: mt, modifier: z21) = Spacer.place(composer.c, modifier)
+    @JvmStatic fun F(composer: BodyComposer, setter: db, value: Any?) = Spacer.set(composer.c, setter, value)
+    @JvmStatic fun t(composer: BodyComposer, hash: Int, setter: db) = Spacer.setInt(composer.c, hash, setter)
+    @JvmStatic fun C(composer: BodyComposer, updater: f5) = Spacer.setUpdater(composer.c, updater)
+    @JvmStatic fun h(composer: BodyComposer, modifier: z21) = Spacer.place(composer.c, modifier)
 }
 
 /** Alignments and arrangements: inert. */
@@ -153,10 +153,10 @@ object rq1 {
 
 /** The editor's chips, block rows, clickable and buttons (a6): EditorUtils' own. */
 object a6 {
-    @JvmStatic fun a(label: String, onClick: ef0, composer: mt, changed: Int) = EditorUtils.labelChip(label, onClick, composer.c, changed)
+    @JvmStatic fun a(label: String, onClick: ef0, composer: BodyComposer, changed: Int) = EditorUtils.labelChip(label, onClick, composer.c, changed)
 
     @JvmStatic
-    fun k(block: ContentBlock, onChange: pf0, onRemove: ef0, composer: mt, changed: Int) =
+    fun k(block: ContentBlock, onChange: pf0, onRemove: ef0, composer: BodyComposer, changed: Int) =
         EditorUtils.editorBlockRow(block, onChange, onRemove, composer.c, changed)
 
     @JvmStatic
@@ -165,14 +165,14 @@ object a6 {
 
     /** OutlinedButton: EditorUtils.filledButton. */
     @JvmStatic
-    fun n(onClick: ef0, modifier: z21, enabled: Boolean, shape: qq1, colors: ek, border: ji?, padding: dc1?, content: ComposableBlock, composer: mt,
+    fun n(onClick: ef0, modifier: z21, enabled: Boolean, shape: qq1, colors: ek, border: ji?, padding: dc1?, content: ComposableBlock, composer: BodyComposer,
           changed: Int, defaults: Int) =
         EditorUtils.filledButton(onClick, modifier, enabled, shape, colors.colors, border?.stroke, padding?.padding, content, composer.c, changed, defaults)
 
     /** Button: EditorUtils.surfaceButton. */
     @JvmStatic
     fun b(onClick: ef0, modifier: z21, enabled: Boolean, shape: qq1, colors: ek, elevation: Any?, border: ji?, padding: dc1?, content: ComposableBlock,
-          composer: mt, changed: Int, defaults: Int) =
+          composer: BodyComposer, changed: Int, defaults: Int) =
         EditorUtils.surfaceButton(onClick, modifier, enabled, shape, colors.colors, null, border?.stroke, padding?.padding, content, composer.c, changed, defaults)
 }
 
@@ -180,7 +180,7 @@ object a6 {
 object j72 {
     @JvmStatic
     fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: TextEmphasis?, letterSpacing: Long,
-          decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: mt,
+          decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: BodyComposer,
           changed: Int, changed1: Int, defaults: Int) =
         TextField.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines,
             minLines, style, composer.c, changed, changed1, defaults)
@@ -204,7 +204,7 @@ object k70 {
 
 object nl0 {
     @JvmStatic
-    fun a(icon: fm0, description: String?, modifier: z21?, tint: Long, composer: mt, changed: Int, defaults: Int) =
+    fun a(icon: fm0, description: String?, modifier: z21?, tint: Long, composer: BodyComposer, changed: Int, defaults: Int) =
         IconButton.show(icon.image, description, modifier, tint, composer.c, changed, defaults)
 }
 
@@ -212,7 +212,7 @@ object nl0 {
 object f8 {
     @JvmStatic
     fun a(expanded: Boolean, onDismiss: ef0, modifier: Any?, offset: Long, scrollState: Any?, properties: Any?, shape: Any?, containerColor: Long,
-          elevation: Float, content: ComposableBlock, composer: mt, changed: Int, defaults: Int) {
+          elevation: Float, content: ComposableBlock, composer: BodyComposer, changed: Int, defaults: Int) {
         val c = composer.c
         c.startReplaceGroup(if (expanded) 1 else 0)
         if (expanded) UiNode.emit(c, "Menu", {}) { content.invoke(Any(), c, 6) }
@@ -230,7 +230,7 @@ object wg {
     @JvmStatic
     fun a(value: String, onValueChange: pf0, modifier: z21?, enabled: Boolean, textStyle: e82?, keyboardOptions: Any?, keyboardActions: Any?,
           singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?, cursorBrush: a02?, decorationBox: Any?,
-          composer: mt, changed: Int, defaults: Int) =
+          composer: BodyComposer, changed: Int, defaults: Int) =
         FieldKit.basicField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
             visualTransformation, onTextLayout, cursorBrush, decorationBox, composer.c, changed, defaults)
 }
@@ -271,10 +271,10 @@ object fk {
     @JvmField val a = dc1(ButtonStyles.CONTENT_PADDING)
 
     @JvmStatic
-    fun a(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: mt): ek =
+    fun a(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: BodyComposer): ek =
         ek(ContentPaddings.paddingFor(container, content, disabledContainer, disabledContent, composer.c))
 
-    @JvmStatic fun c(content: Long, composer: mt): ek = ek(ContentPaddings.zeroPadding(content, composer.c))
+    @JvmStatic fun c(content: Long, composer: BodyComposer): ek = ek(ContentPaddings.zeroPadding(content, composer.c))
 }
 
 /** The scaffold's content padding (PaddingValues) that the body's column takes. */

@@ -56,7 +56,7 @@ public final class PostEditorContent implements uf0 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         bc1 columnScope = (bc1) scopeArg;
-        mt composer = (mt) composerArg;
+        BodyComposer composer = (BodyComposer) composerArg;
         int changed = (Integer) changedArg;
         td verticalS = jv.e;
         kh horizontalEnd = y2.o;
@@ -74,7 +74,7 @@ public final class PostEditorContent implements uf0 {
             hd0 onClick = this.onClick;
             boolean onClickChanged = composer.h(onClick);
             Object tapHandler = composer.L();
-            ru1 empty = ct.a;
+            ru1 empty = EmptySlot.a;
             // A new tap handler is built only when onClick changed or the slot still holds the
             // empty marker. Otherwise the earlier instance is kept.
             if (onClickChanged || tapHandler == empty) {

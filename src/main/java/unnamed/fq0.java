@@ -17,7 +17,7 @@ public final class fq0 {
         return modifier;
     }
 
-    public static void E(String glyph, long color, float size, boolean a, boolean b, mt composer, int changed, int defaults) {
+    public static void E(String glyph, long color, float size, boolean a, boolean b, BodyComposer composer, int changed, int defaults) {
         TextField.text(glyph, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer.c, 0, 0, 262138);
     }
 

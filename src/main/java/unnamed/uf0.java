@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 /**
  * A composable lambda with a receiver, (scope, composer, changed), as the first commit's files
- * name it (R8 name uf0): d is invoke, and it reads the composer under its R8 name mt.
+ * name it (R8 name uf0): d is invoke, and it reads the composer as a BodyComposer.
  */
 public interface uf0 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     Object d(Object scope, Object composer, Object changed);
 
     @Override
     default Object invoke(Object scope, Object composer, Object changed) {
-        return d(scope, composer instanceof Composer ? new mt((Composer) composer) : composer, changed);
+        return d(scope, composer instanceof Composer ? new BodyComposer((Composer) composer) : composer, changed);
     }
 }

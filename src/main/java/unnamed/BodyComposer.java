@@ -6,16 +6,16 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Compose's Composer under its R8 name mt and member names, as the editor's body calls it: each
+ * Compose's Composer under the member names the editor's body calls (R8 names): each
  * member is the real composer's. S (inserting) is read after a0 (startReusableNode), T is the
  * composite key hash.
  */
-public final class mt {
+public final class BodyComposer {
     public final Composer c;
     public boolean S;
     public long T;
 
-    public mt(Composer c) {
+    public BodyComposer(Composer c) {
         this.c = c;
         this.T = c.getCompositeKeyHashCode();
     }
@@ -25,10 +25,10 @@ public final class mt {
         return c.shouldExecute(parametersChanged, flags);
     }
 
-    /** rememberedValue, an empty slot given as ct.a. */
+    /** rememberedValue, an empty slot given as EmptySlot.a. */
     public Object L() {
         Object value = c.rememberedValue();
-        return value == Composer.Companion.getEmpty() ? ct.a : value;
+        return value == Composer.Companion.getEmpty() ? EmptySlot.a : value;
     }
 
     public void h0(Object value) {

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Composer.Empty as the editor's body compares remembered slots with it (R8 name ct.a); mt.L gives it for an empty slot. */
-public final class ct {
-    public static final ru1 a = new ru1();
-
-    private ct() {
-    }
-}
