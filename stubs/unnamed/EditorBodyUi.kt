@@ -285,7 +285,7 @@ class bc1 {
 }
 
 /** FocusManager: clearFocus. */
-open class hd0 {
+open class FocusManager {
     fun clearFocus() {}
 }
 

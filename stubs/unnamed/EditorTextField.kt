@@ -68,7 +68,7 @@ class TextProcessor {
 
 class KeyboardActionRunner {
     @JvmField var actions: KeyboardActionSet? = null
-    @JvmField var focusController: FocusController? = null
+    @JvmField var focusController: FocusManager? = null
 }
 
 /** TextDelegate: what the field's text is laid out with. */

@@ -190,7 +190,7 @@ object KeyCodes {
 
 /** Compose UI's locals, each with a default here. */
 object UiLocals {
-    @JvmField val FOCUS_CONTROLLER: ProvidableCompositionLocal<FocusController> = staticCompositionLocalOf { hd0() }
+    @JvmField val FOCUS_CONTROLLER: ProvidableCompositionLocal<FocusManager> = staticCompositionLocalOf { FocusManager() }
     @JvmField val DENSITY: ProvidableCompositionLocal<ScreenDensity> = staticCompositionLocalOf { object : ScreenDensity {} }
     @JvmField val FONT_RESOLVER: ProvidableCompositionLocal<FontResolver> = staticCompositionLocalOf { FontResolver() }
     @JvmField val WINDOW_STATE: ProvidableCompositionLocal<WindowState> = staticCompositionLocalOf { WindowStateImpl() }

@@ -42,7 +42,7 @@ class LoadPostLambda(private val api: EditorApi, private val post: EditablePost?
 }
 
 /** Keyed on the scroll state: nothing to reset here, where nothing scrolls. */
-class ScrollResetLambda(scroll: ht1, focus: FocusController, ignored: Any?, kind: Byte) : EditorTask() {
+class ScrollResetLambda(scroll: ht1, focus: FocusManager, ignored: Any?, kind: Byte) : EditorTask() {
     override suspend fun run(scope: CoroutineScope) = Unit
 }
 
@@ -89,7 +89,7 @@ class VideoPickerLambdas(
 
 /** Sends the post document: a new post, or the edited one through the update call; the editor closes when it is saved. */
 class PublishLambda(
-    private val focus: FocusController, private val post: EditablePost?, private val api: EditorApi, private val document: JsonObject,
+    private val focus: FocusManager, private val post: EditablePost?, private val api: EditorApi, private val document: JsonObject,
     private val draft: Boolean, private val onDone: Action0, private val publishing: MutableValue, private val error: MutableValue,
     private val title: MutableValue, private val topic: MutableValue, private val interesting: MutableValue, ignored: Any?
 ) : EditorTask() {
@@ -110,7 +110,7 @@ class PublishLambda(
 }
 
 /** Tapping outside the fields clears the focus (a pointer handler; no pointer events come here). */
-class ClickLambda(private val focus: hd0, kind: Byte) : androidx.compose.ui.input.pointer.PointerInputEventHandler
+class ClickLambda(private val focus: FocusManager, kind: Byte) : androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 /** The topic menu: kind 16 opens it, 15 (its dismissal) closes it. */
 class ToggleAction(private val open: c51<Any?>, private val kind: Byte) : ef0 {
@@ -161,8 +161,8 @@ class PickerCallback(private val launcher: d11, private val loading: c51<Any?>, 
 
 /** Сохранить черновик (kind 0) and Опубликовать (kind 1): publishPost, as a draft or published. */
 class SubmitCallback(
-    private val items: sz1, private val scope: ny, private val saving: c51<Any?>, private val title: c51<Any?>,
-    private val error: c51<Any?>, private val focus: hd0, private val post: PostRef?, private val api: RemoteDataSource,
+    private val items: sz1, private val scope: CoroutineScope, private val saving: c51<Any?>, private val title: c51<Any?>,
+    private val error: c51<Any?>, private val focus: FocusManager, private val post: PostRef?, private val api: RemoteDataSource,
     private val onDone: ef0, private val topic: c51<Any?>, private val interesting: c51<Any?>, private val kind: Byte
 ) : ef0 {
     override fun invoke(): Any? {

@@ -32,7 +32,6 @@ typealias ObservableList = sz1
 typealias SuspendBlock = Function2
 typealias Callback1 = (Any?) -> Any?
 typealias Action0 = () -> Any?
-typealias FocusController = hd0
 
 // The button's parts, under the editor's names.
 typealias ShapeSpec = JobFactory

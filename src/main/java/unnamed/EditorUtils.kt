@@ -1371,7 +1371,7 @@ abstract class EditorUtils {
             if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
                 ComposeHelpers.backHandler(false, onSystemBack, composer, 48)
                 val context = composer.consume(LocalContext) as Context
-                val focusController = composer.consume(UiLocals.FOCUS_CONTROLLER) as FocusController
+                val focusController = composer.consume(UiLocals.FOCUS_CONTROLLER) as FocusManager
                 val scrollState = ComposeHelpers.rememberScroll(composer)
                 val empty = Composer.Empty
                 var scopeValue = composer.rememberedValue()
@@ -1559,7 +1559,7 @@ abstract class EditorUtils {
             publishing: MutableValue,
             title: MutableValue,
             error: MutableValue,
-            focusController: FocusController,
+            focusController: FocusManager,
             post: EditablePost?,
             api: EditorApi,
             onDone: Action0,
@@ -1817,7 +1817,7 @@ abstract class EditorUtils {
                 val density = composer.consume(UiLocals.DENSITY) as DensityInfo
                 val fontResolver = composer.consume(UiLocals.FONT_RESOLVER) as FontResolver
                 val selectionBackground = (composer.consume(SelectionLocals.COLORS) as SelectionColors).backgroundColor
-                val focusController = composer.consume(UiLocals.FOCUS_CONTROLLER) as FocusController
+                val focusController = composer.consume(UiLocals.FOCUS_CONTROLLER) as FocusManager
                 var windowState = composer.consume(UiLocals.WINDOW_STATE) as WindowState
                 val keyboardController = composer.consume(UiLocals.KEYBOARD) as KeyboardController
                 val vertical = AxisOrientation.Vertical

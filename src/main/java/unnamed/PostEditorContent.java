@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ListIterator;
 
 /**
@@ -10,11 +12,11 @@ import java.util.ListIterator;
  */
 public final class PostEditorContent implements uf0 {
     public final ht1 backgroundShape;
-    public final hd0 onClick;
+    public final FocusManager onClick;
     public final sz1 items;
     public final String text;
     public final int wordCount;
-    public final ny onAction;
+    public final CoroutineScope onAction;
     public final PostRef options;
     public final RemoteDataSource settings;
     public final ef0 content;
@@ -30,7 +32,7 @@ public final class PostEditorContent implements uf0 {
     public final c51 errorMessage;
     public final c51 isSaving;
 
-    public PostEditorContent(ht1 scale, hd0 onClick, sz1 items, String text, int wordCount, ny onAction, PostRef options, RemoteDataSource settings, ef0 content, c51 isOpen, c51 profile, c51 navigation, c51 title, d11 photoPicker, d11 videoPicker, c51 isPhotoLoading, c51 isVideoLoading, c51 isFeatured, c51 errorMessage, c51 isSaving) {
+    public PostEditorContent(ht1 scale, FocusManager onClick, sz1 items, String text, int wordCount, CoroutineScope onAction, PostRef options, RemoteDataSource settings, ef0 content, c51 isOpen, c51 profile, c51 navigation, c51 title, d11 photoPicker, d11 videoPicker, c51 isPhotoLoading, c51 isVideoLoading, c51 isFeatured, c51 errorMessage, c51 isSaving) {
         this.backgroundShape = scale;
         this.onClick = onClick;
         this.items = items;
@@ -71,7 +73,7 @@ public final class PostEditorContent implements uf0 {
         Object unit = ic2.a;
         if (shouldCompose) {
             z21 scrollModifier = nz.R(at0.n0(va2.I(fy1.c, columnScope), this.backgroundShape, true));
-            hd0 onClick = this.onClick;
+            FocusManager onClick = this.onClick;
             boolean onClickChanged = composer.h(onClick);
             Object tapHandler = composer.L();
             ru1 empty = EmptySlot.a;
@@ -426,7 +428,7 @@ public final class PostEditorContent implements uf0 {
             ji outlinedBorder = fq0.C(1.0F, TimeHelper.border());
             dc1 contentPadding = fk.a;
             ek outlinedColors = fk.c(TimeHelper.textPrimary(), composer);
-            ny scope = this.onAction;
+            CoroutineScope scope = this.onAction;
             // The non-short-circuit | makes every h/f check run on every pass. A || would skip
             // later checks once an earlier one is true.
             boolean outlinedChanged = composer.h(scope) | composer.h(onClick);

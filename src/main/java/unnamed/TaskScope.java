@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * A composition's coroutine scope as rememberCoroutineScope keeps it (the first commit's code
  * names it TaskScope): its jobs are cancelled when the composition forgets it.
  */
-public final class TaskScope implements CoroutineScope, RememberObserver, ny {
+public final class TaskScope implements CoroutineScope, RememberObserver {
     private final CoroutineScope scope;
 
     public TaskScope(CoroutineScope scope) {
