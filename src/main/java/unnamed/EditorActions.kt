@@ -4,6 +4,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -27,17 +28,17 @@ abstract class EditorTask : Function2 {
 private fun blocksOf(list: sz1) = list.list as SnapshotStateList<PostBlock>
 
 @Suppress("UNCHECKED_CAST")
-private fun <T> stateOf(state: c51<*>) = state as androidx.compose.runtime.MutableState<T>
+private fun <T> stateOf(state: MutableState<*>) = state as MutableState<T>
 
 /** The topic menu's subsites, once per data source. */
-class LoadTopicsLambda(private val api: EditorApi, private val topics: c51<Any?>, ignored: Any?, kind: Byte) : EditorTask() {
+class LoadTopicsLambda(private val api: EditorApi, private val topics: MutableState<Any?>, ignored: Any?, kind: Byte) : EditorTask() {
     override suspend fun run(scope: CoroutineScope) {
         topics.value = api.getCategories(80)
     }
 }
 
 /** The edited post's title and blocks (nothing for a new post). */
-class LoadPostLambda(private val api: EditorApi, private val post: EditablePost?, private val blocks: sz1, private val title: c51<Any?>, ignored: Any?) : EditorTask() {
+class LoadPostLambda(private val api: EditorApi, private val post: EditablePost?, private val blocks: sz1, private val title: MutableState<Any?>, ignored: Any?) : EditorTask() {
     override suspend fun run(scope: CoroutineScope) = loadPostForEditing(api, post, blocksOf(blocks), stateOf(title))
 }
 
@@ -55,7 +56,7 @@ class UriLambdas(private val context: Context, private val uri: Uri, ignored: An
 /** The photo picker's result: the picked image is uploaded and becomes a gallery block. */
 class PickerLambdas(
     private val scope: TaskScope, private val context: Context, private val api: EditorApi, private val blocks: sz1,
-    private val loading: c51<Any?>, private val error: c51<Any?>, kind: Byte
+    private val loading: MutableState<Any?>, private val error: MutableState<Any?>, kind: Byte
 ) : (Any?) -> Any? {
     override fun invoke(uri: Any?): Any? {
         if (uri != null) scope.launch { uploadImageBlock(context, api, uri as Uri, blocksOf(blocks), stateOf(loading), stateOf(error)) }
@@ -65,8 +66,8 @@ class PickerLambdas(
 
 /** The video picker's result: the picked video is uploaded in VideoUploadCoroutine's three steps and becomes a video block. */
 class VideoPickerLambdas(
-    private val scope: TaskScope, private val context: Context, private val blocks: sz1, private val loading: c51<Any?>,
-    private val error: c51<Any?>, kind: Byte
+    private val scope: TaskScope, private val context: Context, private val blocks: sz1, private val loading: MutableState<Any?>,
+    private val error: MutableState<Any?>, kind: Byte
 ) : (Any?) -> Any? {
     override fun invoke(uri: Any?): Any? {
         if (uri == null) return Unit
@@ -90,8 +91,8 @@ class VideoPickerLambdas(
 /** Sends the post document: a new post, or the edited one through the update call; the editor closes when it is saved. */
 class PublishLambda(
     private val focus: FocusManager, private val post: EditablePost?, private val api: EditorApi, private val document: JsonObject,
-    private val draft: Boolean, private val onDone: Action0, private val publishing: MutableValue, private val error: MutableValue,
-    private val title: MutableValue, private val topic: MutableValue, private val interesting: MutableValue, ignored: Any?
+    private val draft: Boolean, private val onDone: Action0, private val publishing: MutableState<Any?>, private val error: MutableState<Any?>,
+    private val title: MutableState<Any?>, private val topic: MutableState<Any?>, private val interesting: MutableState<Any?>, ignored: Any?
 ) : EditorTask() {
     override suspend fun run(scope: CoroutineScope) {
         publishing.value = true
@@ -113,7 +114,7 @@ class PublishLambda(
 class ClickLambda(private val focus: FocusManager, kind: Byte) : androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 /** The topic menu: kind 16 opens it, 15 (its dismissal) closes it. */
-class ToggleAction(private val open: c51<Any?>, private val kind: Byte) : ef0 {
+class ToggleAction(private val open: MutableState<Any?>, private val kind: Byte) : ef0 {
     override fun invoke(): Any? {
         open.value = kind.toInt() == 16
         return Unit
@@ -121,7 +122,7 @@ class ToggleAction(private val open: c51<Any?>, private val kind: Byte) : ef0 {
 }
 
 /** A field's or the checkbox's new value into its state: the title (kind 6), "in the interesting" (kind 7). */
-class StateAction(private val state: c51<Any?>, kind: Byte) : pf0 {
+class StateAction(private val state: MutableState<Any?>, kind: Byte) : pf0 {
     override fun j(value: Any?): Any? {
         state.value = value
         return Unit
@@ -152,7 +153,7 @@ class SectionAction(private val items: sz1, private val kind: Byte) : ef0 {
 }
 
 /** The chips Фото (kind 0) and Видео (kind 1): the system picker for an image or a video, unless one is uploading. */
-class PickerCallback(private val launcher: d11, private val loading: c51<Any?>, private val kind: Byte) : ef0 {
+class PickerCallback(private val launcher: d11, private val loading: MutableState<Any?>, private val kind: Byte) : ef0 {
     override fun invoke(): Any? {
         if (loading.value != true) launcher.launch(if (kind.toInt() == 0) PickedImage else PickedVideo)
         return Unit
@@ -161,9 +162,9 @@ class PickerCallback(private val launcher: d11, private val loading: c51<Any?>, 
 
 /** Сохранить черновик (kind 0) and Опубликовать (kind 1): publishPost, as a draft or published. */
 class SubmitCallback(
-    private val items: sz1, private val scope: CoroutineScope, private val saving: c51<Any?>, private val title: c51<Any?>,
-    private val error: c51<Any?>, private val focus: FocusManager, private val post: PostRef?, private val api: RemoteDataSource,
-    private val onDone: ef0, private val topic: c51<Any?>, private val interesting: c51<Any?>, private val kind: Byte
+    private val items: sz1, private val scope: CoroutineScope, private val saving: MutableState<Any?>, private val title: MutableState<Any?>,
+    private val error: MutableState<Any?>, private val focus: FocusManager, private val post: PostRef?, private val api: RemoteDataSource,
+    private val onDone: ef0, private val topic: MutableState<Any?>, private val interesting: MutableState<Any?>, private val kind: Byte
 ) : ef0 {
     override fun invoke(): Any? {
         EditorUtils.publishPost(items, scope as TaskScope, saving, title, error, focus, post, api, onDone, topic, interesting, kind.toInt() == 0)
@@ -172,7 +173,7 @@ class SubmitCallback(
 }
 
 /** The topic menu's items: "Мой блог" (ContentRenderer kind 8), then the subsites; a choice closes the menu. */
-class OptionalContent(private val topic: c51<Any?>, private val open: c51<Any?>, private val topics: c51<Any?>) : SlotContent {
+class OptionalContent(private val topic: MutableState<Any?>, private val open: MutableState<Any?>, private val topics: MutableState<Any?>) : SlotContent {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         MainScreenParts.button(8, choose(null), c)
@@ -196,8 +197,8 @@ class OptionalContent(private val topic: c51<Any?>, private val open: c51<Any?>,
 }
 
 /** The publish button's label (AuthButtonContent kind 1): Опубликовать, or a spinner while saving. */
-class LoadingLabel(state: c51<*>, kind: Byte) : SlotContent {
-    private val body = AuthButtonContent(state, kind)
+class LoadingLabel(state: MutableState<Any?>, kind: Byte) : SlotContent {
+    private val body = AuthButtonContent(SnapshotState(state), kind)
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = body.invoke(scope, composer, changed)
 }

@@ -4,6 +4,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
@@ -44,20 +45,15 @@ object AsyncHelpers {
 }
 
 object StateKit {
-    @JvmStatic fun mutableOf(value: Any?): c51<Any?> = EditorState(value)
-
     /** rememberUpdatedState(value). */
     @JvmStatic
     fun rememberUpdated(value: Any?, composer: Composer): State<Any?> {
         val slot = composer.rememberedValue()
-        val state = if (slot === Composer.Empty) EditorState(value).also { composer.updateRememberedValue(it) } else slot as EditorState<Any?>
+        val state = if (slot === Composer.Empty) mutableStateOf(value).also { composer.updateRememberedValue(it) } else slot as MutableState<Any?>
         state.value = value
         return state
     }
 }
-
-/** A snapshot state under the editor body's name for it (c51). */
-class EditorState<T>(value: T) : c51<T>, androidx.compose.runtime.MutableState<T> by mutableStateOf(value)
 
 object EffectHelpers {
     @JvmStatic fun rememberScope(composer: Composer): TaskScope = Effects.rememberScope(composer)

@@ -27,7 +27,6 @@ val PostRef.key: String get() = id
 typealias EditorBody = PostEditorContent
 
 // The states, lists, scopes and function types, under the editor's names.
-typealias MutableValue = c51<Any?>
 typealias ObservableList = sz1
 typealias SuspendBlock = Function2
 typealias Callback1 = (Any?) -> Any?

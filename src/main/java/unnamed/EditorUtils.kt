@@ -12,6 +12,8 @@ import android.view.View
 import android.view.ViewParent
 import android.view.inputmethod.HandwritingGesture
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.referentialEqualityPolicy
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -1382,10 +1384,10 @@ abstract class EditorUtils {
                 val scope = scopeValue as TaskScope
                 var titleValue = composer.rememberedValue()
                 if (titleValue === empty) {
-                    titleValue = StateKit.mutableOf("")
+                    titleValue = mutableStateOf("")
                     composer.updateRememberedValue(titleValue)
                 }
-                val titleState = titleValue as MutableValue
+                val titleState = titleValue as MutableState<Any?>
                 // A new post starts with one empty paragraph, so there is always a block to type
                 // into.
                 var blocksValue = composer.rememberedValue()
@@ -1399,52 +1401,52 @@ abstract class EditorUtils {
                 val blocks = blocksValue as ObservableList
                 var topicsValue = composer.rememberedValue()
                 if (topicsValue === empty) {
-                    topicsValue = StateKit.mutableOf(emptyList<Any?>())
+                    topicsValue = mutableStateOf(emptyList<Any?>())
                     composer.updateRememberedValue(topicsValue)
                 }
-                val topics = topicsValue as MutableValue
+                val topics = topicsValue as MutableState<Any?>
                 var selectedTopicValue = composer.rememberedValue()
                 if (selectedTopicValue === empty) {
-                    selectedTopicValue = StateKit.mutableOf(null)
+                    selectedTopicValue = mutableStateOf(null)
                     composer.updateRememberedValue(selectedTopicValue)
                 }
-                val selectedTopic = selectedTopicValue as MutableValue
+                val selectedTopic = selectedTopicValue as MutableState<Any?>
                 var previewValue = composer.rememberedValue()
                 if (previewValue === empty) {
-                    previewValue = StateKit.mutableOf(java.lang.Boolean.FALSE)
+                    previewValue = mutableStateOf(java.lang.Boolean.FALSE)
                     composer.updateRememberedValue(previewValue)
                 }
-                val previewVisible = previewValue as MutableValue
+                val previewVisible = previewValue as MutableState<Any?>
                 var topicsVisibleValue = composer.rememberedValue()
                 if (topicsVisibleValue === empty) {
-                    topicsVisibleValue = StateKit.mutableOf(java.lang.Boolean.FALSE)
+                    topicsVisibleValue = mutableStateOf(java.lang.Boolean.FALSE)
                     composer.updateRememberedValue(topicsVisibleValue)
                 }
-                val topicsVisible = topicsVisibleValue as MutableValue
+                val topicsVisible = topicsVisibleValue as MutableState<Any?>
                 var dialogValue = composer.rememberedValue()
                 if (dialogValue === empty) {
-                    dialogValue = StateKit.mutableOf(java.lang.Boolean.FALSE)
+                    dialogValue = mutableStateOf(java.lang.Boolean.FALSE)
                     composer.updateRememberedValue(dialogValue)
                 }
-                val dialogVisible = dialogValue as MutableValue
+                val dialogVisible = dialogValue as MutableState<Any?>
                 var imageUploadingValue = composer.rememberedValue()
                 if (imageUploadingValue === empty) {
-                    imageUploadingValue = StateKit.mutableOf(java.lang.Boolean.FALSE)
+                    imageUploadingValue = mutableStateOf(java.lang.Boolean.FALSE)
                     composer.updateRememberedValue(imageUploadingValue)
                 }
-                val imageUploading = imageUploadingValue as MutableValue
+                val imageUploading = imageUploadingValue as MutableState<Any?>
                 var videoUploadingValue = composer.rememberedValue()
                 if (videoUploadingValue === empty) {
-                    videoUploadingValue = StateKit.mutableOf(java.lang.Boolean.FALSE)
+                    videoUploadingValue = mutableStateOf(java.lang.Boolean.FALSE)
                     composer.updateRememberedValue(videoUploadingValue)
                 }
-                val videoUploading = videoUploadingValue as MutableValue
+                val videoUploading = videoUploadingValue as MutableState<Any?>
                 var errorValue = composer.rememberedValue()
                 if (errorValue === empty) {
-                    errorValue = StateKit.mutableOf(null)
+                    errorValue = mutableStateOf(null)
                     composer.updateRememberedValue(errorValue)
                 }
-                val errorMessage = errorValue as MutableValue
+                val errorMessage = errorValue as MutableState<Any?>
                 val imageContract = PickVisualMedia(12.toByte())
                 val imageChanged = composer.changedInstance(scope) or composer.changedInstance(context)
                 val apiBits = dirty and 0x70000
@@ -1556,15 +1558,15 @@ abstract class EditorUtils {
         fun publishPost(
             blocks: ObservableList,
             scope: TaskScope,
-            publishing: MutableValue,
-            title: MutableValue,
-            error: MutableValue,
+            publishing: MutableState<Any?>,
+            title: MutableState<Any?>,
+            error: MutableState<Any?>,
             focusController: FocusManager,
             post: EditablePost?,
             api: EditorApi,
             onDone: Action0,
-            topicState: MutableValue,
-            previewState: MutableValue,
+            topicState: MutableState<Any?>,
+            previewState: MutableState<Any?>,
             draft: Boolean,
         ) {
             // This only reads the flag. Setting it is left to the launched task.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -20,19 +21,19 @@ public final class PostEditorContent implements uf0 {
     public final PostRef options;
     public final RemoteDataSource settings;
     public final ef0 content;
-    public final c51 isOpen;
-    public final c51 profile;
-    public final c51 navigation;
-    public final c51 title;
+    public final MutableState isOpen;
+    public final MutableState profile;
+    public final MutableState navigation;
+    public final MutableState title;
     public final d11 photoPicker;
     public final d11 videoPicker;
-    public final c51 isPhotoLoading;
-    public final c51 isVideoLoading;
-    public final c51 isFeatured;
-    public final c51 errorMessage;
-    public final c51 isSaving;
+    public final MutableState isPhotoLoading;
+    public final MutableState isVideoLoading;
+    public final MutableState isFeatured;
+    public final MutableState errorMessage;
+    public final MutableState isSaving;
 
-    public PostEditorContent(ht1 scale, FocusManager onClick, sz1 items, String text, int wordCount, CoroutineScope onAction, PostRef options, RemoteDataSource settings, ef0 content, c51 isOpen, c51 profile, c51 navigation, c51 title, d11 photoPicker, d11 videoPicker, c51 isPhotoLoading, c51 isVideoLoading, c51 isFeatured, c51 errorMessage, c51 isSaving) {
+    public PostEditorContent(ht1 scale, FocusManager onClick, sz1 items, String text, int wordCount, CoroutineScope onAction, PostRef options, RemoteDataSource settings, ef0 content, MutableState isOpen, MutableState profile, MutableState navigation, MutableState title, d11 photoPicker, d11 videoPicker, MutableState isPhotoLoading, MutableState isVideoLoading, MutableState isFeatured, MutableState errorMessage, MutableState isSaving) {
         this.backgroundShape = scale;
         this.onClick = onClick;
         this.items = items;
@@ -129,7 +130,7 @@ public final class PostEditorContent implements uf0 {
             gp0.F(composer, setModifier, headerBoxMaterialized);
             z21 clippedHeader = fq0.M(companion, rq1.a(10.0F));
             Object openMenu = composer.L();
-            c51 isOpen = this.isOpen;
+            MutableState isOpen = this.isOpen;
             // Built only on the empty marker, with no change check. It keeps the isOpen holder
             // from the first pass even if a later instance carries another one.
             if (openMenu == empty) {
@@ -151,7 +152,7 @@ public final class PostEditorContent implements uf0 {
             gp0.F(composer, setLocals, headerRowLocals);
             kb0.u(headerRowKeyHash, composer, setKeyHash, composer, initNode);
             gp0.F(composer, setModifier, headerRowMaterialized);
-            c51 profile = this.profile;
+            MutableState profile = this.profile;
             // A null profile picks the first glyph; any category picks the second.
             fq0.E((Category2) profile.getValue() == null ? "\ud83d\udc36" : "\ud83d\udcc1", TimeHelper.avatarBackground(), 30.0F, false, false, composer, 384,
                     56);
@@ -195,7 +196,7 @@ public final class PostEditorContent implements uf0 {
             gp0.F(composer, setLocals, titleBoxLocals);
             kb0.u(titleBoxKeyHash, composer, setKeyHash, composer, initNode);
             gp0.F(composer, setModifier, titleBoxMaterialized);
-            c51 title = this.title;
+            MutableState title = this.title;
             // title must hold a non-null String; null throws here. Each arm opens its own W key,
             // and both are closed by the p(false) below.
             if (((String) title.getValue()).length() == 0) {
@@ -308,7 +309,7 @@ public final class PostEditorContent implements uf0 {
                 composer.h0(addQuote);
             }
             a6.a("Цитата", (ef0) addQuote, composer, 54);
-            c51 isPhotoLoading = this.isPhotoLoading;
+            MutableState isPhotoLoading = this.isPhotoLoading;
             // While isPhotoLoading is true the button shows the loading text. The callback gets
             // the same holder, and it is rebuilt when the launcher changes.
             String photoLabel = ((Boolean) isPhotoLoading.getValue()).booleanValue() ? "Загрузка…" : "Фото";
@@ -320,7 +321,7 @@ public final class PostEditorContent implements uf0 {
                 composer.h0(pickPhoto);
             }
             a6.a(photoLabel, (ef0) pickPhoto, composer, 0);
-            c51 isVideoLoading = this.isVideoLoading;
+            MutableState isVideoLoading = this.isVideoLoading;
             // Same pattern as the photo button, with byte 1 and the video holders.
             String videoLabel = ((Boolean) isVideoLoading.getValue()).booleanValue() ? "Загрузка видео…" : "Видео";
             d11 pickerLauncher2 = this.videoPicker;
@@ -360,7 +361,7 @@ public final class PostEditorContent implements uf0 {
             long featuredSize = m11.K(15);
             j72.b("Сразу отправить статью в интересное",
                     new xu0(1.0F, true), featuredColor, featuredSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
-            c51 isFeatured = this.isFeatured;
+            MutableState isFeatured = this.isFeatured;
             boolean featured = (Boolean) isFeatured.getValue();
             Object onFeaturedChange = composer.L();
             if (onFeaturedChange == empty) {
@@ -405,7 +406,7 @@ public final class PostEditorContent implements uf0 {
             nz.b(featured, onFeaturedToggle, null, false, new wm(checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox, disabledUncheckedBox,
                     disabledIndeterminateBox, checkedBorder, uncheckedBorder, disabledBorder, disabledUncheckedBorder, disabledIndeterminateBorder), composer, 48);
             composer.p(true);
-            c51 errorMessage = this.errorMessage;
+            MutableState errorMessage = this.errorMessage;
             String errorText = (String) errorMessage.getValue();
             // The error row appears only when errorMessage is non-null. An empty string still adds
             // the 6-unit gap and an empty text.
@@ -420,7 +421,7 @@ public final class PostEditorContent implements uf0 {
                 composer.p(false);
             }
             gp0.h(composer, fy1.c(companion, 6.0F));
-            c51 isSaving = this.isSaving;
+            MutableState isSaving = this.isSaving;
             // Both submit buttons are disabled while isSaving is true.
             boolean outlinedEnabled = !(Boolean) isSaving.getValue();
             z21 outlinedModifier = fy1.c(fy1.b(companion, 1.0F), 52.0F);
