@@ -384,7 +384,7 @@ interface ExcludedInteraction : Interaction
 interface ElevatedInteraction : Interaction
 
 /** Collects the interaction source's interactions into the list: none come here. */
-class CollectLambdas(interactions: InteractionSourceState?, list: sz1, completion: Any?, kind: Byte) : EditorTask() {
+class CollectLambdas(interactions: InteractionSourceState?, list: SnapshotList, completion: Any?, kind: Byte) : EditorTask() {
     override suspend fun run(scope: CoroutineScope) = Unit
 }
 

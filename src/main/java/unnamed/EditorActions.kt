@@ -25,7 +25,7 @@ abstract class EditorTask : Function2 {
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun blocksOf(list: sz1) = list.list as SnapshotStateList<PostBlock>
+private fun blocksOf(list: SnapshotList) = list.list as SnapshotStateList<PostBlock>
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> stateOf(state: MutableState<*>) = state as MutableState<T>
@@ -38,7 +38,7 @@ class LoadTopicsLambda(private val api: EditorApi, private val topics: MutableSt
 }
 
 /** The edited post's title and blocks (nothing for a new post). */
-class LoadPostLambda(private val api: EditorApi, private val post: EditablePost?, private val blocks: sz1, private val title: MutableState<Any?>, ignored: Any?) : EditorTask() {
+class LoadPostLambda(private val api: EditorApi, private val post: EditablePost?, private val blocks: SnapshotList, private val title: MutableState<Any?>, ignored: Any?) : EditorTask() {
     override suspend fun run(scope: CoroutineScope) = loadPostForEditing(api, post, blocksOf(blocks), stateOf(title))
 }
 
@@ -55,7 +55,7 @@ class UriLambdas(private val context: Context, private val uri: Uri, ignored: An
 
 /** The photo picker's result: the picked image is uploaded and becomes a gallery block. */
 class PickerLambdas(
-    private val scope: TaskScope, private val context: Context, private val api: EditorApi, private val blocks: sz1,
+    private val scope: TaskScope, private val context: Context, private val api: EditorApi, private val blocks: SnapshotList,
     private val loading: MutableState<Any?>, private val error: MutableState<Any?>, kind: Byte
 ) : (Any?) -> Any? {
     override fun invoke(uri: Any?): Any? {
@@ -66,7 +66,7 @@ class PickerLambdas(
 
 /** The video picker's result: the picked video is uploaded in VideoUploadCoroutine's three steps and becomes a video block. */
 class VideoPickerLambdas(
-    private val scope: TaskScope, private val context: Context, private val blocks: sz1, private val loading: MutableState<Any?>,
+    private val scope: TaskScope, private val context: Context, private val blocks: SnapshotList, private val loading: MutableState<Any?>,
     private val error: MutableState<Any?>, kind: Byte
 ) : (Any?) -> Any? {
     override fun invoke(uri: Any?): Any? {
@@ -130,7 +130,7 @@ class StateAction(private val state: MutableState<Any?>, kind: Byte) : pf0 {
 }
 
 /** Removes the block at index. */
-class ItemActionIndexed(private val items: sz1, private val index: Int, kind: Byte) : ef0 {
+class ItemActionIndexed(private val items: SnapshotList, private val index: Int, kind: Byte) : ef0 {
     override fun invoke(): Any? {
         if (index < items.size) items.removeAt(index)
         return Unit
@@ -138,7 +138,7 @@ class ItemActionIndexed(private val items: sz1, private val index: Int, kind: By
 }
 
 /** The chips Абзац, Заголовок, Список and Цитата (kinds 0 to 3): an empty block of that kind at the end. */
-class SectionAction(private val items: sz1, private val kind: Byte) : ef0 {
+class SectionAction(private val items: SnapshotList, private val kind: Byte) : ef0 {
     override fun invoke(): Any? {
         items.add(
             when (kind.toInt()) {
@@ -162,7 +162,7 @@ class PickerCallback(private val launcher: d11, private val loading: MutableStat
 
 /** Сохранить черновик (kind 0) and Опубликовать (kind 1): publishPost, as a draft or published. */
 class SubmitCallback(
-    private val items: sz1, private val scope: CoroutineScope, private val saving: MutableState<Any?>, private val title: MutableState<Any?>,
+    private val items: SnapshotList, private val scope: CoroutineScope, private val saving: MutableState<Any?>, private val title: MutableState<Any?>,
     private val error: MutableState<Any?>, private val focus: FocusManager, private val post: PostRef?, private val api: RemoteDataSource,
     private val onDone: ef0, private val topic: MutableState<Any?>, private val interesting: MutableState<Any?>, private val kind: Byte
 ) : ef0 {

@@ -27,7 +27,6 @@ val PostRef.key: String get() = id
 typealias EditorBody = PostEditorContent
 
 // The states, lists, scopes and function types, under the editor's names.
-typealias ObservableList = sz1
 typealias SuspendBlock = Function2
 typealias Callback1 = (Any?) -> Any?
 typealias Action0 = () -> Any?

@@ -1018,10 +1018,10 @@ abstract class EditorUtils {
                     val elevationBits = ((dirty shr 9) and 0x380) or ((dirty shr 6) and 0xe)
                     var listValue = composer.rememberedValue()
                     if (listValue === empty) {
-                        listValue = ObservableList()
+                        listValue = SnapshotList()
                         composer.updateRememberedValue(listValue)
                     }
-                    val interactionList = listValue as ObservableList
+                    val interactionList = listValue as SnapshotList
                     val sourceChanged = composer.changed(interactions)
                     var collector = composer.rememberedValue()
                     if (sourceChanged || collector === empty) {
@@ -1393,12 +1393,12 @@ abstract class EditorUtils {
                 var blocksValue = composer.rememberedValue()
                 if (blocksValue === empty) {
                     val initial = arrayOf<EditorBlock>(ParagraphBlock(""))
-                    val list = ObservableList()
+                    val list = SnapshotList()
                     blocksValue = list
                     list.addAll(initial.asList())
                     composer.updateRememberedValue(blocksValue)
                 }
-                val blocks = blocksValue as ObservableList
+                val blocks = blocksValue as SnapshotList
                 var topicsValue = composer.rememberedValue()
                 if (topicsValue === empty) {
                     topicsValue = mutableStateOf(emptyList<Any?>())
@@ -1556,7 +1556,7 @@ abstract class EditorUtils {
         // while a publish is running or when the post has no content.
         @JvmStatic
         fun publishPost(
-            blocks: ObservableList,
+            blocks: SnapshotList,
             scope: TaskScope,
             publishing: MutableState<Any?>,
             title: MutableState<Any?>,

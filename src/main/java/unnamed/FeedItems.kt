@@ -149,7 +149,7 @@ class ItemAction(private val onAction: StateSink?, private val item: Any?) : Pro
     constructor(comment: UserComment, scope: CoroutineScope?, onAction: StateSink?, source: RemoteDataSource?) : this(onAction, comment)
 
     /** The editor's block at index, as typing made it anew (j). */
-    constructor(blocks: sz1, index: Int) : this(StateSink { block -> if (index < blocks.size) blocks[index] = block; kotlin.Unit }, null)
+    constructor(blocks: SnapshotList, index: Int) : this(StateSink { block -> if (index < blocks.size) blocks[index] = block; kotlin.Unit }, null)
 
     override fun j(value: Any?): Any? = onAction?.invoke(value)
 

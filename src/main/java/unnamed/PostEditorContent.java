@@ -14,7 +14,7 @@ import java.util.ListIterator;
 public final class PostEditorContent implements uf0 {
     public final ht1 backgroundShape;
     public final FocusManager onClick;
-    public final sz1 items;
+    public final SnapshotList items;
     public final String text;
     public final int wordCount;
     public final CoroutineScope onAction;
@@ -33,7 +33,7 @@ public final class PostEditorContent implements uf0 {
     public final MutableState errorMessage;
     public final MutableState isSaving;
 
-    public PostEditorContent(ht1 scale, FocusManager onClick, sz1 items, String text, int wordCount, CoroutineScope onAction, PostRef options, RemoteDataSource settings, ef0 content, MutableState isOpen, MutableState profile, MutableState navigation, MutableState title, d11 photoPicker, d11 videoPicker, MutableState isPhotoLoading, MutableState isVideoLoading, MutableState isFeatured, MutableState errorMessage, MutableState isSaving) {
+    public PostEditorContent(ht1 scale, FocusManager onClick, SnapshotList items, String text, int wordCount, CoroutineScope onAction, PostRef options, RemoteDataSource settings, ef0 content, MutableState isOpen, MutableState profile, MutableState navigation, MutableState title, d11 photoPicker, d11 videoPicker, MutableState isPhotoLoading, MutableState isVideoLoading, MutableState isFeatured, MutableState errorMessage, MutableState isSaving) {
         this.backgroundShape = scale;
         this.onClick = onClick;
         this.items = items;
@@ -220,12 +220,12 @@ public final class PostEditorContent implements uf0 {
             gp0.h(composer, fy1.c(companion, 10.0F));
             // Group around the block loop, closed by p(false) after the loop.
             composer.W(872889069);
-            sz1 items = this.items;
+            SnapshotList items = this.items;
             ListIterator iterator = items.listIterator();
             int index = 0;
             while (true) {
-                // The iterator from items must be a bi0, or this cast throws.
-                bi0 blocks = (bi0) iterator;
+                // The iterator from items must be a SnapshotListIterator, or this cast throws.
+                SnapshotListIterator blocks = (SnapshotListIterator) iterator;
                 if (!blocks.hasNext()) {
                     break;
                 }
