@@ -153,25 +153,25 @@ object rq1 {
 
 /** The editor's chips, block rows, clickable and buttons (a6): EditorUtils' own. */
 object a6 {
-    @JvmStatic fun a(label: String, onClick: ef0, composer: BodyComposer, changed: Int) = EditorUtils.labelChip(label, onClick, composer.c, changed)
+    @JvmStatic fun a(label: String, onClick: Action, composer: BodyComposer, changed: Int) = EditorUtils.labelChip(label, onClick, composer.c, changed)
 
     @JvmStatic
-    fun k(block: ContentBlock, onChange: pf0, onRemove: ef0, composer: BodyComposer, changed: Int) =
+    fun k(block: ContentBlock, onChange: pf0, onRemove: Action, composer: BodyComposer, changed: Int) =
         EditorUtils.editorBlockRow(block, onChange, onRemove, composer.c, changed)
 
     @JvmStatic
-    fun x(modifier: z21, enabled: Boolean, label: String?, onClick: ef0, mask: Int): z21 =
+    fun x(modifier: z21, enabled: Boolean, label: String?, onClick: Action, mask: Int): z21 =
         z21.of(EditorUtils.withContentDescription(modifier, enabled, label, onClick, mask))
 
     /** OutlinedButton: EditorUtils.filledButton. */
     @JvmStatic
-    fun n(onClick: ef0, modifier: z21, enabled: Boolean, shape: qq1, colors: ek, border: ji?, padding: dc1?, content: ComposableBlock, composer: BodyComposer,
+    fun n(onClick: Action, modifier: z21, enabled: Boolean, shape: qq1, colors: ek, border: ji?, padding: dc1?, content: ComposableBlock, composer: BodyComposer,
           changed: Int, defaults: Int) =
         EditorUtils.filledButton(onClick, modifier, enabled, shape, colors.colors, border?.stroke, padding?.padding, content, composer.c, changed, defaults)
 
     /** Button: EditorUtils.surfaceButton. */
     @JvmStatic
-    fun b(onClick: ef0, modifier: z21, enabled: Boolean, shape: qq1, colors: ek, elevation: Any?, border: ji?, padding: dc1?, content: ComposableBlock,
+    fun b(onClick: Action, modifier: z21, enabled: Boolean, shape: qq1, colors: ek, elevation: Any?, border: ji?, padding: dc1?, content: ComposableBlock,
           composer: BodyComposer, changed: Int, defaults: Int) =
         EditorUtils.surfaceButton(onClick, modifier, enabled, shape, colors.colors, null, border?.stroke, padding?.padding, content, composer.c, changed, defaults)
 }
@@ -211,7 +211,7 @@ object nl0 {
 /** DropdownMenu(expanded, onDismissRequest, ..., content): while expanded, a menu node with its items. */
 object f8 {
     @JvmStatic
-    fun a(expanded: Boolean, onDismiss: ef0, modifier: Any?, offset: Long, scrollState: Any?, properties: Any?, shape: Any?, containerColor: Long,
+    fun a(expanded: Boolean, onDismiss: Action, modifier: Any?, offset: Long, scrollState: Any?, properties: Any?, shape: Any?, containerColor: Long,
           elevation: Float, content: ComposableBlock, composer: BodyComposer, changed: Int, defaults: Int) {
         val c = composer.c
         c.startReplaceGroup(if (expanded) 1 else 0)

@@ -114,7 +114,7 @@ class PublishLambda(
 class ClickLambda(private val focus: FocusManager, kind: Byte) : androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 /** The topic menu: kind 16 opens it, 15 (its dismissal) closes it. */
-class ToggleAction(private val open: MutableState<Any?>, private val kind: Byte) : ef0 {
+class ToggleAction(private val open: MutableState<Any?>, private val kind: Byte) : Action {
     override fun invoke(): Any? {
         open.value = kind.toInt() == 16
         return Unit
@@ -130,7 +130,7 @@ class StateAction(private val state: MutableState<Any?>, kind: Byte) : pf0 {
 }
 
 /** Removes the block at index. */
-class ItemActionIndexed(private val items: SnapshotList, private val index: Int, kind: Byte) : ef0 {
+class ItemActionIndexed(private val items: SnapshotList, private val index: Int, kind: Byte) : Action {
     override fun invoke(): Any? {
         if (index < items.size) items.removeAt(index)
         return Unit
@@ -138,7 +138,7 @@ class ItemActionIndexed(private val items: SnapshotList, private val index: Int,
 }
 
 /** The chips Абзац, Заголовок, Список and Цитата (kinds 0 to 3): an empty block of that kind at the end. */
-class SectionAction(private val items: SnapshotList, private val kind: Byte) : ef0 {
+class SectionAction(private val items: SnapshotList, private val kind: Byte) : Action {
     override fun invoke(): Any? {
         items.add(
             when (kind.toInt()) {
@@ -153,7 +153,7 @@ class SectionAction(private val items: SnapshotList, private val kind: Byte) : e
 }
 
 /** The chips Фото (kind 0) and Видео (kind 1): the system picker for an image or a video, unless one is uploading. */
-class PickerCallback(private val launcher: d11, private val loading: MutableState<Any?>, private val kind: Byte) : ef0 {
+class PickerCallback(private val launcher: d11, private val loading: MutableState<Any?>, private val kind: Byte) : Action {
     override fun invoke(): Any? {
         if (loading.value != true) launcher.launch(if (kind.toInt() == 0) PickedImage else PickedVideo)
         return Unit
@@ -164,8 +164,8 @@ class PickerCallback(private val launcher: d11, private val loading: MutableStat
 class SubmitCallback(
     private val items: SnapshotList, private val scope: CoroutineScope, private val saving: MutableState<Any?>, private val title: MutableState<Any?>,
     private val error: MutableState<Any?>, private val focus: FocusManager, private val post: PostRef?, private val api: RemoteDataSource,
-    private val onDone: ef0, private val topic: MutableState<Any?>, private val interesting: MutableState<Any?>, private val kind: Byte
-) : ef0 {
+    private val onDone: Action, private val topic: MutableState<Any?>, private val interesting: MutableState<Any?>, private val kind: Byte
+) : Action {
     override fun invoke(): Any? {
         EditorUtils.publishPost(items, scope as TaskScope, saving, title, error, focus, post, api, onDone, topic, interesting, kind.toInt() == 0)
         return Unit

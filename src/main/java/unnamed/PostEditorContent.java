@@ -20,7 +20,7 @@ public final class PostEditorContent implements uf0 {
     public final CoroutineScope onAction;
     public final PostRef options;
     public final RemoteDataSource settings;
-    public final ef0 content;
+    public final Action content;
     public final MutableState isOpen;
     public final MutableState profile;
     public final MutableState navigation;
@@ -33,7 +33,7 @@ public final class PostEditorContent implements uf0 {
     public final MutableState errorMessage;
     public final MutableState isSaving;
 
-    public PostEditorContent(ht1 scale, FocusManager onClick, SnapshotList items, String text, int wordCount, CoroutineScope onAction, PostRef options, RemoteDataSource settings, ef0 content, MutableState isOpen, MutableState profile, MutableState navigation, MutableState title, d11 photoPicker, d11 videoPicker, MutableState isPhotoLoading, MutableState isVideoLoading, MutableState isFeatured, MutableState errorMessage, MutableState isSaving) {
+    public PostEditorContent(ht1 scale, FocusManager onClick, SnapshotList items, String text, int wordCount, CoroutineScope onAction, PostRef options, RemoteDataSource settings, Action content, MutableState isOpen, MutableState profile, MutableState navigation, MutableState title, d11 photoPicker, d11 videoPicker, MutableState isPhotoLoading, MutableState isVideoLoading, MutableState isFeatured, MutableState errorMessage, MutableState isSaving) {
         this.backgroundShape = scale;
         this.onClick = onClick;
         this.items = items;
@@ -137,7 +137,7 @@ public final class PostEditorContent implements uf0 {
                 openMenu = new ToggleAction(isOpen, (byte) 16);
                 composer.h0(openMenu);
             }
-            z21 headerRowModifier = va2.K(a6.x(clippedHeader, false, null, (ef0) openMenu, 15), 4.0F, 6.0F);
+            z21 headerRowModifier = va2.K(a6.x(clippedHeader, false, null, (Action) openMenu, 15), 4.0F, 6.0F);
             zq1 headerRowPolicy = yq1.a(verticalS, horizontalEnd, composer, 48);
             int headerRowKeyHash = Long.hashCode(composer.T);
             ne1 headerRowLocals = composer.l();
@@ -177,7 +177,7 @@ public final class PostEditorContent implements uf0 {
                 closeMenu = new ToggleAction(isOpen, (byte) 15);
                 composer.h0(closeMenu);
             }
-            f8.a(menuOpen, (ef0) closeMenu, null, 0L, null, null, null, TimeHelper.surface(), 0.0F,
+            f8.a(menuOpen, (Action) closeMenu, null, 0L, null, null, null, TimeHelper.surface(), 0.0F,
                     at0.l0(1976734606, new OptionalContent(profile, isOpen, this.navigation), composer), composer, 48, 1916);
             composer.p(true);
             gp0.h(composer, fy1.c(companion, 14.0F));
@@ -253,7 +253,7 @@ public final class PostEditorContent implements uf0 {
                     onBlockAction = new ItemActionIndexed(items, index, (byte) 0);
                     composer.h0(onBlockAction);
                 }
-                a6.k(editorBlock, valueCallback, (ef0) onBlockAction, composer, 0);
+                a6.k(editorBlock, valueCallback, (Action) onBlockAction, composer, 0);
                 // The 8-unit gap follows every block, the last one too.
                 gp0.h(composer, fy1.c(companion, 8.0F));
                 index = nextIndex;
@@ -290,25 +290,25 @@ public final class PostEditorContent implements uf0 {
                 addParagraph = new SectionAction(items, (byte) 0);
                 composer.h0(addParagraph);
             }
-            a6.a("Абзац", (ef0) addParagraph, composer, 54);
+            a6.a("Абзац", (Action) addParagraph, composer, 54);
             Object addHeading = composer.L();
             if (addHeading == empty) {
                 addHeading = new SectionAction(items, (byte) 1);
                 composer.h0(addHeading);
             }
-            a6.a("Заголовок", (ef0) addHeading, composer, 54);
+            a6.a("Заголовок", (Action) addHeading, composer, 54);
             Object addList = composer.L();
             if (addList == empty) {
                 addList = new SectionAction(items, (byte) 2);
                 composer.h0(addList);
             }
-            a6.a("Список", (ef0) addList, composer, 54);
+            a6.a("Список", (Action) addList, composer, 54);
             Object addQuote = composer.L();
             if (addQuote == empty) {
                 addQuote = new SectionAction(items, (byte) 3);
                 composer.h0(addQuote);
             }
-            a6.a("Цитата", (ef0) addQuote, composer, 54);
+            a6.a("Цитата", (Action) addQuote, composer, 54);
             MutableState isPhotoLoading = this.isPhotoLoading;
             // While isPhotoLoading is true the button shows the loading text. The callback gets
             // the same holder, and it is rebuilt when the launcher changes.
@@ -320,7 +320,7 @@ public final class PostEditorContent implements uf0 {
                 pickPhoto = new PickerCallback(pickerLauncher, isPhotoLoading, (byte) 0);
                 composer.h0(pickPhoto);
             }
-            a6.a(photoLabel, (ef0) pickPhoto, composer, 0);
+            a6.a(photoLabel, (Action) pickPhoto, composer, 0);
             MutableState isVideoLoading = this.isVideoLoading;
             // Same pattern as the photo button, with byte 1 and the video holders.
             String videoLabel = ((Boolean) isVideoLoading.getValue()).booleanValue() ? "Загрузка видео…" : "Видео";
@@ -331,7 +331,7 @@ public final class PostEditorContent implements uf0 {
                 pickVideo = new PickerCallback(pickerLauncher2, isVideoLoading, (byte) 1);
                 composer.h0(pickVideo);
             }
-            a6.a(videoLabel, (ef0) pickVideo, composer, 0);
+            a6.a(videoLabel, (Action) pickVideo, composer, 0);
             composer.p(true);
             gp0.h(composer, fy1.c(companion, 16.0F));
             // text.length() counts UTF-16 units, so a single emoji adds 2. wordCount is taken as
@@ -437,7 +437,7 @@ public final class PostEditorContent implements uf0 {
             outlinedChanged |= composer.h(postRef);
             RemoteDataSource dataSource = this.settings;
             outlinedChanged |= composer.h(dataSource);
-            ef0 onDone = this.content;
+            Action onDone = this.content;
             outlinedChanged |= composer.f(onDone);
             Object outlinedAction = composer.L();
             // Only scope, onClick, postRef, dataSource and onDone are checked. The other captured
@@ -448,7 +448,7 @@ public final class PostEditorContent implements uf0 {
                         (byte) 0);
                 composer.h0(outlinedAction);
             }
-            a6.n((ef0) outlinedAction, outlinedModifier, outlinedEnabled, outlinedShape, outlinedColors, outlinedBorder, null, at0.c, composer, 805306416, 416);
+            a6.n((Action) outlinedAction, outlinedModifier, outlinedEnabled, outlinedShape, outlinedColors, outlinedBorder, null, at0.c, composer, 805306416, 416);
             gp0.h(composer, fy1.c(companion, 12.0F));
             boolean filledEnabled = !(Boolean) isSaving.getValue();
             z21 filledModifier = fy1.c(fy1.b(companion, 1.0F), 52.0F);
@@ -463,7 +463,7 @@ public final class PostEditorContent implements uf0 {
                 composer.h0(filledAction);
             }
             // The label reads isSaving, so its text follows the saving state.
-            a6.b((ef0) filledAction, filledModifier, filledEnabled, filledShape, filledColors, null, null, null, at0.l0(220754601, new LoadingLabel(isSaving, (byte) 1), composer), composer,
+            a6.b((Action) filledAction, filledModifier, filledEnabled, filledShape, filledColors, null, null, null, at0.l0(220754601, new LoadingLabel(isSaving, (byte) 1), composer), composer,
                     805306416, 480);
             gp0.h(composer, fy1.c(companion, 240.0F));
             composer.p(true);
