@@ -40,7 +40,7 @@ object nz {
 
     /** Checkbox(checked, onCheckedChange): a checkbox node that a tap turns. */
     @JvmStatic
-    fun b(checked: Boolean, onCheckedChange: pf0?, modifier: Any?, enabled: Boolean, colors: wm, composer: BodyComposer, changed: Int) =
+    fun b(checked: Boolean, onCheckedChange: pf0?, modifier: Any?, enabled: Boolean, colors: CheckboxColors, composer: BodyComposer, changed: Int) =
         UiNode.emit(composer.c, "Checkbox", { node ->
             node.checked = checked
             node.description = "checkbox"
@@ -51,8 +51,8 @@ object nz {
 /** verticalScroll (n0), rememberScrollState (m0), rememberComposableLambda (l0) and the "Сохранить черновик" label (c, ScreenRenderer case 4). */
 object at0 {
     @JvmField val c = ComposableBlock(-1786405421, false, ScreenRenderer(4.toByte()))
-    @JvmStatic fun n0(modifier: z21, state: ht1, vertical: Boolean): z21 = modifier
-    @JvmStatic fun m0(composer: BodyComposer): ht1 = ComposeHelpers.rememberScroll(composer.c)
+    @JvmStatic fun n0(modifier: z21, state: ScrollState, vertical: Boolean): z21 = modifier
+    @JvmStatic fun m0(composer: BodyComposer): ScrollState = ComposeHelpers.rememberScroll(composer.c)
     @JvmStatic fun l0(key: Int, block: Any, composer: BodyComposer): ComposableBlock = ComposeHelpers.rememberLambda(key, block, composer.c)
 }
 
@@ -145,10 +145,10 @@ object y2 {
 }
 
 /** RoundedCornerShape(dp) (rq1.a): a Shape. */
-class qq1(private val shape: ShapeValue) : JobFactory by shape
+class RoundedCornerShape(private val shape: ShapeValue) : JobFactory by shape
 
 object rq1 {
-    @JvmStatic fun a(dp: Float): qq1 = qq1(RoundedCorners.rounded(dp))
+    @JvmStatic fun a(dp: Float): RoundedCornerShape = RoundedCornerShape(RoundedCorners.rounded(dp))
 }
 
 /** The editor's chips, block rows, clickable and buttons (a6): EditorUtils' own. */
@@ -165,13 +165,13 @@ object a6 {
 
     /** OutlinedButton: EditorUtils.filledButton. */
     @JvmStatic
-    fun n(onClick: Action, modifier: z21, enabled: Boolean, shape: qq1, colors: ek, border: ji?, padding: dc1?, content: ComposableBlock, composer: BodyComposer,
+    fun n(onClick: Action, modifier: z21, enabled: Boolean, shape: RoundedCornerShape, colors: ButtonColors, border: ji?, padding: dc1?, content: ComposableBlock, composer: BodyComposer,
           changed: Int, defaults: Int) =
         EditorUtils.filledButton(onClick, modifier, enabled, shape, colors.colors, border?.stroke, padding?.padding, content, composer.c, changed, defaults)
 
     /** Button: EditorUtils.surfaceButton. */
     @JvmStatic
-    fun b(onClick: Action, modifier: z21, enabled: Boolean, shape: qq1, colors: ek, elevation: Any?, border: ji?, padding: dc1?, content: ComposableBlock,
+    fun b(onClick: Action, modifier: z21, enabled: Boolean, shape: RoundedCornerShape, colors: ButtonColors, elevation: Any?, border: ji?, padding: dc1?, content: ComposableBlock,
           composer: BodyComposer, changed: Int, defaults: Int) =
         EditorUtils.surfaceButton(onClick, modifier, enabled, shape, colors.colors, null, border?.stroke, padding?.padding, content, composer.c, changed, defaults)
 }
@@ -195,16 +195,16 @@ object ve0 {
     @JvmField val i: TextEmphasis = Shape.i
 }
 
-/** An icon (ImageVector, fm0), the dropdown arrow (k70.k) and Icon (nl0.a). */
-class fm0(@JvmField val image: IconImage)
+/** An icon (ImageVector), the dropdown arrow (k70.k) and Icon (nl0.a). */
+class ImageVector(@JvmField val image: IconImage)
 
 object k70 {
-    @JvmField val k = fm0(IconPainter.ARROW_DOWN)
+    @JvmField val k = ImageVector(IconPainter.ARROW_DOWN)
 }
 
 object nl0 {
     @JvmStatic
-    fun a(icon: fm0, description: String?, modifier: z21?, tint: Long, composer: BodyComposer, changed: Int, defaults: Int) =
+    fun a(icon: ImageVector, description: String?, modifier: z21?, tint: Long, composer: BodyComposer, changed: Int, defaults: Int) =
         IconButton.show(icon.image, description, modifier, tint, composer.c, changed, defaults)
 }
 
@@ -235,14 +235,14 @@ object wg {
             visualTransformation, onTextLayout, cursorBrush, decorationBox, composer.c, changed, defaults)
 }
 
-/** The checkbox's colours (CheckboxColors, wm), the colour scheme (po, its local ro.a, a colour by token ro.b) and the tokens (bn). */
-class wm(
+/** The checkbox's colours (CheckboxColors), the colour scheme (po, its local ro.a, a colour by token ro.b) and the tokens (bn). */
+class CheckboxColors(
     @JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long, @JvmField val e: Long, @JvmField val f: Long,
     @JvmField val g: Long, @JvmField val h: Long, @JvmField val i: Long, @JvmField val j: Long, @JvmField val k: Long, @JvmField val l: Long
 )
 
 class po {
-    @JvmField var Z: wm? = null
+    @JvmField var Z: CheckboxColors? = null
 }
 
 class qo
@@ -260,8 +260,8 @@ object ro {
     @JvmStatic fun b(scheme: po, token: qo): Long = AvatarColor.black
 }
 
-/** ButtonColors (ek), BorderStroke (ji), PaddingValues (dc1), and ButtonDefaults' paddings and colours (fk): ContentPaddings'. */
-class ek(@JvmField val colors: PaddingCache)
+/** ButtonColors, BorderStroke (ji), PaddingValues (dc1), and ButtonDefaults' paddings and colours (fk): ContentPaddings'. */
+class ButtonColors(@JvmField val colors: PaddingCache)
 
 class ji(@JvmField val stroke: BorderStroke)
 
@@ -271,10 +271,10 @@ object fk {
     @JvmField val a = dc1(ButtonStyles.CONTENT_PADDING)
 
     @JvmStatic
-    fun a(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: BodyComposer): ek =
-        ek(ContentPaddings.paddingFor(container, content, disabledContainer, disabledContent, composer.c))
+    fun a(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: BodyComposer): ButtonColors =
+        ButtonColors(ContentPaddings.paddingFor(container, content, disabledContainer, disabledContent, composer.c))
 
-    @JvmStatic fun c(content: Long, composer: BodyComposer): ek = ek(ContentPaddings.zeroPadding(content, composer.c))
+    @JvmStatic fun c(content: Long, composer: BodyComposer): ButtonColors = ButtonColors(ContentPaddings.zeroPadding(content, composer.c))
 }
 
 /** The scaffold's content padding (PaddingValues) that the body's column takes. */
@@ -290,4 +290,4 @@ open class FocusManager {
 }
 
 /** ScrollState: nothing scrolls here. */
-class ht1
+class ScrollState

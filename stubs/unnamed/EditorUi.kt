@@ -163,9 +163,9 @@ object ComposeHelpers {
     @JvmStatic fun backHandler(enabled: Boolean, onBack: Action0, composer: Composer, changed: Int) {}
 
     @JvmStatic
-    fun rememberScroll(composer: Composer): ht1 {
+    fun rememberScroll(composer: Composer): ScrollState {
         val slot = composer.rememberedValue()
-        return if (slot is ht1) slot else ht1().also { composer.updateRememberedValue(it) }
+        return if (slot is ScrollState) slot else ScrollState().also { composer.updateRememberedValue(it) }
     }
 
     /** rememberComposableLambda(key, true, block) as the copies type it (a ComposableBlock). */

@@ -43,7 +43,7 @@ class LoadPostLambda(private val api: EditorApi, private val post: EditablePost?
 }
 
 /** Keyed on the scroll state: nothing to reset here, where nothing scrolls. */
-class ScrollResetLambda(scroll: ht1, focus: FocusManager, ignored: Any?, kind: Byte) : EditorTask() {
+class ScrollResetLambda(scroll: ScrollState, focus: FocusManager, ignored: Any?, kind: Byte) : EditorTask() {
     override suspend fun run(scope: CoroutineScope) = Unit
 }
 

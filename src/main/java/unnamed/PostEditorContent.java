@@ -11,8 +11,8 @@ import java.util.ListIterator;
  * Holds the editor's callbacks and state holders. Every field is final and only read in d, which
  * builds the whole form from them on each pass.
  */
-public final class PostEditorContent implements uf0 {
-    public final ht1 backgroundShape;
+public final class PostEditorContent implements BodyComposable {
+    public final ScrollState backgroundShape;
     public final FocusManager onClick;
     public final SnapshotList items;
     public final String text;
@@ -33,7 +33,7 @@ public final class PostEditorContent implements uf0 {
     public final MutableState errorMessage;
     public final MutableState isSaving;
 
-    public PostEditorContent(ht1 scale, FocusManager onClick, SnapshotList items, String text, int wordCount, CoroutineScope onAction, PostRef options, RemoteDataSource settings, Action content, MutableState isOpen, MutableState profile, MutableState navigation, MutableState title, d11 photoPicker, d11 videoPicker, MutableState isPhotoLoading, MutableState isVideoLoading, MutableState isFeatured, MutableState errorMessage, MutableState isSaving) {
+    public PostEditorContent(ScrollState scale, FocusManager onClick, SnapshotList items, String text, int wordCount, CoroutineScope onAction, PostRef options, RemoteDataSource settings, Action content, MutableState isOpen, MutableState profile, MutableState navigation, MutableState title, d11 photoPicker, d11 videoPicker, MutableState isPhotoLoading, MutableState isVideoLoading, MutableState isFeatured, MutableState errorMessage, MutableState isSaving) {
         this.backgroundShape = scale;
         this.onClick = onClick;
         this.items = items;
@@ -165,7 +165,7 @@ public final class PostEditorContent implements uf0 {
             }
             j72.b(blogName, null, TimeHelper.textPrimary(), m11.K(18), null, ve0.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             gp0.h(composer, fy1.k(companion, 6.0F));
-            fm0 arrowIcon = k70.k;
+            ImageVector arrowIcon = k70.k;
             long arrowTint = TimeHelper.textPrimary();
             nl0.a(arrowIcon, null, fy1.g(companion, 20.0F), arrowTint, composer, 432, 0);
             composer.p(true);
@@ -376,12 +376,12 @@ public final class PostEditorContent implements uf0 {
             // The default colour set is built once per colour scheme and cached in colorScheme.Z.
             // Later passes reuse it. Disabled slots use 0.38 alpha.
             po colorScheme = (po) composer.j(ro.a);
-            wm defaults = colorScheme.Z;
+            CheckboxColors defaults = colorScheme.Z;
             if (defaults == null) {
                 long defaultTransparent = lo.f;
                 qo secondaryToken = bn.a;
                 qo onPrimaryToken = bn.b;
-                defaults = new wm(ro.b(colorScheme, bn.c), defaultTransparent, ro.b(colorScheme, secondaryToken), defaultTransparent, lo.b(0.38F, ro.b(colorScheme, onPrimaryToken)),
+                defaults = new CheckboxColors(ro.b(colorScheme, bn.c), defaultTransparent, ro.b(colorScheme, secondaryToken), defaultTransparent, lo.b(0.38F, ro.b(colorScheme, onPrimaryToken)),
                         defaultTransparent, lo.b(0.38F, ro.b(colorScheme, onPrimaryToken)), ro.b(colorScheme, secondaryToken), ro.b(colorScheme, bn.f), lo.b(0.38F, ro.b(colorScheme, onPrimaryToken)),
                         lo.b(0.38F, ro.b(colorScheme, bn.e)), lo.b(0.38F, ro.b(colorScheme, onPrimaryToken)));
                 colorScheme.Z = defaults;
@@ -403,7 +403,7 @@ public final class PostEditorContent implements uf0 {
             long disabledUncheckedBorder = mutedColor != 16L ? mutedColor : defaults.k;
             // Same rule in reversed form, as at 361.
             long disabledIndeterminateBorder = mutedColor == 16L ? defaults.l : mutedColor;
-            nz.b(featured, onFeaturedToggle, null, false, new wm(checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox, disabledUncheckedBox,
+            nz.b(featured, onFeaturedToggle, null, false, new CheckboxColors(checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox, disabledUncheckedBox,
                     disabledIndeterminateBox, checkedBorder, uncheckedBorder, disabledBorder, disabledUncheckedBorder, disabledIndeterminateBorder), composer, 48);
             composer.p(true);
             MutableState errorMessage = this.errorMessage;
@@ -425,10 +425,10 @@ public final class PostEditorContent implements uf0 {
             // Both submit buttons are disabled while isSaving is true.
             boolean outlinedEnabled = !(Boolean) isSaving.getValue();
             z21 outlinedModifier = fy1.c(fy1.b(companion, 1.0F), 52.0F);
-            qq1 outlinedShape = rq1.a(10.0F);
+            RoundedCornerShape outlinedShape = rq1.a(10.0F);
             ji outlinedBorder = fq0.C(1.0F, TimeHelper.border());
             dc1 contentPadding = fk.a;
-            ek outlinedColors = fk.c(TimeHelper.textPrimary(), composer);
+            ButtonColors outlinedColors = fk.c(TimeHelper.textPrimary(), composer);
             CoroutineScope scope = this.onAction;
             // The non-short-circuit | makes every h/f check run on every pass. A || would skip
             // later checks once an earlier one is true.
@@ -452,8 +452,8 @@ public final class PostEditorContent implements uf0 {
             gp0.h(composer, fy1.c(companion, 12.0F));
             boolean filledEnabled = !(Boolean) isSaving.getValue();
             z21 filledModifier = fy1.c(fy1.b(companion, 1.0F), 52.0F);
-            qq1 filledShape = rq1.a(10.0F);
-            ek filledColors = fk.a(TimeHelper.primary(), onAccentColor, lo.b(0.6F, TimeHelper.primary()), onAccentColor, composer);
+            RoundedCornerShape filledShape = rq1.a(10.0F);
+            ButtonColors filledColors = fk.a(TimeHelper.primary(), onAccentColor, lo.b(0.6F, TimeHelper.primary()), onAccentColor, composer);
             // Same checks in the same order as for the outlined button. The two callbacks differ
             // only in the final byte, 0 versus 1.
             boolean filledChanged = composer.h(scope) | composer.h(onClick) | composer.h(postRef) | composer.h(dataSource) | composer.f(onDone);

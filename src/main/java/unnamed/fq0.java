@@ -13,7 +13,7 @@ public final class fq0 {
     }
 
     /** The editor's body: Modifier.clip(shape) (M, inert), the emoji avatar (E, its glyph) and BorderStroke(width, color) (C). */
-    public static z21 M(z21 modifier, qq1 shape) {
+    public static z21 M(z21 modifier, RoundedCornerShape shape) {
         return modifier;
     }
 

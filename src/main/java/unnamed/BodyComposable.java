@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * A composable lambda with a receiver, (scope, composer, changed), as the first commit's files
- * name it (R8 name uf0): d is invoke, and it reads the composer as a BodyComposer.
+ * A composable lambda with a receiver, (scope, composer, changed), as the editor's body implements
+ * it: d is invoke, and it reads the composer as a BodyComposer.
  */
-public interface uf0 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface BodyComposable extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     Object d(Object scope, Object composer, Object changed);
 
     @Override
