@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface DrawSurface {
+    /** Canvas.translate: nothing is drawn here. */
+    default void translate(float dx, float dy) {
+    }
 }

@@ -1,8 +1,5 @@
-// Stands in for androidx.compose.ui.graphics.drawscope.DrawScope (EditorUtils.kt uses the name for a Canvas).
+// Stands in for androidx.compose.ui.graphics.drawscope.DrawScope.
 package unnamed;
 
 public interface DrawTarget {
-    /** Canvas.translate: nothing is drawn here. */
-    default void translate(float dx, float dy) {
-    }
 }

@@ -287,7 +287,7 @@ class ParagraphStack(@JvmField val paragraphInfos: List<Any?>)
 class ParagraphEntry(@JvmField val paragraph: ParagraphRef)
 
 class ParagraphRef {
-    fun paint(canvas: DrawTarget, brush: BrushValue, alpha: Float, shadow: ShadowStyle?, decoration: LineDecoration?, drawStyle: UiToolkit?) {}
+    fun paint(canvas: DrawSurface, brush: BrushValue, alpha: Float, shadow: ShadowStyle?, decoration: LineDecoration?, drawStyle: UiToolkit?) {}
     fun height(): Float = 0.0f
 }
 

@@ -31,14 +31,14 @@ private fun blocksOf(list: SnapshotList) = list.list as SnapshotStateList<PostBl
 private fun <T> stateOf(state: MutableState<*>) = state as MutableState<T>
 
 /** The topic menu's subsites, once per data source. */
-class LoadTopicsLambda(private val api: EditorApi, private val topics: MutableState<Any?>, ignored: Any?, kind: Byte) : EditorTask() {
+class LoadTopicsLambda(private val api: RemoteDataSource, private val topics: MutableState<Any?>, ignored: Any?, kind: Byte) : EditorTask() {
     override suspend fun run(scope: CoroutineScope) {
         topics.value = api.getCategories(80)
     }
 }
 
 /** The edited post's title and blocks (nothing for a new post). */
-class LoadPostLambda(private val api: EditorApi, private val post: EditablePost?, private val blocks: SnapshotList, private val title: MutableState<Any?>, ignored: Any?) : EditorTask() {
+class LoadPostLambda(private val api: RemoteDataSource, private val post: EditablePost?, private val blocks: SnapshotList, private val title: MutableState<Any?>, ignored: Any?) : EditorTask() {
     override suspend fun run(scope: CoroutineScope) = loadPostForEditing(api, post, blocksOf(blocks), stateOf(title))
 }
 
@@ -55,7 +55,7 @@ class UriLambdas(private val context: Context, private val uri: Uri, ignored: An
 
 /** The photo picker's result: the picked image is uploaded and becomes a gallery block. */
 class PickerLambdas(
-    private val scope: TaskScope, private val context: Context, private val api: EditorApi, private val blocks: SnapshotList,
+    private val scope: TaskScope, private val context: Context, private val api: RemoteDataSource, private val blocks: SnapshotList,
     private val loading: MutableState<Any?>, private val error: MutableState<Any?>, kind: Byte
 ) : (Any?) -> Any? {
     override fun invoke(uri: Any?): Any? {
@@ -90,7 +90,7 @@ class VideoPickerLambdas(
 
 /** Sends the post document: a new post, or the edited one through the update call; the editor closes when it is saved. */
 class PublishLambda(
-    private val focus: FocusManager, private val post: EditablePost?, private val api: EditorApi, private val document: JsonObject,
+    private val focus: FocusManager, private val post: EditablePost?, private val api: RemoteDataSource, private val document: JsonObject,
     private val draft: Boolean, private val onDone: Action0, private val publishing: MutableState<Any?>, private val error: MutableState<Any?>,
     private val title: MutableState<Any?>, private val topic: MutableState<Any?>, private val interesting: MutableState<Any?>, ignored: Any?
 ) : EditorTask() {

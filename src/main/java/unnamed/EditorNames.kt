@@ -23,9 +23,6 @@ typealias EditablePost = PostRef
 
 val PostRef.key: String get() = id
 
-/** The editor's body: PostEditorContent. */
-typealias EditorBody = PostEditorContent
-
 // The states, lists, scopes and function types, under the editor's names.
 typealias SuspendBlock = Function2
 typealias Callback1 = (Any?) -> Any?
@@ -34,7 +31,6 @@ typealias Action0 = () -> Any?
 // The button's parts, under the editor's names.
 typealias ShapeSpec = JobFactory
 typealias ButtonPalette = PaddingCache
-typealias StrokeSpec = BorderStroke
 typealias PaddingSpec = ContentPadding
 typealias InteractionTracker = InteractionSourceState
 typealias MeasurePolicy = LayoutPolicy

@@ -32,7 +32,7 @@ class PlaceholderRestart(
 /** postEditorScreen's. */
 class EditorRestart(
     private val onClose: Action0, private val onSystemBack: Action0, private val onPreview: Action0, private val busy: Boolean,
-    private val onOptions: Action0, private val api: EditorApi, private val onDone: Action0, private val post: EditablePost?,
+    private val onOptions: Action0, private val api: RemoteDataSource, private val onDone: Action0, private val post: EditablePost?,
     private val modifier: Modifier, private val changed: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(c: Composer, ignored: Int) =
@@ -42,7 +42,7 @@ class EditorRestart(
 /** surfaceButton's. */
 class ButtonRestart(
     private val onClick: Action0, private val modifier: Modifier, private val enabled: Boolean, private val shape: ShapeSpec,
-    private val colors: ButtonPalette, private val elevation: ButtonElevation?, private val border: StrokeSpec?, private val padding: PaddingSpec?,
+    private val colors: ButtonPalette, private val elevation: ButtonElevation?, private val border: BorderStroke?, private val padding: PaddingSpec?,
     private val content: ComposableBlock, private val changed: Int, private val defaults: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(c: Composer, ignored: Int) =
@@ -52,7 +52,7 @@ class ButtonRestart(
 /** filledButton's. */
 class FilledButtonRestart(
     private val onClick: Action0, private val modifier: Modifier, private val enabled: Boolean, private val shape: ShapeSpec,
-    private val colors: ButtonPalette, private val border: StrokeSpec?, private val padding: PaddingSpec?, private val content: ComposableBlock,
+    private val colors: ButtonPalette, private val border: BorderStroke?, private val padding: PaddingSpec?, private val content: ComposableBlock,
     private val changed: Int, private val defaults: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(c: Composer, ignored: Int) =

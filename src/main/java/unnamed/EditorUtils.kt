@@ -398,7 +398,7 @@ abstract class EditorUtils {
         @JvmStatic
         fun paintParagraphs(
             paragraphs: ParagraphStack,
-            canvas: DrawTarget,
+            canvas: DrawSurface,
             brush: PaintBrush,
             alpha: Float,
             shadow: ShadowStyle?,
@@ -900,7 +900,7 @@ abstract class EditorUtils {
             shape: ShapeSpec,
             colors: ButtonPalette,
             elevation: ButtonElevation?,
-            border: StrokeSpec?,
+            border: BorderStroke?,
             padding: PaddingSpec?,
             content: ComposableBlock,
             composer: Composer,
@@ -970,10 +970,10 @@ abstract class EditorUtils {
                 dirty = dirty or (if (composer.changedInstance(content)) 536870912 else 268435456)
             }
             val alwaysTrue = true
-            val usedBorder: StrokeSpec?
+            val usedBorder: BorderStroke?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
                 composer.startDefaults()
-                val resolvedBorder: StrokeSpec?
+                val resolvedBorder: BorderStroke?
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
                     composer.skipToGroupEnd()
                     if ((defaults and 0x20) != 0) {
@@ -1311,7 +1311,7 @@ abstract class EditorUtils {
         // Uploads the image at uri and returns the stored URL, or null if reading fails or the
         // upload returns nothing.
         @JvmStatic
-        suspend fun uploadImage(context: Context, api: EditorApi, uri: Uri): String? {
+        suspend fun uploadImage(context: Context, api: RemoteDataSource, uri: Uri): String? {
             var type: Any?
             try {
                 type = context.contentResolver.getType(uri)
@@ -1358,7 +1358,7 @@ abstract class EditorUtils {
             onPreview: Action0,
             busy: Boolean,
             onOptions: Action0,
-            api: EditorApi,
+            api: RemoteDataSource,
             onDone: Action0,
             post: EditablePost?,
             modifier: Modifier,
@@ -1534,7 +1534,7 @@ abstract class EditorUtils {
                     null, null, null, 0, AppPalette.screenBackground(), 0L, ZeroInsets(),
                     ComposeHelpers.rememberLambda(
                         960568399,
-                        EditorBody(
+                        PostEditorContent(
                             scrollState, focusController, blocks, text, wordCount, scope, post, api, onDone, topicsVisible,
                             selectedTopic, topics, titleState, imageLauncher, videoLauncher, imageUploading, videoUploading,
                             previewVisible, errorMessage, dialogVisible,
@@ -1563,7 +1563,7 @@ abstract class EditorUtils {
             error: MutableState<Any?>,
             focusController: FocusManager,
             post: EditablePost?,
-            api: EditorApi,
+            api: RemoteDataSource,
             onDone: Action0,
             topicState: MutableState<Any?>,
             previewState: MutableState<Any?>,
@@ -2527,7 +2527,7 @@ abstract class EditorUtils {
             enabled: Boolean,
             shape: ShapeSpec,
             colors: ButtonPalette,
-            border: StrokeSpec?,
+            border: BorderStroke?,
             padding: PaddingSpec?,
             content: ComposableBlock,
             composer: Composer,

@@ -4,4 +4,3 @@ package unnamed
 typealias EbadoRemoteDataSource = RemoteDataSource
 typealias PostRepository = RemoteDataSource
 typealias AuthRepository = RemoteDataSource
-typealias EditorApi = RemoteDataSource
