@@ -161,7 +161,7 @@ object a6 {
 
     @JvmStatic
     fun x(modifier: z21, enabled: Boolean, label: String?, onClick: Action, mask: Int): z21 =
-        z21.of(EditorUtils.withContentDescription(modifier, enabled, label, onClick, mask))
+        z21.of(EditorUtils.clickable(modifier, enabled, label, onClick, mask))
 
     /** OutlinedButton: EditorUtils.filledButton. */
     @JvmStatic

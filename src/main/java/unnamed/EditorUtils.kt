@@ -868,10 +868,10 @@ abstract class EditorUtils {
                 val shape = CornerShapes.rounded(20.0f)
                 val color = AppPalette.chipSurface()
                 val border = MiscHelpers.borderStroke(1.0f, AppPalette.chipBorder())
-                // Mask 15 sets both default bits of withContentDescription, so the chip is always
+                // Mask 15 sets both default bits of clickable, so the chip is always
                 // enabled and has no click label.
                 SurfaceBox.surface(
-                    withContentDescription(BaseModifier.EMPTY, false, null, onClick, 15), shape, color, 0L, 0.0f, border,
+                    clickable(BaseModifier.EMPTY, false, null, onClick, 15), shape, color, 0L, 0.0f, border,
                     ComposeHelpers.rememberLambda(476140719, LabelLambdas(label, 1.toByte()), composer), composer,
                     12582912, 56,
                 )
@@ -2439,7 +2439,7 @@ abstract class EditorUtils {
                 // The remove icon is always enabled, because mask 15 sets both default bits.
                 IconKit.icon(
                     closeIcon, "\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0431\u043b\u043e\u043a",
-                    withContentDescription(SizeKit.size(LayoutKit.padding(base, 8.0f, 4.0f, 0.0f, 0.0f, 12), 18.0f), false, null, onRemove, 15),
+                    clickable(SizeKit.size(LayoutKit.padding(base, 8.0f, 4.0f, 0.0f, 0.0f, 12), 18.0f), false, null, onRemove, 15),
                     tint, composer, 48, 0,
                 )
                 composer.endGroup(true)
@@ -2971,19 +2971,19 @@ abstract class EditorUtils {
 
         // Mask bit 1 makes it always enabled, and bit 2 sets the label to null.
         @JvmStatic
-        fun withContentDescription(modifier: Modifier, enabled: Boolean, label: String?, onClick: Action0, mask: Int): Modifier {
+        fun clickable(modifier: Modifier, enabled: Boolean, label: String?, onClick: Action0, mask: Int): Modifier {
             val isEnabled = if ((mask and 1) != 0) true else enabled
             val clickLabel = if ((mask and 2) != 0) null else label
             return modifier.then(ClickableElement(null, null, true, isEnabled, clickLabel, null, onClick))
         }
 
         @JvmStatic
-        fun withHoverable(modifier: Modifier, mutableInteractionSource: InteractionTracker?, onClick: Action0): Modifier =
+        fun combinedClickable(modifier: Modifier, mutableInteractionSource: InteractionTracker?, onClick: Action0): Modifier =
             modifier.then(CombinedClickElement(onClick, null, mutableInteractionSource, false, true))
 
         // Mask bit 1 makes it always enabled.
         @JvmStatic
-        fun withDragHandler(modifier: Modifier, enabled: Boolean, onLongClick: Action0, onClick: Action0, mask: Int): Modifier {
+        fun combinedClickable(modifier: Modifier, enabled: Boolean, onLongClick: Action0, onClick: Action0, mask: Int): Modifier {
             val isEnabled = if ((mask and 1) != 0) true else enabled
             return modifier.then(CombinedClickElement(onClick, onLongClick, null, true, isEnabled))
         }
