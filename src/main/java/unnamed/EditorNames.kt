@@ -31,7 +31,6 @@ typealias Action0 = () -> Any?
 // The button's parts, under the editor's names.
 typealias ShapeSpec = JobFactory
 typealias ButtonPalette = PaddingCache
-typealias PaddingSpec = ContentPadding
 typealias InteractionTracker = InteractionSourceState
 typealias MeasurePolicy = LayoutPolicy
 
@@ -61,19 +60,6 @@ var RecomposeScope.flags: Int
 /** CompositionLocal's provides, as the button's copy calls it. */
 fun <T> ProvidableCompositionLocal<T>.provide(value: T): ProvidedLocal = ProvidedLocal(provides(value))
 
-/** The colour scheme, under the editor's name for it. */
-typealias ThemePalette = ThemeConfig
-
-/** The text button's colours the scheme caches (ContentPaddings' themePaddingCache). */
-var ThemeConfig.cachedTextButtonColors: PaddingCache?
-    get() = themePaddingCache
-    set(value) {
-        themePaddingCache = value
-    }
-
-typealias DensityInfo = ScreenDensity
-
 /** Density.toPx: one pixel a dp here, where nothing is drawn. */
 fun ScreenDensity.toPx(dp: Float): Float = dp
 
-typealias PaintBrush = BrushValue

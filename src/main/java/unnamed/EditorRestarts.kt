@@ -42,7 +42,7 @@ class EditorRestart(
 /** surfaceButton's. */
 class ButtonRestart(
     private val onClick: Action0, private val modifier: Modifier, private val enabled: Boolean, private val shape: ShapeSpec,
-    private val colors: ButtonPalette, private val elevation: ButtonElevation?, private val border: BorderStroke?, private val padding: PaddingSpec?,
+    private val colors: ButtonPalette, private val elevation: ButtonElevation?, private val border: BorderStroke?, private val padding: ContentPadding?,
     private val content: ComposableBlock, private val changed: Int, private val defaults: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(c: Composer, ignored: Int) =
@@ -52,7 +52,7 @@ class ButtonRestart(
 /** filledButton's. */
 class FilledButtonRestart(
     private val onClick: Action0, private val modifier: Modifier, private val enabled: Boolean, private val shape: ShapeSpec,
-    private val colors: ButtonPalette, private val border: BorderStroke?, private val padding: PaddingSpec?, private val content: ComposableBlock,
+    private val colors: ButtonPalette, private val border: BorderStroke?, private val padding: ContentPadding?, private val content: ComposableBlock,
     private val changed: Int, private val defaults: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(c: Composer, ignored: Int) =
@@ -62,7 +62,7 @@ class FilledButtonRestart(
 /** textButton's. */
 class TextButtonRestart(
     private val onClick: Action0, private val modifier: Modifier, private val enabled: Boolean, private val shape: ShapeSpec,
-    private val colors: ButtonPalette, private val padding: PaddingSpec?, private val content: ComposableBlock, private val changed: Int, kind: Byte
+    private val colors: ButtonPalette, private val padding: ContentPadding?, private val content: ComposableBlock, private val changed: Int, kind: Byte
 ) : (Composer, Int) -> Unit {
     override fun invoke(c: Composer, ignored: Int) =
         EditorUtils.textButton(onClick, modifier, enabled, shape, colors, padding, content, c, again(changed))

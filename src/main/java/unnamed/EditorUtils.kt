@@ -399,7 +399,7 @@ abstract class EditorUtils {
         fun paintParagraphs(
             paragraphs: ParagraphStack,
             canvas: DrawSurface,
-            brush: PaintBrush,
+            brush: BrushValue,
             alpha: Float,
             shadow: ShadowStyle?,
             decoration: LineDecoration?,
@@ -901,7 +901,7 @@ abstract class EditorUtils {
             colors: ButtonPalette,
             elevation: ButtonElevation?,
             border: BorderStroke?,
-            padding: PaddingSpec?,
+            padding: ContentPadding?,
             content: ComposableBlock,
             composer: Composer,
             changed: Int,
@@ -951,7 +951,7 @@ abstract class EditorUtils {
                 dirty = dirty or (if (composer.changed(border)) 1048576 else 524288)
             }
             val paddingDefault = defaults and 0x80
-            var currentPadding: PaddingSpec?
+            var currentPadding: ContentPadding?
             if (paddingDefault != 0) {
                 dirty = dirty or 0xc00000
                 currentPadding = padding
@@ -1816,7 +1816,7 @@ abstract class EditorUtils {
                     composer.updateRememberedValue(serviceValue)
                 }
                 val inputService = serviceValue as InputService
-                val density = composer.consume(UiLocals.DENSITY) as DensityInfo
+                val density = composer.consume(UiLocals.DENSITY)
                 val fontResolver = composer.consume(UiLocals.FONT_RESOLVER) as FontResolver
                 val selectionBackground = (composer.consume(SelectionLocals.COLORS) as SelectionColors).backgroundColor
                 val focusController = composer.consume(UiLocals.FOCUS_CONTROLLER) as FocusManager
@@ -2171,7 +2171,7 @@ abstract class EditorUtils {
                     composer.updateRememberedValue(handwritingValue)
                 }
                 val stylusModifier = ThemeKit.handwriting(enabledNow, handwritingEnabled, handwritingValue as Action0)
-                var brush = composer.consume(CursorLocals.BRUSH) as PaintBrush
+                var brush = composer.consume(CursorLocals.BRUSH)
                 val cursorColor = (composer.consume(CursorLocals.COLOR) as PackedColor).value
                 val unspecified = colorFromInt(1308617531)
                 // A cursor color from the local that differs from the sentinel replaces the brush.
@@ -2528,7 +2528,7 @@ abstract class EditorUtils {
             shape: ShapeSpec,
             colors: ButtonPalette,
             border: BorderStroke?,
-            padding: PaddingSpec?,
+            padding: ContentPadding?,
             content: ComposableBlock,
             composer: Composer,
             changed: Int,
@@ -2555,7 +2555,7 @@ abstract class EditorUtils {
             var dirty = dirty1 or colorsBit or 0x30000 or (if (composer.changed(border)) 1048576 else 524288) or 0x6c00000
             var fallbackEnabled = true
             var currentEnabled = enabled
-            val currentPadding: PaddingSpec?
+            val currentPadding: ContentPadding?
             if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
                 composer.startDefaults()
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
@@ -2570,7 +2570,7 @@ abstract class EditorUtils {
                     }
                     // Defaulted colors come from the current theme's color scheme.
                     if ((defaults and 0x10) != 0) {
-                        currentColors = ButtonStyles.colorsFor(composer.consume(ThemeColors.SCHEME) as ThemePalette)
+                        currentColors = ButtonStyles.colorsFor(composer.consume(ThemeColors.SCHEME) as ThemeConfig)
                         dirty = dirty and 0xe000.inv()
                     }
                     currentPadding = ButtonStyles.CONTENT_PADDING
@@ -2734,7 +2734,7 @@ abstract class EditorUtils {
             enabled: Boolean,
             shape: ShapeSpec,
             colors: ButtonPalette,
-            padding: PaddingSpec?,
+            padding: ContentPadding?,
             content: ComposableBlock,
             composer: Composer,
             changed: Int,
@@ -2742,7 +2742,7 @@ abstract class EditorUtils {
             composer.startRestartGroup(-1061374109)
             val dirty = (if ((changed and 6) == 0) changed or (if (composer.changedInstance(onClick)) 4 else 2) else changed) or 0x6db25b0
             var currentEnabled = enabled
-            val currentPadding: PaddingSpec?
+            val currentPadding: ContentPadding?
             val currentShape: ShapeSpec
             val currentColors: ButtonPalette
             val currentModifier: Modifier
@@ -2758,17 +2758,17 @@ abstract class EditorUtils {
                     currentModifier = modifier
                 } else {
                     currentShape = ShapeKit.resolve(ThemeKit.PILL_SHAPE, composer)
-                    val palette = composer.consume(ThemeColors.SCHEME) as ThemePalette
+                    val palette = composer.consume(ThemeColors.SCHEME) as ThemeConfig
                     // The colors are cached on the palette, so they are built once per palette
                     // instance.
-                    var resolved = palette.cachedTextButtonColors
+                    var resolved = palette.themePaddingCache
                     if (resolved == null) {
                         val transparent = PackedColor.TRANSPARENT
                         val primary = ThemeColors.colorFor(palette, ColorRole.Primary)
                         val onSurface = ThemeColors.colorFor(palette, NodeHelpers.ON_SURFACE_ROLE)
                         val disabled = PackedColor.withAlpha(NodeHelpers.DISABLED_ALPHA, onSurface)
                         resolved = ButtonPalette(transparent, primary, transparent, disabled)
-                        palette.cachedTextButtonColors = resolved
+                        palette.themePaddingCache = resolved
                     }
                     currentColors = resolved
                     resolvedDirty = dirty and 0xfc00.inv()
@@ -2814,7 +2814,7 @@ abstract class EditorUtils {
                         composer.updateRememberedValue(observerValue)
                     }
                     val observer = observerValue as DragObserver
-                    val density = composer.consume(UiLocals.DENSITY) as DensityInfo
+                    val density = composer.consume(UiLocals.DENSITY)
                     val offsetMap = manager.offsetMap
                     val selection = manager.currentValue().selection
                     val transformedOffset = offsetMap.originalToTransformed((selection shr 32).toInt())
