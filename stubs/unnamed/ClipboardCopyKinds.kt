@@ -10,7 +10,7 @@ object ClipDataUtils {
 }
 
 object SelectionTexts {
-    @JvmStatic fun selectedText(value: TextValue): ClipData2 = ClipData2(value.text)
+    @JvmStatic fun selectedText(value: TextFieldValue): ClipData2 = ClipData2(value.text)
 }
 
 object TextRanges {

@@ -9,18 +9,18 @@ public abstract class ClipboardHost {
 
     public abstract Object terminate(Continuation continuation);
 
-    public TextValue currentValue() {
-        return new TextValue(new AnnotatedText(""), 0L, null);
+    public TextFieldValue currentValue() {
+        return new TextFieldValue(new AnnotatedText(""), 0L, null);
     }
 
-    public void onValueChange(TextValue value) {
+    public void onValueChange(TextFieldValue value) {
     }
 
     public void setHandleState(CopyMode mode) {
     }
 
     /** TextFieldValue(text, selection). */
-    public static TextValue createValue(AnnotatedText text, long selection) {
-        return new TextValue(text, selection, null);
+    public static TextFieldValue createValue(AnnotatedText text, long selection) {
+        return new TextFieldValue(text, selection, null);
     }
 }

@@ -221,7 +221,7 @@ object f8 {
 }
 
 /** TextStyle (e82), SolidColor (a02) and BasicTextField(value: String) (wg.a). */
-class e82(color: Long, fontSize: Long, fontWeight: TextEmphasis?, fontStyle: FontSlant?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) :
+class e82(color: Long, fontSize: Long, fontWeight: TextEmphasis?, fontStyle: FontStyle?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) :
     TextStyleSpec(color, fontSize, fontWeight, fontStyle, letterSpacing, textAlign, lineHeight, mask)
 
 class a02(@JvmField val value: Long) : BrushValue()

@@ -136,7 +136,7 @@ class LayoutInfoRef {
     fun viewportSize(): Long = 0L
 }
 
-class ItemInfo(@JvmField val index: Int)
+class LazyListItemInfo(@JvmField val index: Int)
 
 class BeyondBoundsInfo {
     @JvmField val intervals: MutableList<Interval> = ArrayList()

@@ -15,12 +15,12 @@ import kotlinx.coroutines.CoroutineScope
 private fun flag(value: Boolean): MutableState<Any?> = mutableStateOf(value)
 
 /** TextFieldValue: the text, its selection and composition (TextRanges packed into Longs). */
-class TextValue(@JvmField val text: AnnotatedText, @JvmField val selection: Long, @JvmField val composition: TextRangeOps?) {
+class TextFieldValue(@JvmField val text: AnnotatedText, @JvmField val selection: Long, @JvmField val composition: TextRangeOps?) {
     companion object {
         /** copy(text, selection, composition = null) with the mask's defaults. */
         @JvmStatic
-        fun copyDefault(value: TextValue, text: AnnotatedText?, selection: Long, mask: Int): TextValue =
-            TextValue(if (mask and 1 != 0) value.text else text!!, if (mask and 2 != 0) value.selection else selection, null)
+        fun copyDefault(value: TextFieldValue, text: AnnotatedText?, selection: Long, mask: Int): TextFieldValue =
+            TextFieldValue(if (mask and 1 != 0) value.text else text!!, if (mask and 2 != 0) value.selection else selection, null)
     }
 }
 
@@ -38,8 +38,8 @@ class TextRangeOps(@JvmField val packed: Long) {
 }
 
 /** The field's state: its layout, IME session, edit processor, previews and handle flags. */
-class TextFieldStateHolder(@JvmField var textDelegate: TextLayoutDelegate, scope: RecomposeScope, keyboard: KeyboardController) {
-    @JvmField var inputSession: InputSession? = null
+class TextFieldStateHolder(@JvmField var textDelegate: TextLayoutDelegate, scope: RecomposeScope, keyboard: SoftwareKeyboardController) {
+    @JvmField var inputSession: TextInputSession? = null
     @JvmField val processor = TextProcessor()
     @JvmField var userOnValueChange: Callback1? = null
     @JvmField val onValueChange: Callback1 = { value -> userOnValueChange?.invoke(value) }
@@ -62,12 +62,12 @@ class TextFieldStateHolder(@JvmField var textDelegate: TextLayoutDelegate, scope
 
 /** EditProcessor's value (first) and buffer (second), empty at first. */
 class TextProcessor {
-    @JvmField var first: Any? = TextValue(AnnotatedText(""), 0L, null)
+    @JvmField var first: Any? = TextFieldValue(AnnotatedText(""), 0L, null)
     @JvmField var second: Any? = EditingBuffer(AnnotatedText(""), 0L)
 }
 
 class KeyboardActionRunner {
-    @JvmField var actions: KeyboardActionSet? = null
+    @JvmField var actions: KeyboardActions? = null
     @JvmField var focusController: FocusManager? = null
 }
 
@@ -106,45 +106,45 @@ class EditingBuffer(text: AnnotatedText, selection: Long) {
 /** The IME: its service, the platform input and a session. */
 class InputAdapter
 
-class InputService(adapter: InputAdapter) {
-    @JvmField val currentSession = AtomicReference<InputSession?>(null)
+class TextInputService(adapter: InputAdapter) {
+    @JvmField val currentSession = AtomicReference<TextInputSession?>(null)
     @JvmField val platformService = PlatformInput()
 }
 
 class PlatformInput {
-    fun startInput(value: TextValue, imeOptions: ImeConfig, onEditCommand: Any?, onImeAction: Any?) {}
+    fun startInput(value: TextFieldValue, imeOptions: ImeOptions, onEditCommand: Any?, onImeAction: Any?) {}
     fun stopInput() {}
 }
 
-class InputSession(@JvmField val service: InputService, platform: PlatformInput) {
-    fun updateState(oldValue: TextValue, newValue: TextValue) {}
+class TextInputSession(@JvmField val service: TextInputService, platform: PlatformInput) {
+    fun updateState(oldValue: TextFieldValue, newValue: TextFieldValue) {}
 }
 
 /** ImeOptions: single line, IME action and keyboard type. */
-class ImeConfig(@JvmField val singleLine: Boolean, @JvmField val imeAction: Int, @JvmField val keyboardType: Int)
+class ImeOptions(@JvmField val singleLine: Boolean, @JvmField val imeAction: Int, @JvmField val keyboardType: Int)
 
-class KeyboardActionSet
+class KeyboardActions
 
 /** The decoration box around the inner field. */
 class DecorationBlock
 
-/** VisualTransformation, PasswordVisualTransformation (MaskingTransformer) and OffsetMapping. */
-interface TextTransformer
+/** VisualTransformation, PasswordVisualTransformation and OffsetMapping. */
+interface VisualTransformation
 
-class MaskingTransformer : TextTransformer
+class PasswordVisualTransformation : VisualTransformation
 
-interface OffsetMap {
+interface OffsetMapping {
     fun originalToTransformed(offset: Int): Int
 }
 
 object TransformKit {
     @JvmStatic
-    fun apply(transformation: TextTransformer, text: AnnotatedText): TransformedValue = TransformedValue(text, object : OffsetMap {
+    fun apply(transformation: VisualTransformation, text: AnnotatedText): TransformedText = TransformedText(text, object : OffsetMapping {
         override fun originalToTransformed(offset: Int) = offset
     })
 }
 
-class TransformedValue(@JvmField val text: AnnotatedText, @JvmField val offsetMap: OffsetMap)
+class TransformedText(@JvmField val text: AnnotatedText, @JvmField val offsetMap: OffsetMapping)
 
 /** AnnotatedString.Builder: the text and its spans (kept only as values). */
 class AnnotatedBuilder(private val text: AnnotatedText) {
@@ -155,18 +155,18 @@ class AnnotatedBuilder(private val text: AnnotatedText) {
 /** SpanStyle, a span of it over a range, and TextDecoration. */
 class SpanSpec(
     color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, synthesis: Any?, fontFamily: Any?, featureSettings: Any?, letterSpacing: Long,
-    shift: Any?, geometric: Any?, locales: Any?, background: Long, decoration: LineDecoration?, shadow: Any?, mask: Int
+    shift: Any?, geometric: Any?, locales: Any?, background: Long, decoration: TextDecoration?, shadow: Any?, mask: Int
 )
 
 class RangeSpan(item: SpanSpec, start: Int, end: Int, mask: Int)
 
-class LineDecoration {
+class TextDecoration {
     companion object {
-        @JvmField val UNDERLINE = LineDecoration()
+        @JvmField val UNDERLINE = TextDecoration()
     }
 }
 
-class ShadowStyle
+class Shadow
 
 /** The field's scroll orientation and its saved scroller. */
 enum class AxisOrientation { Vertical, Horizontal }
@@ -196,33 +196,33 @@ object LayoutHelpers {
 }
 
 /** The field's undo history. */
-class UndoHistory {
+class UndoManager {
     @JvmField var forceNext: Boolean = false
     @JvmField var lastSnapshot: Long? = null
-    fun snapshot(value: TextValue) {}
+    fun snapshot(value: TextFieldValue) {}
 }
 
 class ScrollRequester
 
 /** TextFieldSelectionManager: what the selection, the handles and the toolbar act on. */
-class SelectionController(undo: UndoHistory) {
-    @JvmField var offsetMap: OffsetMap = TransformKit.apply(MaskingTransformer(), AnnotatedText("")).offsetMap
-    @JvmField var transformer: TextTransformer? = null
+class TextFieldSelectionManager(undo: UndoManager) {
+    @JvmField var offsetMap: OffsetMapping = TransformKit.apply(PasswordVisualTransformation(), AnnotatedText("")).offsetMap
+    @JvmField var transformer: VisualTransformation? = null
     @JvmField var onValueChange: Callback1? = null
     @JvmField var state: TextFieldStateHolder? = null
-    @JvmField val valueState: MutableState<Any?> = mutableStateOf(TextValue(AnnotatedText(""), 0L, null))
+    @JvmField val valueState: MutableState<Any?> = mutableStateOf(TextFieldValue(AnnotatedText(""), 0L, null))
     @JvmField var previousSelection: TextRangeOps? = null
     @JvmField var clipboard: ClipboardAccess? = null
     @JvmField var scope: CoroutineScope? = null
-    @JvmField var haptics: HapticsHandle? = null
+    @JvmField var haptics: HapticFeedback? = null
     @JvmField var focusHandle: FocusHandle? = null
     @JvmField val editableState = flag(true)
     @JvmField val enabledState = flag(true)
     @JvmField var menuState: TextMenuState? = null
     @JvmField val mouseObserver: Any? = null
     @JvmField val touchHandler: Any? = null
-    @JvmField val oldValue: TextValue = TextValue(AnnotatedText(""), 0L, null)
-    fun currentValue(): TextValue = valueState.value as TextValue
+    @JvmField val oldValue: TextFieldValue = TextFieldValue(AnnotatedText(""), 0L, null)
+    fun currentValue(): TextFieldValue = valueState.value as TextFieldValue
     fun transformedText(): AnnotatedText? = null
     fun showToolbar() {}
     fun hideToolbar() {}
@@ -238,13 +238,13 @@ open class ClipboardAccess
 
 class TextToolbar
 
-class HapticsHandle
+class HapticFeedback
 
-class KeyboardController
+class SoftwareKeyboardController
 
 class FontResolver
 
-class SelectionColors(@JvmField val backgroundColor: Long)
+class TextSelectionColors(@JvmField val backgroundColor: Long)
 
 open class WindowState
 
@@ -278,16 +278,16 @@ interface EditCommandSink {
 /** The field's layout sent to the IME. */
 object CoreHelpers {
     @JvmStatic
-    fun notifyLayout(value: TextValue, delegate: TextLayoutDelegate, layout: SelectionLayout, coordinates: Any, session: InputSession, hasFocus: Boolean, offsetMap: OffsetMap) {}
+    fun notifyLayout(value: TextFieldValue, delegate: TextLayoutDelegate, layout: SelectionLayout, coordinates: Any, session: TextInputSession, hasFocus: Boolean, offsetMap: OffsetMapping) {}
 }
 
 /** Paragraphs, as the multi-paragraph painter walks them. */
-class ParagraphStack(@JvmField val paragraphInfos: List<Any?>)
+class MultiParagraph(@JvmField val paragraphInfos: List<Any?>)
 
-class ParagraphEntry(@JvmField val paragraph: ParagraphRef)
+class ParagraphInfo(@JvmField val paragraph: ParagraphRef)
 
 class ParagraphRef {
-    fun paint(canvas: DrawSurface, brush: BrushValue, alpha: Float, shadow: ShadowStyle?, decoration: LineDecoration?, drawStyle: UiToolkit?) {}
+    fun paint(canvas: DrawSurface, brush: BrushValue, alpha: Float, shadow: Shadow?, decoration: TextDecoration?, drawStyle: UiToolkit?) {}
     fun height(): Float = 0.0f
 }
 
@@ -366,18 +366,18 @@ object DrawKit {
  */
 class FieldContentLambda(
     decorationBox: DecorationBlock, private val state: TextFieldStateHolder, textStyle: TextStyleSpec, minLines: Int, maxLines: Int,
-    scroller: ScrollerPosition, private val value: TextValue, visualTransformation: TextTransformer, cursorModifier: Modifier,
-    drawModifier: Modifier, placedModifier: Modifier, magnifierModifier: Modifier, requester: ScrollRequester, manager: SelectionController,
-    showCursorHandle: Boolean, onTextLayout: Callback1, offsetMap: OffsetMap, density: ScreenDensity
+    scroller: ScrollerPosition, private val value: TextFieldValue, visualTransformation: VisualTransformation, cursorModifier: Modifier,
+    drawModifier: Modifier, placedModifier: Modifier, magnifierModifier: Modifier, requester: ScrollRequester, manager: TextFieldSelectionManager,
+    showCursorHandle: Boolean, onTextLayout: Callback1, offsetMap: OffsetMapping, density: ScreenDensity
 ) : (Composer, Int) -> Unit {
     override fun invoke(c: Composer, changed: Int) {
-        c.apply<TextValue, Any>(value) { field ->
+        c.apply<TextFieldValue, Any>(value) { field ->
             val node = this as UiNode
             node.kind = "TextField"
             node.value = field.text.text
             node.onValueChange = { typed ->
                 val text = typed as String
-                state.onValueChange(TextValue(AnnotatedText(text), RuntimeHelpers.textRange(text.length, text.length), null))
+                state.onValueChange(TextFieldValue(AnnotatedText(text), RuntimeHelpers.textRange(text.length, text.length), null))
             }
         }
     }
@@ -386,7 +386,7 @@ class FieldContentLambda(
 /** The cursor handle: its drag observer, position and popup. */
 interface DragObserver
 
-class HandleDragObserver(manager: SelectionController) : DragObserver
+class HandleDragObserver(manager: TextFieldSelectionManager) : DragObserver
 
 interface PositionProvider
 

@@ -45,7 +45,7 @@ object NodeApplier {
     @JvmStatic fun set(composer: Composer, setter: (UiNode, Any?) -> Unit, value: Any?) = Spacer.set(composer, setter, value)
     @JvmStatic fun setCompositeHash(composer: Composer, hash: Int, setter: (UiNode, Any?) -> Unit) = Spacer.setInt(composer, hash, setter)
     @JvmStatic fun applyDefaults(composer: Composer, setter: (UiNode, Any?) -> Unit) = Spacer.setUpdater(composer, setter)
-    @JvmStatic fun selectionHandle(isStartHandle: Boolean, direction: Any?, manager: SelectionController, composer: Composer, changed: Int) {}
+    @JvmStatic fun selectionHandle(isStartHandle: Boolean, direction: Any?, manager: TextFieldSelectionManager, composer: Composer, changed: Int) {}
 }
 
 /** Modifier helpers: materialize keeps the chain; the others are inert. */
@@ -53,7 +53,7 @@ object ModifierKit {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = Placement.materialize(composer, modifier)
     @JvmStatic fun composed(modifier: Modifier, factory: Any?): Modifier = modifier
     @JvmStatic fun onFocusChanged(modifier: Modifier, onFocusChanged: Callback1): Modifier = modifier
-    @JvmStatic fun paint(modifier: Modifier, painter: PainterRef, alignment: AlignmentSpec, contentScale: ContentScaleSpec, colorFilter: Any?, mask: Int): Modifier = modifier
+    @JvmStatic fun paint(modifier: Modifier, painter: Painter, alignment: AlignmentSpec, contentScale: ContentScale, colorFilter: Any?, mask: Int): Modifier = modifier
 
     /** A video's preview: a node described by the video's id. */
     @JvmStatic
@@ -73,7 +73,7 @@ object LayoutKit {
     @JvmStatic fun listOfSingle(value: Any?): List<Any?> = listOf(value)
 
     /** The text field's selection container: its content, composed as it is. */
-    @JvmStatic fun wrapWithSelection(manager: SelectionController, content: ComposableBlock, composer: Composer, changed: Int) {
+    @JvmStatic fun wrapWithSelection(manager: TextFieldSelectionManager, content: ComposableBlock, composer: Composer, changed: Int) {
         content.invoke(composer, changed)
     }
 }
@@ -194,14 +194,14 @@ object UiLocals {
     @JvmField val DENSITY: ProvidableCompositionLocal<ScreenDensity> = staticCompositionLocalOf { object : ScreenDensity {} }
     @JvmField val FONT_RESOLVER: ProvidableCompositionLocal<FontResolver> = staticCompositionLocalOf { FontResolver() }
     @JvmField val WINDOW_STATE: ProvidableCompositionLocal<WindowState> = staticCompositionLocalOf { WindowStateImpl() }
-    @JvmField val KEYBOARD: ProvidableCompositionLocal<KeyboardController> = staticCompositionLocalOf { KeyboardController() }
+    @JvmField val KEYBOARD: ProvidableCompositionLocal<SoftwareKeyboardController> = staticCompositionLocalOf { SoftwareKeyboardController() }
     @JvmField val CLIPBOARD: ProvidableCompositionLocal<ClipboardAccess> = staticCompositionLocalOf { ClipboardAccess() }
     @JvmField val TEXT_TOOLBAR: ProvidableCompositionLocal<TextToolbar> = staticCompositionLocalOf { TextToolbar() }
-    @JvmField val HAPTICS: ProvidableCompositionLocal<HapticsHandle> = staticCompositionLocalOf { HapticsHandle() }
+    @JvmField val HAPTICS: ProvidableCompositionLocal<HapticFeedback> = staticCompositionLocalOf { HapticFeedback() }
 }
 
 object SelectionLocals {
-    @JvmField val COLORS: ProvidableCompositionLocal<SelectionColors> = staticCompositionLocalOf { SelectionColors(0L) }
+    @JvmField val COLORS: ProvidableCompositionLocal<TextSelectionColors> = staticCompositionLocalOf { TextSelectionColors(0L) }
 }
 
 object TextMenuLocals {
@@ -244,7 +244,7 @@ open class UiToolkit {
  * their defaults (the masks) get them here.
  */
 object FieldKit {
-    private val plain = object : TextTransformer {}
+    private val plain = object : VisualTransformation {}
 
     @JvmStatic
     fun basicField(
@@ -252,11 +252,11 @@ object FieldKit {
         keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?,
         cursorBrush: BrushValue?, decorationBox: Any?, composer: Composer, changed: Int, defaults: Int
     ) = EditorUtils.basicTextField(
-        TextValue(AnnotatedText(value), RuntimeHelpers.textRange(value.length, value.length), null),
-        { changedValue -> (changedValue as TextValue).text.text.let { if (it != value) onValueChange(it) }; Unit },
+        TextFieldValue(AnnotatedText(value), RuntimeHelpers.textRange(value.length, value.length), null),
+        { changedValue -> (changedValue as TextFieldValue).text.text.let { if (it != value) onValueChange(it) }; Unit },
         modifier ?: BaseModifier.EMPTY, textStyle ?: TextStyleSpec(AvatarColor.black, TextKt.getSp(16), null, null, 0L, 0, 0L, 0),
-        visualTransformation as? TextTransformer ?: plain, { Unit }, SolidBrush((cursorBrush as? a02)?.value ?: (cursorBrush as? SolidBrush)?.value ?: 0L),
-        true, if (singleLine) 1 else Int.MAX_VALUE, 1, ImeConfig(singleLine, 0, 0), KeyboardActionSet(), true, DecorationBlock(), composer, 0, 0
+        visualTransformation as? VisualTransformation ?: plain, { Unit }, SolidBrush((cursorBrush as? a02)?.value ?: (cursorBrush as? SolidBrush)?.value ?: 0L),
+        true, if (singleLine) 1 else Int.MAX_VALUE, 1, ImeOptions(singleLine, 0, 0), KeyboardActions(), true, DecorationBlock(), composer, 0, 0
     )
 }
 
@@ -308,9 +308,9 @@ object IndicationKit {
 }
 
 /** Indication and Role, as the clickables pass them. */
-open class IndicationSpec
+open class Indication
 
-open class RoleSpec
+open class Role
 
 /** RowScope.weight: inert. */
 class WeightElement(weight: Float, fill: Boolean) : Modifier(emptyList())
@@ -320,7 +320,7 @@ class SpacedArrangement(@JvmField val space: Float, alignment: Any?)
 
 /** A text style: colour, size, weight, slant and line height; its span style keeps the size and the locales. */
 open class TextStyleSpec(
-    @JvmField val color: Long, fontSize: Long, @JvmField val fontWeight: TextEmphasis?, @JvmField val fontStyle: FontSlant?, letterSpacing: Long,
+    @JvmField val color: Long, fontSize: Long, @JvmField val fontWeight: TextEmphasis?, @JvmField val fontStyle: FontStyle?, letterSpacing: Long,
     textAlign: Int, @JvmField val lineHeight: Long, mask: Int
 ) {
     @JvmField val spanStyle = SpanStyleSpec(fontSize)
@@ -335,7 +335,7 @@ object FontWeights {
 }
 
 /** FontStyle (1 is italic). */
-class FontSlant(@JvmField val value: Int)
+class FontStyle(@JvmField val value: Int)
 
 /** A solid colour brush. */
 data class SolidBrush(@JvmField val value: Long) : BrushValue()
@@ -404,11 +404,11 @@ class ElevationAnimation(animated: AnimatedValue, target: Float, enabled: Boolea
 }
 
 /** Painter, Alignment and ContentScale, as Image passes them. */
-open class PainterRef
+open class Painter
 
 open class AlignmentSpec
 
-open class ContentScaleSpec
+open class ContentScale
 
 /** Modifier's empty chain, under the copies' name. */
 object BaseModifier {

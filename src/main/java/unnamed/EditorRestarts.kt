@@ -17,7 +17,7 @@ class ContainerRestart(private val first: Any?, private val second: Any?, privat
     override fun invoke(c: Composer, ignored: Int) = if (kind.toInt() == 2) {
         EditorUtils.editorBlockRow(first as EditorBlock, second as Callback1, third as Action0, c, again(changed))
     } else {
-        EditorUtils.textFieldContainer(first as Modifier, second as SelectionController, third as ComposableBlock, c, again(changed))
+        EditorUtils.textFieldContainer(first as Modifier, second as TextFieldSelectionManager, third as ComposableBlock, c, again(changed))
     }
 }
 
@@ -70,10 +70,10 @@ class TextButtonRestart(
 
 /** basicTextField's. */
 class BasicFieldRestart(
-    private val value: TextValue, private val onValueChange: Callback1, private val modifier: Modifier, private val textStyle: TextStyleSpec,
-    private val visualTransformation: TextTransformer, private val onTextLayout: Callback1, private val cursorBrush: SolidBrush,
-    private val softWrap: Boolean, private val maxLines: Int, private val minLines: Int, private val imeOptions: ImeConfig,
-    private val keyboardActions: KeyboardActionSet, private val enabled: Boolean, private val decorationBox: DecorationBlock,
+    private val value: TextFieldValue, private val onValueChange: Callback1, private val modifier: Modifier, private val textStyle: TextStyleSpec,
+    private val visualTransformation: VisualTransformation, private val onTextLayout: Callback1, private val cursorBrush: SolidBrush,
+    private val softWrap: Boolean, private val maxLines: Int, private val minLines: Int, private val imeOptions: ImeOptions,
+    private val keyboardActions: KeyboardActions, private val enabled: Boolean, private val decorationBox: DecorationBlock,
     private val changed: Int, private val changed1: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(c: Composer, ignored: Int) = EditorUtils.basicTextField(
@@ -83,19 +83,19 @@ class BasicFieldRestart(
 }
 
 /** selectionHandles'. */
-class HandlesRestart(private val manager: SelectionController, private val show: Boolean, private val changed: Int) : (Composer, Int) -> Unit {
+class HandlesRestart(private val manager: TextFieldSelectionManager, private val show: Boolean, private val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(c: Composer, ignored: Int) = EditorUtils.selectionHandles(manager, show, c, again(changed))
 }
 
 /** cursorHandle's. */
-class HandleRestart(private val manager: SelectionController, private val changed: Int, kind: Byte) : (Composer, Int) -> Unit {
+class HandleRestart(private val manager: TextFieldSelectionManager, private val changed: Int, kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(c: Composer, ignored: Int) = EditorUtils.cursorHandle(manager, c, again(changed))
 }
 
 /** painterImage's. */
 class ImageRestart(
-    private val painter: PainterRef, private val modifier: Modifier, private val alignment: AlignmentSpec,
-    private val contentScale: ContentScaleSpec, private val changed: Int, kind: Byte
+    private val painter: Painter, private val modifier: Modifier, private val alignment: AlignmentSpec,
+    private val contentScale: ContentScale, private val changed: Int, kind: Byte
 ) : (Composer, Int) -> Unit {
     override fun invoke(c: Composer, ignored: Int) = EditorUtils.painterImage(painter, modifier, alignment, contentScale, c, again(changed))
 }

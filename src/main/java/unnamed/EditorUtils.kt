@@ -397,18 +397,18 @@ abstract class EditorUtils {
         // Paints each paragraph in order and stacks them vertically.
         @JvmStatic
         fun paintParagraphs(
-            paragraphs: ParagraphStack,
+            paragraphs: MultiParagraph,
             canvas: DrawSurface,
             brush: BrushValue,
             alpha: Float,
-            shadow: ShadowStyle?,
-            decoration: LineDecoration?,
+            shadow: Shadow?,
+            decoration: TextDecoration?,
             drawStyle: UiToolkit?,
         ) {
             val infos = paragraphs.paragraphInfos
             val size = infos.size
             for (i in 0 until size) {
-                val entry = infos.get(i) as ParagraphEntry
+                val entry = infos.get(i) as ParagraphInfo
                 entry.paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle)
                 // The canvas is moved down by each paragraph's height and never moved back. After
                 // return it is offset by the total height, so a caller that needs the original
@@ -424,7 +424,7 @@ abstract class EditorUtils {
             val session = state.inputSession
             if (session != null) {
                 val processor = state.processor
-                state.onValueChange.invoke(TextValue.copyDefault(processor.first as TextValue, null, 0L, 3))
+                state.onValueChange.invoke(TextFieldValue.copyDefault(processor.first as TextFieldValue, null, 0L, 3))
                 val service = session.service
                 val currentSession = service.currentSession
                 // The service's current session is cleared only while it still holds this session.
@@ -528,7 +528,7 @@ abstract class EditorUtils {
         // Sends the current layout to the IME session. Nothing happens while the layout result,
         // the session or the coordinates are missing.
         @JvmStatic
-        fun updateSessionLayout(state: TextFieldStateHolder, value: TextValue, offsetMap: OffsetMap) {
+        fun updateSessionLayout(state: TextFieldStateHolder, value: TextFieldValue, offsetMap: OffsetMapping) {
             val snapshot = RuntimeHelpers.currentSnapshot()
             val observer = snapshot?.readObserver()
             val previous = RuntimeHelpers.makeCurrent(snapshot)
@@ -732,7 +732,7 @@ abstract class EditorUtils {
                         val start: Int = if (forward) {
                             Math.min(
                                 state.source.layoutInfo().totalItemsCount - 1,
-                                (state.source.layoutInfo().visibleItemsInfo.last() as ItemInfo).index,
+                                (state.source.layoutInfo().visibleItemsInfo.last() as LazyListItemInfo).index,
                             )
                         } else {
                             Math.max(0, state.source.firstVisibleIndex())
@@ -821,11 +821,11 @@ abstract class EditorUtils {
         // callback reference and the state.
         @JvmStatic
         fun startInputSession(
-            service: InputService,
+            service: TextInputService,
             state: TextFieldStateHolder,
-            value: TextValue,
-            imeOptions: ImeConfig,
-            offsetMap: OffsetMap,
+            value: TextFieldValue,
+            imeOptions: ImeOptions,
+            offsetMap: OffsetMapping,
         ) {
             val processor = state.processor
             val onValueChange = state.onValueChange
@@ -836,7 +836,7 @@ abstract class EditorUtils {
             val editCallback = TextLambdas(processor, onValueChange, sessionRef, 12.toByte())
             val platform = service.platformService
             platform.startInput(value, imeOptions, editCallback, onImeAction)
-            val session = InputSession(service, platform)
+            val session = TextInputSession(service, platform)
             service.currentSession.set(session)
             // sessionRef is filled only after the session exists. Edits arriving earlier see an
             // empty reference.
@@ -1713,18 +1713,18 @@ abstract class EditorUtils {
         // and gestures in sync with value.
         @JvmStatic
         fun basicTextField(
-            value: TextValue,
+            value: TextFieldValue,
             onValueChange: Callback1,
             modifier: Modifier,
             textStyle: TextStyleSpec,
-            visualTransformation: TextTransformer,
+            visualTransformation: VisualTransformation,
             onTextLayout: Callback1,
             cursorBrush: SolidBrush,
             softWrap: Boolean,
             maxLines: Int,
             minLines: Int,
-            imeOptions: ImeConfig,
-            keyboardActions: KeyboardActionSet,
+            imeOptions: ImeOptions,
+            keyboardActions: KeyboardActions,
             enabled: Boolean,
             decorationBox: DecorationBlock,
             composer: Composer,
@@ -1812,16 +1812,16 @@ abstract class EditorUtils {
                 val adapter = adapterValue as InputAdapter
                 var serviceValue = composer.rememberedValue()
                 if (serviceValue === empty) {
-                    serviceValue = InputService(adapter)
+                    serviceValue = TextInputService(adapter)
                     composer.updateRememberedValue(serviceValue)
                 }
-                val inputService = serviceValue as InputService
+                val inputService = serviceValue as TextInputService
                 val density = composer.consume(UiLocals.DENSITY)
                 val fontResolver = composer.consume(UiLocals.FONT_RESOLVER) as FontResolver
-                val selectionBackground = (composer.consume(SelectionLocals.COLORS) as SelectionColors).backgroundColor
+                val selectionBackground = (composer.consume(SelectionLocals.COLORS) as TextSelectionColors).backgroundColor
                 val focusController = composer.consume(UiLocals.FOCUS_CONTROLLER) as FocusManager
                 var windowState = composer.consume(UiLocals.WINDOW_STATE) as WindowState
-                val keyboardController = composer.consume(UiLocals.KEYBOARD) as KeyboardController
+                val keyboardController = composer.consume(UiLocals.KEYBOARD) as SoftwareKeyboardController
                 val vertical = AxisOrientation.Vertical
                 // Horizontal scrolling is used only for maxLines 1, no soft wrap and a single-line
                 // IME config. Everything else scrolls vertically.
@@ -1870,18 +1870,18 @@ abstract class EditorUtils {
                         val max = Math.max(start, end)
                         val builder = AnnotatedBuilder(filtered.text)
                         val underline = SpanSpec(
-                            0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, LineDecoration.UNDERLINE, null, 61439,
+                            0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.UNDERLINE, null, 61439,
                         )
                         val span = RangeSpan(underline, min, max, 8)
                         builder.spans.add(span)
                         val annotated = builder.toAnnotated()
-                        transformedValue = TransformedValue(annotated, mapping)
+                        transformedValue = TransformedText(annotated, mapping)
                     } else {
                         transformedValue = filtered
                     }
                     composer.updateRememberedValue(transformedValue)
                 }
-                val transformed = transformedValue as TransformedValue
+                val transformed = transformedValue as TransformedText
                 val transformedText = transformed.text
                 var offsetMap = transformed.offsetMap
                 val restartScope = composer.currentRecomposeScope()
@@ -1928,11 +1928,11 @@ abstract class EditorUtils {
                 val selectionChanged: Int
                 // A text change resets the edit buffer to the new text and selection. A
                 // selection-only change moves the selection in the existing buffer.
-                if ((processor.first as TextValue).text.text != text.text) {
+                if ((processor.first as TextFieldValue).text.text != text.text) {
                     processor.second = EditingBuffer(text, selection)
                     textChanged = 1
                     selectionChanged = 0
-                } else if (!TextRangeOps.rangeEquals((processor.first as TextValue).selection, selection)) {
+                } else if (!TextRangeOps.rangeEquals((processor.first as TextFieldValue).selection, selection)) {
                     (processor.second as EditingBuffer).setSelection(TextRangeOps.min(selection), TextRangeOps.max(selection))
                     textChanged = 0
                     selectionChanged = 1
@@ -1952,7 +1952,7 @@ abstract class EditorUtils {
                         (processor.second as EditingBuffer).setComposition(TextRangeOps.min(range), TextRangeOps.max(range))
                     }
                 }
-                val newValue: TextValue
+                val newValue: TextFieldValue
                 // value is kept as is when the text is unchanged and either the selection moved or
                 // the composition already matches. Otherwise the buffer's composition is cleared
                 // and the copyDefault result is passed on.
@@ -1962,9 +1962,9 @@ abstract class EditorUtils {
                     val buffer = processor.second as EditingBuffer
                     buffer.compositionStart = -1
                     buffer.compositionEnd = -1
-                    newValue = TextValue.copyDefault(value, null, 0L, 3)
+                    newValue = TextFieldValue.copyDefault(value, null, 0L, 3)
                 }
-                val oldValue = processor.first as TextValue
+                val oldValue = processor.first as TextFieldValue
                 processor.first = newValue
                 // The IME is told about the old and new value so its view of the text stays in
                 // step.
@@ -1973,10 +1973,10 @@ abstract class EditorUtils {
                 }
                 var undoValue = composer.rememberedValue()
                 if (undoValue === empty) {
-                    undoValue = UndoHistory()
+                    undoValue = UndoManager()
                     composer.updateRememberedValue(undoValue)
                 }
-                val undo = undoValue as UndoHistory
+                val undo = undoValue as UndoManager
                 val now = System.currentTimeMillis()
                 if (!undo.forceNext) {
                     val last = undo.lastSnapshot
@@ -2005,10 +2005,10 @@ abstract class EditorUtils {
                 val requester = requesterValue as ScrollRequester
                 var managerValue = composer.rememberedValue()
                 if (managerValue === empty) {
-                    managerValue = SelectionController(undo)
+                    managerValue = TextFieldSelectionManager(undo)
                     composer.updateRememberedValue(managerValue)
                 }
-                val manager = managerValue as SelectionController
+                val manager = managerValue as TextFieldSelectionManager
                 manager.offsetMap = offsetMap
                 manager.transformer = visualTransformation
                 manager.onValueChange = state.onValueChange
@@ -2018,7 +2018,7 @@ abstract class EditorUtils {
                 manager.clipboard = composer.consume(UiLocals.CLIPBOARD) as ClipboardAccess
                 manager.scope = taskScope
                 composer.consume(UiLocals.TEXT_TOOLBAR) as TextToolbar
-                manager.haptics = composer.consume(UiLocals.HAPTICS) as HapticsHandle
+                manager.haptics = composer.consume(UiLocals.HAPTICS) as HapticFeedback
                 manager.focusHandle = focusHandle
                 manager.editableState.value = true
                 manager.enabledState.value = enabled
@@ -2122,9 +2122,9 @@ abstract class EditorUtils {
                     composer.updateRememberedValue(placedValue)
                 }
                 val placedModifier = ComposeHelpers.onPositioned(base, placedValue as Callback1)
-                // MaskingTransformer values are flagged in semantics so the field is described as
+                // PasswordVisualTransformation values are flagged in semantics so the field is described as
                 // masked.
-                val masked = visualTransformation is MaskingTransformer
+                val masked = visualTransformation is PasswordVisualTransformation
                 val semantics = SemanticsConfig(transformed, value, state, enabled, masked, offsetMap, manager, imeOptions, focusHandle)
                 // The blinking cursor is drawn only when the field is enabled, the window has
                 // focus, and no deletion or highlight preview range is active.
@@ -2233,7 +2233,7 @@ abstract class EditorUtils {
 
         // Box layout node that holds the field content and wraps it with the selection manager.
         @JvmStatic
-        fun textFieldContainer(modifier: Modifier, manager: SelectionController, content: ComposableBlock, composer: Composer, changed: Int) {
+        fun textFieldContainer(modifier: Modifier, manager: TextFieldSelectionManager, content: ComposableBlock, composer: Composer, changed: Int) {
             composer.startRestartGroup(2036174316)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changedInstance(manager)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -2349,7 +2349,7 @@ abstract class EditorUtils {
                     val color = AppPalette.textPrimary()
                     val fontSize = ScaffoldKit.sp(17)
                     val lineHeight = ScaffoldKit.sp(26)
-                    val style = TextStyleSpec(color, fontSize, null, FontSlant(1), 0L, 0, lineHeight, 16646132)
+                    val style = TextStyleSpec(color, fontSize, null, FontStyle(1), 0L, 0, lineHeight, 16646132)
                     val changeChanged = if ((dirty and 0x70) == 32) 1 else 0
                     var callback = composer.rememberedValue()
                     if (changeChanged != 0 || callback === empty) {
@@ -2454,7 +2454,7 @@ abstract class EditorUtils {
 
         // Draws painter in a layout node clipped to its bounds.
         @JvmStatic
-        fun painterImage(painter: PainterRef, modifier: Modifier, alignment: AlignmentSpec, contentScale: ContentScaleSpec, composer: Composer, changed: Int) {
+        fun painterImage(painter: Painter, modifier: Modifier, alignment: AlignmentSpec, contentScale: ContentScale, composer: Composer, changed: Int) {
             composer.startRestartGroup(1142754848)
             val dirty = (if (composer.changedInstance(painter)) 4 else 2) or changed or (if (composer.changed(alignment)) 2048 else 1024) or
                 (if (composer.changed(1.0f)) 131072 else 65536) or (if (composer.changed(null)) 1048576 else 524288)
@@ -2592,7 +2592,7 @@ abstract class EditorUtils {
 
         // Shows the selection handles and the toolbar for the field that manager controls.
         @JvmStatic
-        fun selectionHandles(manager: SelectionController, show: Boolean, composer: Composer, changed: Int) {
+        fun selectionHandles(manager: TextFieldSelectionManager, show: Boolean, composer: Composer, changed: Int) {
             composer.startRestartGroup(626339208)
             val dirty = (if (composer.changedInstance(manager)) 4 else 2) or changed or (if (composer.changed(show)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -2795,7 +2795,7 @@ abstract class EditorUtils {
         // Draggable cursor handle, shown only when its visible flag is set and the transformed
         // text is non-empty.
         @JvmStatic
-        fun cursorHandle(manager: SelectionController, composer: Composer, changed: Int) {
+        fun cursorHandle(manager: TextFieldSelectionManager, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1436003720)
             val dirty = (if (composer.changedInstance(manager)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -2945,9 +2945,9 @@ abstract class EditorUtils {
         fun applyClickable(
             modifier: Modifier,
             interactions: InteractionTracker?,
-            indication: IndicationSpec?,
+            indication: Indication?,
             enabled: Boolean,
-            role: RoleSpec?,
+            role: Role?,
             onClick: Action0,
             mask: Int,
         ): Modifier {
