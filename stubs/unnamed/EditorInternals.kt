@@ -144,12 +144,7 @@ class BeyondBoundsInfo {
 
 class Interval(@JvmField val start: Int, @JvmField val end: Int)
 
-/** Ref.ObjectRef. */
-class ObjectRef {
-    @JvmField var element: Any? = null
-}
-
-class BeyondBoundsScope(layout: BeyondBoundsLayoutRef, interval: ObjectRef, direction: Int)
+class BeyondBoundsScope(layout: BeyondBoundsLayoutRef, interval: kotlin.jvm.internal.Ref.ObjectRef<Any?>, direction: Int)
 
 object BeyondBoundsNode {
     @JvmField val EMPTY_SCOPE: Any = Any()
@@ -203,8 +198,3 @@ class NamedSymbol(@JvmField val symbol: String, kind: Byte)
 class UiStateHolder(first: Any?, second: Any?, third: Any?)
 
 class UiMessage
-
-/** IntRange(first, last, step) as checkRadix prints it. */
-class IntSpan(private val first: Int, private val last: Int, step: Int) {
-    override fun toString(): String = "$first..$last"
-}

@@ -215,7 +215,7 @@ class TextFieldSelectionManager(undo: UndoManager) {
     @JvmField var clipboard: ClipboardAccess? = null
     @JvmField var scope: CoroutineScope? = null
     @JvmField var haptics: HapticFeedback? = null
-    @JvmField var focusHandle: FocusHandle? = null
+    @JvmField var focusHandle: FocusRequester? = null
     @JvmField val editableState = flag(true)
     @JvmField val enabledState = flag(true)
     @JvmField var menuState: TextMenuState? = null
@@ -246,16 +246,16 @@ class FontResolver
 
 class TextSelectionColors(@JvmField val backgroundColor: Long)
 
-open class WindowState
+open class WindowInfo
 
-class WindowStateImpl : WindowState() {
+class WindowInfoImpl : WindowInfo() {
     @JvmField val focusState: State<Any?> = mutableStateOf(true)
 }
 
 /** The field's focus requester and its modifier element. */
-class FocusHandle
+class FocusRequester
 
-class FocusHandleElement(handle: FocusHandle) : Modifier(emptyList())
+class FocusRequesterElement(handle: FocusRequester) : Modifier(emptyList())
 
 /** onKeyEvent / onPreviewKeyEvent. */
 class KeyHandlerElement(onKeyEvent: Callback1?, onPreviewKeyEvent: Callback1?) : Modifier(emptyList())

@@ -193,7 +193,7 @@ object UiLocals {
     @JvmField val FOCUS_CONTROLLER: ProvidableCompositionLocal<FocusManager> = staticCompositionLocalOf { FocusManager() }
     @JvmField val DENSITY: ProvidableCompositionLocal<ScreenDensity> = staticCompositionLocalOf { object : ScreenDensity {} }
     @JvmField val FONT_RESOLVER: ProvidableCompositionLocal<FontResolver> = staticCompositionLocalOf { FontResolver() }
-    @JvmField val WINDOW_STATE: ProvidableCompositionLocal<WindowState> = staticCompositionLocalOf { WindowStateImpl() }
+    @JvmField val WINDOW_INFO: ProvidableCompositionLocal<WindowInfo> = staticCompositionLocalOf { WindowInfoImpl() }
     @JvmField val KEYBOARD: ProvidableCompositionLocal<SoftwareKeyboardController> = staticCompositionLocalOf { SoftwareKeyboardController() }
     @JvmField val CLIPBOARD: ProvidableCompositionLocal<ClipboardAccess> = staticCompositionLocalOf { ClipboardAccess() }
     @JvmField val TEXT_TOOLBAR: ProvidableCompositionLocal<TextToolbar> = staticCompositionLocalOf { TextToolbar() }
@@ -389,7 +389,7 @@ class CollectLambdas(interactions: InteractionSourceState?, list: SnapshotList, 
 }
 
 /** Animatable(initial, converter): its state holds the value, which nothing animates here. */
-class AnimatedValue(initial: DpValue, converter: Any?, label: Any?, mask: Int) {
+class Animatable(initial: DpValue, converter: Any?, label: Any?, mask: Int) {
     @JvmField val internalState = AnimationState(initial)
 }
 
@@ -398,7 +398,7 @@ class AnimationState(value: Any?) {
 }
 
 /** The elevation's animation to its target: inert. */
-class ElevationAnimation(animated: AnimatedValue, target: Float, enabled: Boolean, elevation: ButtonElevation, interaction: Interaction?, completion: Any?) :
+class ElevationAnimation(animated: Animatable, target: Float, enabled: Boolean, elevation: ButtonElevation, interaction: Interaction?, completion: Any?) :
     EditorTask() {
     override suspend fun run(scope: CoroutineScope) = Unit
 }

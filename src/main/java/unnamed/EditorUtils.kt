@@ -29,6 +29,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import java.io.Serializable
 import java.util.UUID
 import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -470,8 +471,8 @@ abstract class EditorUtils {
         }
 
         @JvmStatic
-        fun withFocusHandle(modifier: Modifier, focusHandle: FocusHandle): Modifier =
-            modifier.then(FocusHandleElement(focusHandle))
+        fun focusRequester(modifier: Modifier, focusRequester: FocusRequester): Modifier =
+            modifier.then(FocusRequesterElement(focusRequester))
 
         // The interceptor element is used as the delay source only if it implements Delay.
         // Any other dispatcher falls back to DefaultDelay.INSTANCE.
@@ -737,7 +738,7 @@ abstract class EditorUtils {
                         } else {
                             Math.max(0, state.source.firstVisibleIndex())
                         }
-                        val intervalRef = ObjectRef()
+                        val intervalRef = Ref.ObjectRef<Any?>()
                         val info = layout.beyondBoundsInfo
                         val interval = Interval(start, start)
                         info.intervals.add(interval)
@@ -830,7 +831,7 @@ abstract class EditorUtils {
             val processor = state.processor
             val onValueChange = state.onValueChange
             val onImeAction = state.onImeAction
-            val sessionRef = ObjectRef()
+            val sessionRef = Ref.ObjectRef<Any?>()
             // The edit callback holds sessionRef rather than the session itself. It has to exist
             // before startInput, and the session is created only afterwards.
             val editCallback = TextLambdas(processor, onValueChange, sessionRef, 12.toByte())
@@ -1039,10 +1040,10 @@ abstract class EditorUtils {
                     // reached by animation, not by replacing it.
                     var animatedValue = composer.rememberedValue()
                     if (animatedValue === empty) {
-                        animatedValue = AnimatedValue(DpValue(target), LayoutKit.DP_CONVERTER, null, 12)
+                        animatedValue = Animatable(DpValue(target), LayoutKit.DP_CONVERTER, null, 12)
                         composer.updateRememberedValue(animatedValue)
                     }
-                    val animated = animatedValue as AnimatedValue
+                    val animated = animatedValue as Animatable
                     val targetDp = DpValue(target)
                     // The animation restarts when the animated value, the target, enabled, the
                     // elevation spec or the last interaction changes. For enabled and elevation, a
@@ -1800,10 +1801,10 @@ abstract class EditorUtils {
                 val empty = Composer.Empty
                 var focusValue = composer.rememberedValue()
                 if (focusValue === empty) {
-                    focusValue = FocusHandle()
+                    focusValue = FocusRequester()
                     composer.updateRememberedValue(focusValue)
                 }
-                val focusHandle = focusValue as FocusHandle
+                val focusHandle = focusValue as FocusRequester
                 var adapterValue = composer.rememberedValue()
                 if (adapterValue === empty) {
                     adapterValue = InputAdapter()
@@ -1820,7 +1821,7 @@ abstract class EditorUtils {
                 val fontResolver = composer.consume(UiLocals.FONT_RESOLVER) as FontResolver
                 val selectionBackground = (composer.consume(SelectionLocals.COLORS) as TextSelectionColors).backgroundColor
                 val focusController = composer.consume(UiLocals.FOCUS_CONTROLLER) as FocusManager
-                var windowState = composer.consume(UiLocals.WINDOW_STATE) as WindowState
+                var windowState = composer.consume(UiLocals.WINDOW_INFO)
                 val keyboardController = composer.consume(UiLocals.KEYBOARD) as SoftwareKeyboardController
                 val vertical = AxisOrientation.Vertical
                 // Horizontal scrolling is used only for maxLines 1, no soft wrap and a single-line
@@ -2060,7 +2061,7 @@ abstract class EditorUtils {
                 }
                 val onFocusChanged = focusBlock as Callback1
                 val base = BaseModifier.EMPTY
-                val focusModifier = NodeHelpers.focusable(ModifierKit.onFocusChanged(withFocusHandle(base, focusHandle), onFocusChanged), enabled)
+                val focusModifier = NodeHelpers.focusable(ModifierKit.onFocusChanged(focusRequester(base, focusHandle), onFocusChanged), enabled)
                 val enabledState = StateKit.rememberUpdated(enabled, composer)
                 val effectInputsChanged = composer.changed(enabledState) or composer.changedInstance(state) or
                     composer.changedInstance(inputService) or composer.changedInstance(manager)
@@ -2128,7 +2129,7 @@ abstract class EditorUtils {
                 val semantics = SemanticsConfig(transformed, value, state, enabled, masked, offsetMap, manager, imeOptions, focusHandle)
                 // The blinking cursor is drawn only when the field is enabled, the window has
                 // focus, and no deletion or highlight preview range is active.
-                val cursorModifier: Modifier = if (enabled && (windowState as WindowStateImpl).focusState.value as Boolean &&
+                val cursorModifier: Modifier = if (enabled && (windowState as WindowInfoImpl).focusState.value as Boolean &&
                     TextRangeOps.isCollapsed((state.deletionPreview.value as TextRangeOps).packed) &&
                     TextRangeOps.isCollapsed((state.highlightPreview.value as TextRangeOps).packed)
                 ) {
@@ -2200,7 +2201,7 @@ abstract class EditorUtils {
                 val finalModifier = positioned.then(SemanticsElement(menuBlock))
                 // The magnifier is added only when the field is enabled and focused and the window
                 // has focus.
-                if (enabled && state.hasFocus() && state.focusedState.value as Boolean && (windowState as WindowStateImpl).focusState.value as Boolean) {
+                if (enabled && state.hasFocus() && state.focusedState.value as Boolean && (windowState as WindowInfoImpl).focusState.value as Boolean) {
                     showCursorHandle = true
                 }
                 var magnifierModifier: Modifier = base
@@ -2935,7 +2936,7 @@ abstract class EditorUtils {
         fun checkRadix(i: Int) {
             if (2 > i || i >= 37) {
                 throw IllegalArgumentException(
-                    StringBuilder().append("radix ").append(i).append(" was not in valid range ").append(IntSpan(2, 36, 1)).toString(),
+                    StringBuilder().append("radix ").append(i).append(" was not in valid range ").append(IntRange(2, 36)).toString(),
                 )
             }
         }
