@@ -8,10 +8,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -71,8 +69,6 @@ object EffectHelpers {
 
 /** The runtime's and the coroutines' internals that the copies reach. */
 object RuntimeHelpers {
-    @JvmStatic fun intercepted(continuation: Continuation<*>): Continuation<*> = (continuation as Continuation<Any?>).intercepted()
-    @JvmStatic fun currentSnapshot(): Snapshot? = Snapshot.current
     @JvmStatic fun makeCurrent(snapshot: Snapshot?): Snapshot? = snapshot
     @JvmStatic fun restoreSnapshot(snapshot: Snapshot?, previous: Snapshot?, observer: Any?) {}
 

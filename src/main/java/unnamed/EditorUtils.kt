@@ -17,6 +17,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.referentialEqualityPolicy
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.LocalContext
 import com.example.ebado.data.remote.UploadedAttachmentDto
@@ -34,6 +35,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -366,7 +368,7 @@ abstract class EditorUtils {
         @JvmStatic
         fun awaitDelay(timeMillis: Long, continuation: Continuation<Any?>): Any? {
             if (timeMillis > 0L) {
-                val waiter = CancellableWaiter(1, RuntimeHelpers.intercepted(continuation))
+                val waiter = CancellableWaiter(1, continuation.intercepted())
                 waiter.initCancellability()
                 // Long.MAX_VALUE is never scheduled, so the waiter only finishes through
                 // cancellation.
@@ -530,7 +532,7 @@ abstract class EditorUtils {
         // the session or the coordinates are missing.
         @JvmStatic
         fun updateSessionLayout(state: TextFieldStateHolder, value: TextFieldValue, offsetMap: OffsetMapping) {
-            val snapshot = RuntimeHelpers.currentSnapshot()
+            val snapshot = Snapshot.current
             val observer = snapshot?.readObserver()
             val previous = RuntimeHelpers.makeCurrent(snapshot)
             // Each early return still runs the finally block, so the previous snapshot and its
@@ -2875,7 +2877,7 @@ abstract class EditorUtils {
         @JvmStatic
         suspend fun awaitCancellation() {
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                val waiter = CancellableWaiter(1, RuntimeHelpers.intercepted(continuation))
+                val waiter = CancellableWaiter(1, continuation.intercepted())
                 waiter.initCancellability()
                 waiter.getResult()
             }
