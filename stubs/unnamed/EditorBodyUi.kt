@@ -57,8 +57,8 @@ object at0 {
 }
 
 /** pointerInput(key, handler): nothing sends pointer events here. */
-object j32 {
-    @JvmStatic fun a(modifier: z21, key: Any?, handler: PointerInputEventHandler): z21 = modifier
+object PointerInputKt {
+    @JvmStatic fun pointerInput(modifier: z21, key: Any?, handler: PointerInputEventHandler): z21 = modifier
 }
 
 /** Column's, Box's and Row's measure policies (columnMeasurePolicy, maybeCachedBoxMeasurePolicy, rowMeasurePolicy). */
@@ -195,23 +195,23 @@ object ve0 {
     @JvmField val i: TextEmphasis = Shape.i
 }
 
-/** An icon (ImageVector), the dropdown arrow (k70.k) and Icon (nl0.a). */
+/** An icon (ImageVector), the dropdown arrow (k70.k) and Icon. */
 class ImageVector(@JvmField val image: IconImage)
 
 object k70 {
     @JvmField val k = ImageVector(IconPainter.ARROW_DOWN)
 }
 
-object nl0 {
+object IconKt {
     @JvmStatic
-    fun a(icon: ImageVector, description: String?, modifier: z21?, tint: Long, composer: BodyComposer, changed: Int, defaults: Int) =
+    fun Icon(icon: ImageVector, description: String?, modifier: z21?, tint: Long, composer: BodyComposer, changed: Int, defaults: Int) =
         IconButton.show(icon.image, description, modifier, tint, composer.c, changed, defaults)
 }
 
 /** DropdownMenu(expanded, onDismissRequest, ..., content): while expanded, a menu node with its items. */
-object f8 {
+object DropdownMenuKt {
     @JvmStatic
-    fun a(expanded: Boolean, onDismiss: Action, modifier: Any?, offset: Long, scrollState: Any?, properties: Any?, shape: Any?, containerColor: Long,
+    fun DropdownMenu(expanded: Boolean, onDismiss: Action, modifier: Any?, offset: Long, scrollState: Any?, properties: Any?, shape: Any?, containerColor: Long,
           elevation: Float, content: ComposableBlock, composer: BodyComposer, changed: Int, defaults: Int) {
         val c = composer.c
         c.startReplaceGroup(if (expanded) 1 else 0)
@@ -220,15 +220,15 @@ object f8 {
     }
 }
 
-/** TextStyle (e82), SolidColor (a02) and BasicTextField(value: String) (wg.a). */
+/** TextStyle (e82), SolidColor (a02) and BasicTextField(value: String). */
 class e82(color: Long, fontSize: Long, fontWeight: TextEmphasis?, fontStyle: FontStyle?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) :
     TextStyleSpec(color, fontSize, fontWeight, fontStyle, letterSpacing, textAlign, lineHeight, mask)
 
 class a02(@JvmField val value: Long) : BrushValue()
 
-object wg {
+object BasicTextFieldKt {
     @JvmStatic
-    fun a(value: String, onValueChange: pf0, modifier: z21?, enabled: Boolean, textStyle: e82?, keyboardOptions: Any?, keyboardActions: Any?,
+    fun BasicTextField(value: String, onValueChange: pf0, modifier: z21?, enabled: Boolean, textStyle: e82?, keyboardOptions: Any?, keyboardActions: Any?,
           singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?, cursorBrush: a02?, decorationBox: Any?,
           composer: BodyComposer, changed: Int, defaults: Int) =
         FieldKit.basicField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,

@@ -1,4 +1,4 @@
-// Stands in for Material 3's Icon(imageVector, contentDescription, modifier, tint) (R8 name nl0.a, named IconButton by its callers): an icon node with its description, or its name when it has none.
+// Stands in for Material 3's Icon(imageVector, contentDescription, modifier, tint) (IconKt.Icon, named IconButton by its callers): an icon node with its description, or its name when it has none.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -84,7 +84,7 @@ public final class PostEditorContent implements BodyComposable {
                 tapHandler = new ClickLambda(onClick, (byte) 2);
                 composer.h0(tapHandler);
             }
-            z21 columnModifier = va2.L(j32.a(scrollModifier, unit, (PointerInputEventHandler) tapHandler), 16.0F, 0.0F, 2);
+            z21 columnModifier = va2.L(PointerInputKt.pointerInput(scrollModifier, unit, (PointerInputEventHandler) tapHandler), 16.0F, 0.0F, 2);
             ap columnPolicy = yo.a(y2.q, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             ne1 columnLocals = composer.l();
@@ -167,7 +167,7 @@ public final class PostEditorContent implements BodyComposable {
             gp0.h(composer, fy1.k(companion, 6.0F));
             ImageVector arrowIcon = k70.k;
             long arrowTint = TimeHelper.textPrimary();
-            nl0.a(arrowIcon, null, fy1.g(companion, 20.0F), arrowTint, composer, 432, 0);
+            IconKt.Icon(arrowIcon, null, fy1.g(companion, 20.0F), arrowTint, composer, 432, 0);
             composer.p(true);
             boolean menuOpen = (Boolean) isOpen.getValue();
             Object closeMenu = composer.L();
@@ -177,7 +177,7 @@ public final class PostEditorContent implements BodyComposable {
                 closeMenu = new ToggleAction(isOpen, (byte) 15);
                 composer.h0(closeMenu);
             }
-            f8.a(menuOpen, (Action) closeMenu, null, 0L, null, null, null, TimeHelper.surface(), 0.0F,
+            DropdownMenuKt.DropdownMenu(menuOpen, (Action) closeMenu, null, 0L, null, null, null, TimeHelper.surface(), 0.0F,
                     at0.l0(1976734606, new OptionalContent(profile, isOpen, this.navigation), composer), composer, 48, 1916);
             composer.p(true);
             gp0.h(composer, fy1.c(companion, 14.0F));
@@ -215,7 +215,7 @@ public final class PostEditorContent implements BodyComposable {
                 onTitleChange = new StateAction(title, (byte) 6);
                 composer.h0(onTitleChange);
             }
-            wg.a(titleText, (pf0) onTitleChange, titleFieldModifier, false, titleStyle, null, null, false, 0, 0, null, null, cursorBrush, null, composer, 432, 49112);
+            BasicTextFieldKt.BasicTextField(titleText, (pf0) onTitleChange, titleFieldModifier, false, titleStyle, null, null, false, 0, 0, null, null, cursorBrush, null, composer, 432, 49112);
             composer.p(true);
             gp0.h(composer, fy1.c(companion, 10.0F));
             // Group around the block loop, closed by p(false) after the loop.
