@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
-/** Modifier (z21), its companion (w21.b), and the modifier elements align (kj0) and weight (xu0). */
+/** Modifier (z21), its companion (w21.b), and the modifier element align (kj0). */
 open class z21(elements: List<Any?>) : Modifier(elements) {
     companion object {
         @JvmStatic fun of(modifier: Modifier?): z21 = modifier as? z21 ?: z21(modifier?.elements ?: emptyList())
@@ -22,8 +22,6 @@ class w21 private constructor() : z21(emptyList()) {
 }
 
 class kj0(alignment: jh?) : z21(emptyList())
-
-class xu0(weight: Float, fill: Boolean) : z21(emptyList())
 
 /** Sizes: fillMaxSize (the field c), height (c), width (k), size (g), fillMaxWidth (b). */
 object fy1 {
@@ -144,11 +142,11 @@ object y2 {
     @JvmField val s = jh()
 }
 
-/** RoundedCornerShape(dp) (rq1.a): a Shape. */
+/** RoundedCornerShape(dp): a Shape. */
 class RoundedCornerShape(private val shape: ShapeValue) : JobFactory by shape
 
-object rq1 {
-    @JvmStatic fun a(dp: Float): RoundedCornerShape = RoundedCornerShape(RoundedCorners.rounded(dp))
+object RoundedCornerShapeKt {
+    @JvmStatic fun RoundedCornerShape(dp: Float): RoundedCornerShape = RoundedCornerShape(RoundedCorners.rounded(dp))
 }
 
 /** The editor's chips, block rows, clickable and buttons (a6): EditorUtils' own. */
@@ -260,21 +258,21 @@ object ro {
     @JvmStatic fun b(scheme: po, token: qo): Long = AvatarColor.black
 }
 
-/** ButtonColors, BorderStroke (ji), PaddingValues (dc1), and ButtonDefaults' paddings and colours (fk): ContentPaddings'. */
+/** ButtonColors, BorderStroke (ji), PaddingValues (dc1), and ButtonDefaults' padding and colours: ContentPaddings'. */
 class ButtonColors(@JvmField val colors: PaddingCache)
 
 class ji(@JvmField val stroke: BorderStroke)
 
 class dc1(@JvmField val padding: ContentPadding)
 
-object fk {
-    @JvmField val a = dc1(ButtonStyles.CONTENT_PADDING)
+object ButtonDefaults {
+    @JvmField val ContentPadding = dc1(ButtonStyles.CONTENT_PADDING)
 
     @JvmStatic
-    fun a(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: BodyComposer): ButtonColors =
+    fun buttonColors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: BodyComposer): ButtonColors =
         ButtonColors(ContentPaddings.paddingFor(container, content, disabledContainer, disabledContent, composer.c))
 
-    @JvmStatic fun c(content: Long, composer: BodyComposer): ButtonColors = ButtonColors(ContentPaddings.zeroPadding(content, composer.c))
+    @JvmStatic fun outlinedButtonColors(content: Long, composer: BodyComposer): ButtonColors = ButtonColors(ContentPaddings.zeroPadding(content, composer.c))
 }
 
 /** The scaffold's content padding (PaddingValues) that the body's column takes. */

@@ -128,7 +128,7 @@ public final class PostEditorContent implements BodyComposable {
             gp0.F(composer, setLocals, headerBoxLocals);
             kb0.u(headerBoxKeyHash, composer, setKeyHash, composer, initNode);
             gp0.F(composer, setModifier, headerBoxMaterialized);
-            z21 clippedHeader = fq0.M(companion, rq1.a(10.0F));
+            z21 clippedHeader = fq0.M(companion, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             Object openMenu = composer.L();
             MutableState isOpen = this.isOpen;
             // Built only on the empty marker, with no change check. It keeps the isOpen holder
@@ -360,7 +360,7 @@ public final class PostEditorContent implements BodyComposable {
             long featuredColor = TimeHelper.textPrimary();
             long featuredSize = m11.K(15);
             j72.b("Сразу отправить статью в интересное",
-                    new xu0(1.0F, true), featuredColor, featuredSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
+                    new WeightModifier(1.0F, true), featuredColor, featuredSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             MutableState isFeatured = this.isFeatured;
             boolean featured = (Boolean) isFeatured.getValue();
             Object onFeaturedChange = composer.L();
@@ -425,10 +425,10 @@ public final class PostEditorContent implements BodyComposable {
             // Both submit buttons are disabled while isSaving is true.
             boolean outlinedEnabled = !(Boolean) isSaving.getValue();
             z21 outlinedModifier = fy1.c(fy1.b(companion, 1.0F), 52.0F);
-            RoundedCornerShape outlinedShape = rq1.a(10.0F);
+            RoundedCornerShape outlinedShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             ji outlinedBorder = fq0.C(1.0F, TimeHelper.border());
-            dc1 contentPadding = fk.a;
-            ButtonColors outlinedColors = fk.c(TimeHelper.textPrimary(), composer);
+            dc1 contentPadding = ButtonDefaults.ContentPadding;
+            ButtonColors outlinedColors = ButtonDefaults.outlinedButtonColors(TimeHelper.textPrimary(), composer);
             CoroutineScope scope = this.onAction;
             // The non-short-circuit | makes every h/f check run on every pass. A || would skip
             // later checks once an earlier one is true.
@@ -452,8 +452,8 @@ public final class PostEditorContent implements BodyComposable {
             gp0.h(composer, fy1.c(companion, 12.0F));
             boolean filledEnabled = !(Boolean) isSaving.getValue();
             z21 filledModifier = fy1.c(fy1.b(companion, 1.0F), 52.0F);
-            RoundedCornerShape filledShape = rq1.a(10.0F);
-            ButtonColors filledColors = fk.a(TimeHelper.primary(), onAccentColor, lo.b(0.6F, TimeHelper.primary()), onAccentColor, composer);
+            RoundedCornerShape filledShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
+            ButtonColors filledColors = ButtonDefaults.buttonColors(TimeHelper.primary(), onAccentColor, lo.b(0.6F, TimeHelper.primary()), onAccentColor, composer);
             // Same checks in the same order as for the outlined button. The two callbacks differ
             // only in the final byte, 0 versus 1.
             boolean filledChanged = composer.h(scope) | composer.h(onClick) | composer.h(postRef) | composer.h(dataSource) | composer.f(onDone);
