@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
-/** Modifier (z21), its companion (w21.b), and the modifier elements align (kj0) and weight (xu0). */
+/** Modifier (z21), its companion (w21.b), and the modifier element align (kj0). */
 open class z21(elements: List<Any?>) : Modifier(elements) {
     companion object {
         @JvmStatic fun of(modifier: Modifier?): z21 = modifier as? z21 ?: z21(modifier?.elements ?: emptyList())
@@ -22,8 +22,6 @@ class w21 private constructor() : z21(emptyList()) {
 }
 
 class kj0(alignment: jh?) : z21(emptyList())
-
-class xu0(weight: Float, fill: Boolean) : z21(emptyList())
 
 /** Sizes: fillMaxSize (the field c), height (c), width (k), size (g), fillMaxWidth (b). */
 object fy1 {
@@ -40,7 +38,7 @@ object nz {
 
     /** Checkbox(checked, onCheckedChange): a checkbox node that a tap turns. */
     @JvmStatic
-    fun b(checked: Boolean, onCheckedChange: pf0?, modifier: Any?, enabled: Boolean, colors: wm, composer: mt, changed: Int) =
+    fun b(checked: Boolean, onCheckedChange: pf0?, modifier: Any?, enabled: Boolean, colors: CheckboxColors, composer: BodyComposer, changed: Int) =
         UiNode.emit(composer.c, "Checkbox", { node ->
             node.checked = checked
             node.description = "checkbox"
@@ -51,14 +49,14 @@ object nz {
 /** verticalScroll (n0), rememberScrollState (m0), rememberComposableLambda (l0) and the "Сохранить черновик" label (c, ScreenRenderer case 4). */
 object at0 {
     @JvmField val c = ComposableBlock(-1786405421, false, ScreenRenderer(4.toByte()))
-    @JvmStatic fun n0(modifier: z21, state: ht1, vertical: Boolean): z21 = modifier
-    @JvmStatic fun m0(composer: mt): ht1 = ComposeHelpers.rememberScroll(composer.c)
-    @JvmStatic fun l0(key: Int, block: Any, composer: mt): ComposableBlock = ComposeHelpers.rememberLambda(key, block, composer.c)
+    @JvmStatic fun n0(modifier: z21, state: ScrollState, vertical: Boolean): z21 = modifier
+    @JvmStatic fun m0(composer: BodyComposer): ScrollState = ComposeHelpers.rememberScroll(composer.c)
+    @JvmStatic fun l0(key: Int, block: Any, composer: BodyComposer): ComposableBlock = ComposeHelpers.rememberLambda(key, block, composer.c)
 }
 
 /** pointerInput(key, handler): nothing sends pointer events here. */
-object j32 {
-    @JvmStatic fun a(modifier: z21, key: Any?, handler: PointerInputEventHandler): z21 = modifier
+object PointerInputKt {
+    @JvmStatic fun pointerInput(modifier: z21, key: Any?, handler: PointerInputEventHandler): z21 = modifier
 }
 
 /** Column's, Box's and Row's measure policies (columnMeasurePolicy, maybeCachedBoxMeasurePolicy, rowMeasurePolicy). */
@@ -69,7 +67,7 @@ class u11 : LayoutPolicy("Box")
 class zq1 : LayoutPolicy("Row")
 
 object yo {
-    @JvmStatic fun a(alignment: Any?, composer: mt, changed: Int): ap = ap()
+    @JvmStatic fun a(alignment: Any?, composer: BodyComposer, changed: Int): ap = ap()
 }
 
 object ri {
@@ -77,12 +75,12 @@ object ri {
 }
 
 object yq1 {
-    @JvmStatic fun a(arrangement: td?, alignment: kh?, composer: mt, changed: Int): zq1 = zq1()
+    @JvmStatic fun a(arrangement: td?, alignment: kh?, composer: BodyComposer, changed: Int): zq1 = zq1()
 }
 
 /** Composer.materialize(modifier). */
 object sh2 {
-    @JvmStatic fun v(composer: mt, modifier: z21): z21 = z21.of(Placement.materialize(composer.c, modifier))
+    @JvmStatic fun v(composer: BodyComposer, modifier: z21): z21 = z21.of(Placement.materialize(composer.c, modifier))
 }
 
 /** ComposeUiNode.Companion (zs.b) and its constructor and setters (ys). */
@@ -113,10 +111,10 @@ object ys {
 
 /** The Updater's set (F), key-hash set (t), reconcile (C), and Spacer (h). */
 object gp0 {
-    @JvmStatic fun F(composer: mt, setter: db, value: Any?) = Spacer.set(composer.c, setter, value)
-    @JvmStatic fun t(composer: mt, hash: Int, setter: db) = Spacer.setInt(composer.c, hash, setter)
-    @JvmStatic fun C(composer: mt, updater: f5) = Spacer.setUpdater(composer.c, updater)
-    @JvmStatic fun h(composer: mt, modifier: z21) = Spacer.place(composer.c, modifier)
+    @JvmStatic fun F(composer: BodyComposer, setter: db, value: Any?) = Spacer.set(composer.c, setter, value)
+    @JvmStatic fun t(composer: BodyComposer, hash: Int, setter: db) = Spacer.setInt(composer.c, hash, setter)
+    @JvmStatic fun C(composer: BodyComposer, updater: f5) = Spacer.setUpdater(composer.c, updater)
+    @JvmStatic fun h(composer: BodyComposer, modifier: z21) = Spacer.place(composer.c, modifier)
 }
 
 /** Alignments and arrangements: inert. */
@@ -144,35 +142,35 @@ object y2 {
     @JvmField val s = jh()
 }
 
-/** RoundedCornerShape(dp) (rq1.a): a Shape. */
-class qq1(private val shape: ShapeValue) : JobFactory by shape
+/** RoundedCornerShape(dp): a Shape. */
+class RoundedCornerShape(private val shape: ShapeValue) : JobFactory by shape
 
-object rq1 {
-    @JvmStatic fun a(dp: Float): qq1 = qq1(RoundedCorners.rounded(dp))
+object RoundedCornerShapeKt {
+    @JvmStatic fun RoundedCornerShape(dp: Float): RoundedCornerShape = RoundedCornerShape(RoundedCorners.rounded(dp))
 }
 
 /** The editor's chips, block rows, clickable and buttons (a6): EditorUtils' own. */
 object a6 {
-    @JvmStatic fun a(label: String, onClick: ef0, composer: mt, changed: Int) = EditorUtils.labelChip(label, onClick, composer.c, changed)
+    @JvmStatic fun a(label: String, onClick: Action, composer: BodyComposer, changed: Int) = EditorUtils.labelChip(label, onClick, composer.c, changed)
 
     @JvmStatic
-    fun k(block: ContentBlock, onChange: pf0, onRemove: ef0, composer: mt, changed: Int) =
+    fun k(block: ContentBlock, onChange: pf0, onRemove: Action, composer: BodyComposer, changed: Int) =
         EditorUtils.editorBlockRow(block, onChange, onRemove, composer.c, changed)
 
     @JvmStatic
-    fun x(modifier: z21, enabled: Boolean, label: String?, onClick: ef0, mask: Int): z21 =
-        z21.of(EditorUtils.withContentDescription(modifier, enabled, label, onClick, mask))
+    fun x(modifier: z21, enabled: Boolean, label: String?, onClick: Action, mask: Int): z21 =
+        z21.of(EditorUtils.clickable(modifier, enabled, label, onClick, mask))
 
     /** OutlinedButton: EditorUtils.filledButton. */
     @JvmStatic
-    fun n(onClick: ef0, modifier: z21, enabled: Boolean, shape: qq1, colors: ek, border: ji?, padding: dc1?, content: ComposableBlock, composer: mt,
+    fun n(onClick: Action, modifier: z21, enabled: Boolean, shape: RoundedCornerShape, colors: ButtonColors, border: ji?, padding: dc1?, content: ComposableBlock, composer: BodyComposer,
           changed: Int, defaults: Int) =
         EditorUtils.filledButton(onClick, modifier, enabled, shape, colors.colors, border?.stroke, padding?.padding, content, composer.c, changed, defaults)
 
     /** Button: EditorUtils.surfaceButton. */
     @JvmStatic
-    fun b(onClick: ef0, modifier: z21, enabled: Boolean, shape: qq1, colors: ek, elevation: Any?, border: ji?, padding: dc1?, content: ComposableBlock,
-          composer: mt, changed: Int, defaults: Int) =
+    fun b(onClick: Action, modifier: z21, enabled: Boolean, shape: RoundedCornerShape, colors: ButtonColors, elevation: Any?, border: ji?, padding: dc1?, content: ComposableBlock,
+          composer: BodyComposer, changed: Int, defaults: Int) =
         EditorUtils.surfaceButton(onClick, modifier, enabled, shape, colors.colors, null, border?.stroke, padding?.padding, content, composer.c, changed, defaults)
 }
 
@@ -180,7 +178,7 @@ object a6 {
 object j72 {
     @JvmStatic
     fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: TextEmphasis?, letterSpacing: Long,
-          decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: mt,
+          decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: BodyComposer,
           changed: Int, changed1: Int, defaults: Int) =
         TextField.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines,
             minLines, style, composer.c, changed, changed1, defaults)
@@ -195,24 +193,24 @@ object ve0 {
     @JvmField val i: TextEmphasis = Shape.i
 }
 
-/** An icon (ImageVector, fm0), the dropdown arrow (k70.k) and Icon (nl0.a). */
-class fm0(@JvmField val image: IconImage)
+/** An icon (ImageVector), the dropdown arrow (k70.k) and Icon. */
+class ImageVector(@JvmField val image: IconImage)
 
 object k70 {
-    @JvmField val k = fm0(IconPainter.ARROW_DOWN)
+    @JvmField val k = ImageVector(IconPainter.ARROW_DOWN)
 }
 
-object nl0 {
+object IconKt {
     @JvmStatic
-    fun a(icon: fm0, description: String?, modifier: z21?, tint: Long, composer: mt, changed: Int, defaults: Int) =
+    fun Icon(icon: ImageVector, description: String?, modifier: z21?, tint: Long, composer: BodyComposer, changed: Int, defaults: Int) =
         IconButton.show(icon.image, description, modifier, tint, composer.c, changed, defaults)
 }
 
 /** DropdownMenu(expanded, onDismissRequest, ..., content): while expanded, a menu node with its items. */
-object f8 {
+object DropdownMenuKt {
     @JvmStatic
-    fun a(expanded: Boolean, onDismiss: ef0, modifier: Any?, offset: Long, scrollState: Any?, properties: Any?, shape: Any?, containerColor: Long,
-          elevation: Float, content: ComposableBlock, composer: mt, changed: Int, defaults: Int) {
+    fun DropdownMenu(expanded: Boolean, onDismiss: Action, modifier: Any?, offset: Long, scrollState: Any?, properties: Any?, shape: Any?, containerColor: Long,
+          elevation: Float, content: ComposableBlock, composer: BodyComposer, changed: Int, defaults: Int) {
         val c = composer.c
         c.startReplaceGroup(if (expanded) 1 else 0)
         if (expanded) UiNode.emit(c, "Menu", {}) { content.invoke(Any(), c, 6) }
@@ -220,29 +218,29 @@ object f8 {
     }
 }
 
-/** TextStyle (e82), SolidColor (a02) and BasicTextField(value: String) (wg.a). */
-class e82(color: Long, fontSize: Long, fontWeight: TextEmphasis?, fontStyle: FontSlant?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) :
+/** TextStyle (e82), SolidColor (a02) and BasicTextField(value: String). */
+class e82(color: Long, fontSize: Long, fontWeight: TextEmphasis?, fontStyle: FontStyle?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) :
     TextStyleSpec(color, fontSize, fontWeight, fontStyle, letterSpacing, textAlign, lineHeight, mask)
 
 class a02(@JvmField val value: Long) : BrushValue()
 
-object wg {
+object BasicTextFieldKt {
     @JvmStatic
-    fun a(value: String, onValueChange: pf0, modifier: z21?, enabled: Boolean, textStyle: e82?, keyboardOptions: Any?, keyboardActions: Any?,
+    fun BasicTextField(value: String, onValueChange: pf0, modifier: z21?, enabled: Boolean, textStyle: e82?, keyboardOptions: Any?, keyboardActions: Any?,
           singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?, cursorBrush: a02?, decorationBox: Any?,
-          composer: mt, changed: Int, defaults: Int) =
+          composer: BodyComposer, changed: Int, defaults: Int) =
         FieldKit.basicField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
             visualTransformation, onTextLayout, cursorBrush, decorationBox, composer.c, changed, defaults)
 }
 
-/** The checkbox's colours (CheckboxColors, wm), the colour scheme (po, its local ro.a, a colour by token ro.b) and the tokens (bn). */
-class wm(
+/** The checkbox's colours (CheckboxColors), the colour scheme (po, its local ro.a, a colour by token ro.b) and the tokens (bn). */
+class CheckboxColors(
     @JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long, @JvmField val e: Long, @JvmField val f: Long,
     @JvmField val g: Long, @JvmField val h: Long, @JvmField val i: Long, @JvmField val j: Long, @JvmField val k: Long, @JvmField val l: Long
 )
 
 class po {
-    @JvmField var Z: wm? = null
+    @JvmField var Z: CheckboxColors? = null
 }
 
 class qo
@@ -260,21 +258,21 @@ object ro {
     @JvmStatic fun b(scheme: po, token: qo): Long = AvatarColor.black
 }
 
-/** ButtonColors (ek), BorderStroke (ji), PaddingValues (dc1), and ButtonDefaults' paddings and colours (fk): ContentPaddings'. */
-class ek(@JvmField val colors: PaddingCache)
+/** ButtonColors, BorderStroke (ji), PaddingValues (dc1), and ButtonDefaults' padding and colours: ContentPaddings'. */
+class ButtonColors(@JvmField val colors: PaddingCache)
 
 class ji(@JvmField val stroke: BorderStroke)
 
 class dc1(@JvmField val padding: ContentPadding)
 
-object fk {
-    @JvmField val a = dc1(ButtonStyles.CONTENT_PADDING)
+object ButtonDefaults {
+    @JvmField val ContentPadding = dc1(ButtonStyles.CONTENT_PADDING)
 
     @JvmStatic
-    fun a(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: mt): ek =
-        ek(ContentPaddings.paddingFor(container, content, disabledContainer, disabledContent, composer.c))
+    fun buttonColors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: BodyComposer): ButtonColors =
+        ButtonColors(ContentPaddings.paddingFor(container, content, disabledContainer, disabledContent, composer.c))
 
-    @JvmStatic fun c(content: Long, composer: mt): ek = ek(ContentPaddings.zeroPadding(content, composer.c))
+    @JvmStatic fun outlinedButtonColors(content: Long, composer: BodyComposer): ButtonColors = ButtonColors(ContentPaddings.zeroPadding(content, composer.c))
 }
 
 /** The scaffold's content padding (PaddingValues) that the body's column takes. */
@@ -285,9 +283,9 @@ class bc1 {
 }
 
 /** FocusManager: clearFocus. */
-open class hd0 {
+open class FocusManager {
     fun clearFocus() {}
 }
 
 /** ScrollState: nothing scrolls here. */
-class ht1
+class ScrollState

@@ -4,6 +4,7 @@ package unnamed
 import android.view.View
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
 
 /** Color: the packed value (ARGB in the high 32 bits for sRGB) and its parts. */
 class PackedColor(@JvmField val value: Long) {
@@ -135,7 +136,7 @@ class LayoutInfoRef {
     fun viewportSize(): Long = 0L
 }
 
-class ItemInfo(@JvmField val index: Int)
+class LazyListItemInfo(@JvmField val index: Int)
 
 class BeyondBoundsInfo {
     @JvmField val intervals: MutableList<Interval> = ArrayList()
@@ -143,12 +144,7 @@ class BeyondBoundsInfo {
 
 class Interval(@JvmField val start: Int, @JvmField val end: Int)
 
-/** Ref.ObjectRef. */
-class ObjectRef {
-    @JvmField var element: Any? = null
-}
-
-class BeyondBoundsScope(layout: BeyondBoundsLayoutRef, interval: ObjectRef, direction: Int)
+class BeyondBoundsScope(layout: BeyondBoundsLayoutRef, interval: kotlin.jvm.internal.Ref.ObjectRef<Any?>, direction: Int)
 
 object BeyondBoundsNode {
     @JvmField val EMPTY_SCOPE: Any = Any()
@@ -158,17 +154,17 @@ object BeyondBoundsNode {
 class CancellableWaiter(mode: Int, delegate: Any?) {
     @JvmField val context: CoroutineContext = EmptyCoroutineContext
     fun initCancellability() {}
-    fun getResult(): Any? = CoroutineState.COROUTINE_SUSPENDED
+    fun getResult(): Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
 
-/** Delay, and the default one. */
-interface DelaySource {
-    fun scheduleResume(timeMillis: Long, waiter: CancellableWaiter)
+/** kotlinx.coroutines' Delay, and its DefaultDelay. */
+interface Delay {
+    fun scheduleResumeAfterDelay(timeMillis: Long, waiter: CancellableWaiter)
 }
 
-object FallbackDelay : DelaySource {
-    @JvmField val INSTANCE: DelaySource = this
-    override fun scheduleResume(timeMillis: Long, waiter: CancellableWaiter) {}
+object DefaultDelay : Delay {
+    @JvmField val INSTANCE: Delay = this
+    override fun scheduleResumeAfterDelay(timeMillis: Long, waiter: CancellableWaiter) {}
 }
 
 /** A state value as the saver checks it: its policy and value. */
@@ -181,7 +177,7 @@ interface StateValue {
 interface FunctionMarker
 
 /** A shared flow's buffer (MutableSharedFlow(replay, capacity, overflow)). */
-class SharedBuffer(replay: Int, capacity: Int, overflow: OverflowPolicy)
+class SharedBuffer(replay: Int, capacity: Int, overflow: BufferOverflow)
 
 /** Library lambdas merged under these names (composable singletons, a symbol, switch cases): inert. */
 class SharedLambdas(vararg args: Any?) : (Any?, Any?) -> Any? {
@@ -202,8 +198,3 @@ class NamedSymbol(@JvmField val symbol: String, kind: Byte)
 class UiStateHolder(first: Any?, second: Any?, third: Any?)
 
 class UiMessage
-
-/** IntRange(first, last, step) as checkRadix prints it. */
-class IntSpan(private val first: Int, private val last: Int, step: Int) {
-    override fun toString(): String = "$first..$last"
-}

@@ -4,25 +4,18 @@ package unnamed
 import android.view.KeyEvent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
-import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.runtime.structuralEqualityPolicy
-import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 private val base: Modifier get() = ModifierCompanion.INSTANCE
 
-/** Alignments, the interceptor key and the state policies, under the copies' names. */
+/** Alignments, under the copies' names. */
 object UiDefaults {
-    @JvmField val INTERCEPTOR_KEY: CoroutineContext.Key<ContinuationInterceptor> = ContinuationInterceptor
     @JvmField val TOP_START: Any = "TopStart"
     @JvmField val TOP: Any = "Top"
     @JvmField val CENTER_VERTICALLY: Any = "CenterVertically"
-    @JvmField val STRUCTURAL_POLICY: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
-    @JvmField val NEVER_EQUAL_POLICY: SnapshotMutationPolicy<Any?> = neverEqualPolicy()
 }
 
 /** Row's and Box's measure policies: they name the node's layout. */
@@ -52,7 +45,7 @@ object NodeApplier {
     @JvmStatic fun set(composer: Composer, setter: (UiNode, Any?) -> Unit, value: Any?) = Spacer.set(composer, setter, value)
     @JvmStatic fun setCompositeHash(composer: Composer, hash: Int, setter: (UiNode, Any?) -> Unit) = Spacer.setInt(composer, hash, setter)
     @JvmStatic fun applyDefaults(composer: Composer, setter: (UiNode, Any?) -> Unit) = Spacer.setUpdater(composer, setter)
-    @JvmStatic fun selectionHandle(isStartHandle: Boolean, direction: Any?, manager: SelectionController, composer: Composer, changed: Int) {}
+    @JvmStatic fun selectionHandle(isStartHandle: Boolean, direction: Any?, manager: TextFieldSelectionManager, composer: Composer, changed: Int) {}
 }
 
 /** Modifier helpers: materialize keeps the chain; the others are inert. */
@@ -60,7 +53,7 @@ object ModifierKit {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = Placement.materialize(composer, modifier)
     @JvmStatic fun composed(modifier: Modifier, factory: Any?): Modifier = modifier
     @JvmStatic fun onFocusChanged(modifier: Modifier, onFocusChanged: Callback1): Modifier = modifier
-    @JvmStatic fun paint(modifier: Modifier, painter: PainterRef, alignment: AlignmentSpec, contentScale: ContentScaleSpec, colorFilter: Any?, mask: Int): Modifier = modifier
+    @JvmStatic fun paint(modifier: Modifier, painter: Painter, alignment: AlignmentSpec, contentScale: ContentScale, colorFilter: Any?, mask: Int): Modifier = modifier
 
     /** A video's preview: a node described by the video's id. */
     @JvmStatic
@@ -80,18 +73,17 @@ object LayoutKit {
     @JvmStatic fun listOfSingle(value: Any?): List<Any?> = listOf(value)
 
     /** The text field's selection container: its content, composed as it is. */
-    @JvmStatic fun wrapWithSelection(manager: SelectionController, content: ComposableBlock, composer: Composer, changed: Int) {
+    @JvmStatic fun wrapWithSelection(manager: TextFieldSelectionManager, content: ComposableBlock, composer: Composer, changed: Int) {
         content.invoke(composer, changed)
     }
 }
 
-/** background, clip, clipToBounds and BorderStroke (inert), and Intrinsics.areEqual. */
+/** background, clip, clipToBounds and BorderStroke (inert). */
 object MiscHelpers {
     @JvmStatic fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(width, SolidBrush(color))
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: ShapeSpec): Modifier = modifier
     @JvmStatic fun clip(modifier: Modifier, shape: ShapeSpec): Modifier = modifier
     @JvmStatic fun clipBounds(modifier: Modifier): Modifier = modifier
-    @JvmStatic fun equalObjects(first: Any?, second: Any?): Boolean = first == second
 }
 
 object CornerShapes {
@@ -171,9 +163,9 @@ object ComposeHelpers {
     @JvmStatic fun backHandler(enabled: Boolean, onBack: Action0, composer: Composer, changed: Int) {}
 
     @JvmStatic
-    fun rememberScroll(composer: Composer): ht1 {
+    fun rememberScroll(composer: Composer): ScrollState {
         val slot = composer.rememberedValue()
-        return if (slot is ht1) slot else ht1().also { composer.updateRememberedValue(it) }
+        return if (slot is ScrollState) slot else ScrollState().also { composer.updateRememberedValue(it) }
     }
 
     /** rememberComposableLambda(key, true, block) as the copies type it (a ComposableBlock). */
@@ -194,23 +186,22 @@ object KeyCodes {
     @JvmField val ARROW_DOWN: Long = KeyEvent.KEYCODE_DPAD_DOWN.toLong() shl 32
     @JvmField val ARROW_LEFT: Long = KeyEvent.KEYCODE_DPAD_LEFT.toLong() shl 32
     @JvmField val ARROW_RIGHT: Long = KeyEvent.KEYCODE_DPAD_RIGHT.toLong() shl 32
-    @JvmStatic fun same(first: Long, second: Long): Boolean = first == second
 }
 
 /** Compose UI's locals, each with a default here. */
 object UiLocals {
-    @JvmField val FOCUS_CONTROLLER: ProvidableCompositionLocal<FocusController> = staticCompositionLocalOf { hd0() }
+    @JvmField val FOCUS_CONTROLLER: ProvidableCompositionLocal<FocusManager> = staticCompositionLocalOf { FocusManager() }
     @JvmField val DENSITY: ProvidableCompositionLocal<ScreenDensity> = staticCompositionLocalOf { object : ScreenDensity {} }
     @JvmField val FONT_RESOLVER: ProvidableCompositionLocal<FontResolver> = staticCompositionLocalOf { FontResolver() }
-    @JvmField val WINDOW_STATE: ProvidableCompositionLocal<WindowState> = staticCompositionLocalOf { WindowStateImpl() }
-    @JvmField val KEYBOARD: ProvidableCompositionLocal<KeyboardController> = staticCompositionLocalOf { KeyboardController() }
+    @JvmField val WINDOW_INFO: ProvidableCompositionLocal<WindowInfo> = staticCompositionLocalOf { WindowInfoImpl() }
+    @JvmField val KEYBOARD: ProvidableCompositionLocal<SoftwareKeyboardController> = staticCompositionLocalOf { SoftwareKeyboardController() }
     @JvmField val CLIPBOARD: ProvidableCompositionLocal<ClipboardAccess> = staticCompositionLocalOf { ClipboardAccess() }
     @JvmField val TEXT_TOOLBAR: ProvidableCompositionLocal<TextToolbar> = staticCompositionLocalOf { TextToolbar() }
-    @JvmField val HAPTICS: ProvidableCompositionLocal<HapticsHandle> = staticCompositionLocalOf { HapticsHandle() }
+    @JvmField val HAPTICS: ProvidableCompositionLocal<HapticFeedback> = staticCompositionLocalOf { HapticFeedback() }
 }
 
 object SelectionLocals {
-    @JvmField val COLORS: ProvidableCompositionLocal<SelectionColors> = staticCompositionLocalOf { SelectionColors(0L) }
+    @JvmField val COLORS: ProvidableCompositionLocal<TextSelectionColors> = staticCompositionLocalOf { TextSelectionColors(0L) }
 }
 
 object TextMenuLocals {
@@ -253,7 +244,7 @@ open class UiToolkit {
  * their defaults (the masks) get them here.
  */
 object FieldKit {
-    private val plain = object : TextTransformer {}
+    private val plain = object : VisualTransformation {}
 
     @JvmStatic
     fun basicField(
@@ -261,11 +252,11 @@ object FieldKit {
         keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?,
         cursorBrush: BrushValue?, decorationBox: Any?, composer: Composer, changed: Int, defaults: Int
     ) = EditorUtils.basicTextField(
-        TextValue(AnnotatedText(value), RuntimeHelpers.textRange(value.length, value.length), null),
-        { changedValue -> (changedValue as TextValue).text.text.let { if (it != value) onValueChange(it) }; Unit },
+        TextFieldValue(AnnotatedText(value), RuntimeHelpers.textRange(value.length, value.length), null),
+        { changedValue -> (changedValue as TextFieldValue).text.text.let { if (it != value) onValueChange(it) }; Unit },
         modifier ?: BaseModifier.EMPTY, textStyle ?: TextStyleSpec(AvatarColor.black, TextKt.getSp(16), null, null, 0L, 0, 0L, 0),
-        visualTransformation as? TextTransformer ?: plain, { Unit }, SolidBrush((cursorBrush as? a02)?.value ?: (cursorBrush as? SolidBrush)?.value ?: 0L),
-        true, if (singleLine) 1 else Int.MAX_VALUE, 1, ImeConfig(singleLine, 0, 0), KeyboardActionSet(), true, DecorationBlock(), composer, 0, 0
+        visualTransformation as? VisualTransformation ?: plain, { Unit }, SolidBrush((cursorBrush as? a02)?.value ?: (cursorBrush as? SolidBrush)?.value ?: 0L),
+        true, if (singleLine) 1 else Int.MAX_VALUE, 1, ImeOptions(singleLine, 0, 0), KeyboardActions(), true, DecorationBlock(), composer, 0, 0
     )
 }
 
@@ -317,9 +308,9 @@ object IndicationKit {
 }
 
 /** Indication and Role, as the clickables pass them. */
-open class IndicationSpec
+open class Indication
 
-open class RoleSpec
+open class Role
 
 /** RowScope.weight: inert. */
 class WeightElement(weight: Float, fill: Boolean) : Modifier(emptyList())
@@ -329,7 +320,7 @@ class SpacedArrangement(@JvmField val space: Float, alignment: Any?)
 
 /** A text style: colour, size, weight, slant and line height; its span style keeps the size and the locales. */
 open class TextStyleSpec(
-    @JvmField val color: Long, fontSize: Long, @JvmField val fontWeight: TextEmphasis?, @JvmField val fontStyle: FontSlant?, letterSpacing: Long,
+    @JvmField val color: Long, fontSize: Long, @JvmField val fontWeight: TextEmphasis?, @JvmField val fontStyle: FontStyle?, letterSpacing: Long,
     textAlign: Int, @JvmField val lineHeight: Long, mask: Int
 ) {
     @JvmField val spanStyle = SpanStyleSpec(fontSize)
@@ -344,7 +335,7 @@ object FontWeights {
 }
 
 /** FontStyle (1 is italic). */
-class FontSlant(@JvmField val value: Int)
+class FontStyle(@JvmField val value: Int)
 
 /** A solid colour brush. */
 data class SolidBrush(@JvmField val value: Long) : BrushValue()
@@ -358,12 +349,8 @@ object PickedVideo : PickedMedia
 
 object PickedOther : PickedMedia
 
-/** PickVisualMedia (the contract, kind 12), and the referential state policy under the same R8 name. */
-class SwitchObject(kind: Byte) {
-    companion object {
-        @JvmField val REFERENTIAL_POLICY: SnapshotMutationPolicy<Any?> = androidx.compose.runtime.referentialEqualityPolicy()
-    }
-}
+/** PickVisualMedia (the contract, kind 12). */
+class PickVisualMedia(kind: Byte)
 
 /** Material 3's shapes and handwriting modifier. */
 object ThemeKit {
@@ -397,12 +384,12 @@ interface ExcludedInteraction : Interaction
 interface ElevatedInteraction : Interaction
 
 /** Collects the interaction source's interactions into the list: none come here. */
-class CollectLambdas(interactions: InteractionSourceState?, list: sz1, completion: Any?, kind: Byte) : EditorTask() {
+class CollectLambdas(interactions: InteractionSourceState?, list: SnapshotList, completion: Any?, kind: Byte) : EditorTask() {
     override suspend fun run(scope: CoroutineScope) = Unit
 }
 
 /** Animatable(initial, converter): its state holds the value, which nothing animates here. */
-class AnimatedValue(initial: DpValue, converter: Any?, label: Any?, mask: Int) {
+class Animatable(initial: DpValue, converter: Any?, label: Any?, mask: Int) {
     @JvmField val internalState = AnimationState(initial)
 }
 
@@ -411,17 +398,17 @@ class AnimationState(value: Any?) {
 }
 
 /** The elevation's animation to its target: inert. */
-class ElevationAnimation(animated: AnimatedValue, target: Float, enabled: Boolean, elevation: ButtonElevation, interaction: Interaction?, completion: Any?) :
+class ElevationAnimation(animated: Animatable, target: Float, enabled: Boolean, elevation: ButtonElevation, interaction: Interaction?, completion: Any?) :
     EditorTask() {
     override suspend fun run(scope: CoroutineScope) = Unit
 }
 
 /** Painter, Alignment and ContentScale, as Image passes them. */
-open class PainterRef
+open class Painter
 
 open class AlignmentSpec
 
-open class ContentScaleSpec
+open class ContentScale
 
 /** Modifier's empty chain, under the copies' name. */
 object BaseModifier {

@@ -23,32 +23,16 @@ typealias EditablePost = PostRef
 
 val PostRef.key: String get() = id
 
-/** ByteDispatcher's kinds 0 to 3: a typed text made into the block being edited. */
-typealias BlockChangeLambdas = ByteDispatcher
-
-/** The editor's body: PostEditorContent. */
-typealias EditorBody = PostEditorContent
-
 // The states, lists, scopes and function types, under the editor's names.
-typealias MutableValue = c51<Any?>
-typealias ObservableList = sz1
 typealias SuspendBlock = Function2
 typealias Callback1 = (Any?) -> Any?
 typealias Action0 = () -> Any?
-typealias FocusController = hd0
-typealias RuntimeContext = kotlin.coroutines.CoroutineContext
-typealias ResumeTarget = kotlin.coroutines.Continuation<Any?>
 
-// Compose's Composer, Modifier and the button's parts, under the editor's names.
-typealias UiComposer = Composer
-typealias UiModifier = Modifier
+// The button's parts, under the editor's names.
 typealias ShapeSpec = JobFactory
 typealias ButtonPalette = PaddingCache
-typealias StrokeSpec = BorderStroke
-typealias PaddingSpec = ContentPadding
 typealias InteractionTracker = InteractionSourceState
 typealias MeasurePolicy = LayoutPolicy
-typealias OverflowPolicy = kotlinx.coroutines.channels.BufferOverflow
 
 /** Composer.shouldExecute with its arguments the other way round. */
 fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
@@ -76,19 +60,6 @@ var RecomposeScope.flags: Int
 /** CompositionLocal's provides, as the button's copy calls it. */
 fun <T> ProvidableCompositionLocal<T>.provide(value: T): ProvidedLocal = ProvidedLocal(provides(value))
 
-/** The colour scheme, under the editor's name for it. */
-typealias ThemePalette = ThemeConfig
-
-/** The text button's colours the scheme caches (ContentPaddings' themePaddingCache). */
-var ThemeConfig.cachedTextButtonColors: PaddingCache?
-    get() = themePaddingCache
-    set(value) {
-        themePaddingCache = value
-    }
-
-typealias DensityInfo = ScreenDensity
-
 /** Density.toPx: one pixel a dp here, where nothing is drawn. */
 fun ScreenDensity.toPx(dp: Float): Float = dp
 
-typealias PaintBrush = BrushValue

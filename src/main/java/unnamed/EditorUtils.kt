@@ -11,6 +11,13 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewParent
 import android.view.inputmethod.HandwritingGesture
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.referentialEqualityPolicy
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.LocalContext
 import com.example.ebado.data.remote.UploadedAttachmentDto
@@ -18,9 +25,17 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.BufferOverflow
 import java.io.Serializable
 import java.util.UUID
 import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -50,16 +65,16 @@ abstract class EditorUtils {
         val lookupTable: FloatArray = FloatArray(91)
 
         @JvmField
-        val codecLinear: ComposableBlock = ComposableBlock(-1092934055, false, SharedLambdas(13.toByte()))
+        val lambda1: ComposableBlock = ComposableBlock(-1092934055, false, SharedLambdas(13.toByte()))
 
         @JvmField
-        val codecGamma: ComposableBlock = ComposableBlock(306080098, false, ContentLambdas(1.toByte()))
+        val lambda2: ComposableBlock = ComposableBlock(306080098, false, ContentLambdas(1.toByte()))
 
         @JvmField
-        val codecHalf: ComposableBlock = ComposableBlock(1612408637, false, ContentLambdas(2.toByte()))
+        val lambda3: ComposableBlock = ComposableBlock(1612408637, false, ContentLambdas(2.toByte()))
 
         @JvmField
-        val codecSrgb: ComposableBlock = ComposableBlock(-85738956, false, ContentLambdas(3.toByte()))
+        val lambda4: ComposableBlock = ComposableBlock(-85738956, false, ContentLambdas(3.toByte()))
 
         // isSerializableValue loops over exactly 7 entries by index. Adding or removing a class
         // here means changing that bound too.
@@ -314,9 +329,9 @@ abstract class EditorUtils {
             val id = UUID.randomUUID().toString()
             // The id is the first 10 characters of a random UUID string. A UUID has a hyphen at
             // index 8, so the id has the form "xxxxxxxx-x", and uniqueness is only probabilistic.
-            val idValue: JsonPrimitive = JsonValues.ofString(StringHelpers.take(id, 10))
+            val idValue: JsonPrimitive = JsonPrimitive(id.take(10))
             map["id"] = idValue
-            val typeValue: JsonPrimitive = JsonValues.ofString(type)
+            val typeValue: JsonPrimitive = JsonPrimitive(type)
             map["type"] = typeValue
             map["data"] = data
             return JsonObject(map)
@@ -329,7 +344,7 @@ abstract class EditorUtils {
             if (i <= i2) {
                 return
             }
-            ArgumentErrors.rangeFailure(i, i2, ") is greater than size (", "toIndex (")
+            throw IndexOutOfBoundsException("toIndex (" + i + ") is greater than size (" + i2 + ").")
         }
 
         @JvmStatic
@@ -345,29 +360,29 @@ abstract class EditorUtils {
             if ('A' <= c && c < 'G') {
                 return (c - 'A') + 10
             }
-            StateErrors.unexpectedChar("Unexpected hex digit: ", c)
+            throw NumberFormatException("Unexpected hex digit: " + c)
             return 0
         }
 
         // Delays that are zero or negative return at once without suspending.
         @JvmStatic
-        fun awaitDelay(timeMillis: Long, continuation: ResumeTarget): Any? {
+        fun awaitDelay(timeMillis: Long, continuation: Continuation<Any?>): Any? {
             if (timeMillis > 0L) {
-                val waiter = CancellableWaiter(1, RuntimeHelpers.intercepted(continuation))
+                val waiter = CancellableWaiter(1, continuation.intercepted())
                 waiter.initCancellability()
                 // Long.MAX_VALUE is never scheduled, so the waiter only finishes through
                 // cancellation.
                 if (timeMillis < Long.MAX_VALUE) {
-                    resolveFrameClock(waiter.context).scheduleResume(timeMillis, waiter)
+                    delayOf(waiter.context).scheduleResumeAfterDelay(timeMillis, waiter)
                 }
                 val result = waiter.getResult()
                 // The suspension marker is passed up unchanged, so the caller suspends. Any other
                 // result means the delay already finished.
-                if (result === CoroutineState.COROUTINE_SUSPENDED) {
+                if (result === COROUTINE_SUSPENDED) {
                     return result
                 }
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         // Returns entry (i, i2) of a 4x4 matrix product. It is row i of fArr, read at indexes
@@ -385,18 +400,18 @@ abstract class EditorUtils {
         // Paints each paragraph in order and stacks them vertically.
         @JvmStatic
         fun paintParagraphs(
-            paragraphs: ParagraphStack,
-            canvas: DrawTarget,
-            brush: PaintBrush,
+            paragraphs: MultiParagraph,
+            canvas: DrawSurface,
+            brush: BrushValue,
             alpha: Float,
-            shadow: ShadowStyle?,
-            decoration: LineDecoration?,
+            shadow: Shadow?,
+            decoration: TextDecoration?,
             drawStyle: UiToolkit?,
         ) {
             val infos = paragraphs.paragraphInfos
             val size = infos.size
             for (i in 0 until size) {
-                val entry = infos.get(i) as ParagraphEntry
+                val entry = infos.get(i) as ParagraphInfo
                 entry.paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle)
                 // The canvas is moved down by each paragraph's height and never moved back. After
                 // return it is offset by the total height, so a caller that needs the original
@@ -412,7 +427,7 @@ abstract class EditorUtils {
             val session = state.inputSession
             if (session != null) {
                 val processor = state.processor
-                state.onValueChange.invoke(TextValue.copyDefault(processor.first as TextValue, null, 0L, 3))
+                state.onValueChange.invoke(TextFieldValue.copyDefault(processor.first as TextFieldValue, null, 0L, 3))
                 val service = session.service
                 val currentSession = service.currentSession
                 // The service's current session is cleared only while it still holds this session.
@@ -458,16 +473,16 @@ abstract class EditorUtils {
         }
 
         @JvmStatic
-        fun withFocusHandle(modifier: UiModifier, focusHandle: FocusHandle): UiModifier =
-            modifier.then(FocusHandleElement(focusHandle))
+        fun focusRequester(modifier: Modifier, focusRequester: FocusRequester): Modifier =
+            modifier.then(FocusRequesterElement(focusRequester))
 
-        // The interceptor element is used as the delay source only if it implements DelaySource.
-        // Any other dispatcher falls back to FallbackDelay.INSTANCE.
+        // The interceptor element is used as the delay source only if it implements Delay.
+        // Any other dispatcher falls back to DefaultDelay.INSTANCE.
         @JvmStatic
-        fun resolveFrameClock(coroutineContext: RuntimeContext): DelaySource {
-            val element = coroutineContext.get(UiDefaults.INTERCEPTOR_KEY)
-            val delay: DelaySource? = if (element is DelaySource) element else null
-            return delay ?: FallbackDelay.INSTANCE
+        fun delayOf(coroutineContext: CoroutineContext): Delay {
+            val element = coroutineContext.get(ContinuationInterceptor)
+            val delay: Delay? = if (element is Delay) element else null
+            return delay ?: DefaultDelay.INSTANCE
         }
 
         // Reports an illegal state when the layout node has no interop holder or the holder has no
@@ -479,7 +494,7 @@ abstract class EditorUtils {
             if (interopView != null) {
                 return interopView
             }
-            StateErrors.illegalState("Could not fetch interop view")
+            throw IllegalStateException("Could not fetch interop view")
             return null
         }
 
@@ -496,7 +511,7 @@ abstract class EditorUtils {
             if (media is PickedOther) {
                 return null
             }
-            StateErrors.noWhenBranch()
+            throw NoWhenBranchMatchedException()
             return null
         }
 
@@ -504,8 +519,8 @@ abstract class EditorUtils {
         @JvmStatic
         fun isNavigationKey(keyEvent: KeyEvent): Boolean {
             val key = ComposeHelpers.keyOf(keyEvent)
-            return KeyCodes.same(key, KeyCodes.ARROW_UP) || KeyCodes.same(key, KeyCodes.ARROW_DOWN) ||
-                KeyCodes.same(key, KeyCodes.ARROW_LEFT) || KeyCodes.same(key, KeyCodes.ARROW_RIGHT)
+            return key == KeyCodes.ARROW_UP || key == KeyCodes.ARROW_DOWN ||
+                key == KeyCodes.ARROW_LEFT || key == KeyCodes.ARROW_RIGHT
         }
 
         // isWhitespace alone misses no-break spaces such as U+00A0, and isSpaceChar alone misses
@@ -516,8 +531,8 @@ abstract class EditorUtils {
         // Sends the current layout to the IME session. Nothing happens while the layout result,
         // the session or the coordinates are missing.
         @JvmStatic
-        fun updateSessionLayout(state: TextFieldStateHolder, value: TextValue, offsetMap: OffsetMap) {
-            val snapshot = RuntimeHelpers.currentSnapshot()
+        fun updateSessionLayout(state: TextFieldStateHolder, value: TextFieldValue, offsetMap: OffsetMapping) {
+            val snapshot = Snapshot.current
             val observer = snapshot?.readObserver()
             val previous = RuntimeHelpers.makeCurrent(snapshot)
             // Each early return still runs the finally block, so the previous snapshot and its
@@ -536,10 +551,10 @@ abstract class EditorUtils {
         // the preview handler runs before focused children see the event, and the other runs
         // after.
         @JvmStatic
-        fun keyHandlerElement(onKeyEvent: Callback1): UiModifier = KeyHandlerElement(onKeyEvent, null)
+        fun keyHandlerElement(onKeyEvent: Callback1): Modifier = KeyHandlerElement(onKeyEvent, null)
 
         @JvmStatic
-        fun withInputHandler(modifier: UiModifier, onPreviewKeyEvent: Callback1): UiModifier =
+        fun withInputHandler(modifier: Modifier, onPreviewKeyEvent: Callback1): Modifier =
             modifier.then(KeyHandlerElement(null, onPreviewKeyEvent))
 
         // Widens the range over adjacent whitespace, then places the cursor at its end and deletes it.
@@ -610,7 +625,7 @@ abstract class EditorUtils {
         fun layoutBeyondBounds(focusNode: FocusNodeRef, direction: Int, block: Callback1): Any? {
             // This walk reads parent links, so it must not run on a detached node.
             if (!focusNode.node.isAttached) {
-                NodeErrors.stateFailure("visitAncestors called on an unattached node")
+                throw IllegalStateException("visitAncestors called on an unattached node")
             }
             var current: ModifierNode? = focusNode.node.parent
             var layoutNode: LayoutNodeRef? = NodeHelpers.requireLayoutNode(focusNode)
@@ -691,7 +706,7 @@ abstract class EditorUtils {
             // When an ancestor focus node shares this node's beyond-bounds layout, nothing is laid
             // out here and the result is null.
             val ancestor = found as FocusNodeRef?
-            if (ancestor == null || !MiscHelpers.equalObjects(ancestor.beyondBoundsLayout(), focusNode.beyondBoundsLayout())) {
+            if (ancestor == null || ancestor.beyondBoundsLayout() != focusNode.beyondBoundsLayout()) {
                 val layout = focusNode.beyondBoundsLayout()
                 if (layout != null) {
                     // Directions 1 and 2 are swapped when handed to the layout; 3 to 6 pass
@@ -704,7 +719,7 @@ abstract class EditorUtils {
                         1 -> 2
                         2 -> 1
                         else -> {
-                            StateErrors.illegalState("Unsupported direction for beyond bounds layout")
+                            throw IllegalStateException("Unsupported direction for beyond bounds layout")
                             return null
                         }
                     }
@@ -720,12 +735,12 @@ abstract class EditorUtils {
                         val start: Int = if (forward) {
                             Math.min(
                                 state.source.layoutInfo().totalItemsCount - 1,
-                                (CollectionHelpers.last(state.source.layoutInfo().visibleItemsInfo) as ItemInfo).index,
+                                (state.source.layoutInfo().visibleItemsInfo.last() as LazyListItemInfo).index,
                             )
                         } else {
                             Math.max(0, state.source.firstVisibleIndex())
                         }
-                        val intervalRef = ObjectRef()
+                        val intervalRef = Ref.ObjectRef<Any?>()
                         val info = layout.beyondBoundsInfo
                         val interval = Interval(start, start)
                         info.intervals.add(interval)
@@ -809,22 +824,22 @@ abstract class EditorUtils {
         // callback reference and the state.
         @JvmStatic
         fun startInputSession(
-            service: InputService,
+            service: TextInputService,
             state: TextFieldStateHolder,
-            value: TextValue,
-            imeOptions: ImeConfig,
-            offsetMap: OffsetMap,
+            value: TextFieldValue,
+            imeOptions: ImeOptions,
+            offsetMap: OffsetMapping,
         ) {
             val processor = state.processor
             val onValueChange = state.onValueChange
             val onImeAction = state.onImeAction
-            val sessionRef = ObjectRef()
+            val sessionRef = Ref.ObjectRef<Any?>()
             // The edit callback holds sessionRef rather than the session itself. It has to exist
             // before startInput, and the session is created only afterwards.
             val editCallback = TextLambdas(processor, onValueChange, sessionRef, 12.toByte())
             val platform = service.platformService
             platform.startInput(value, imeOptions, editCallback, onImeAction)
-            val session = InputSession(service, platform)
+            val session = TextInputSession(service, platform)
             service.currentSession.set(session)
             // sessionRef is filled only after the session exists. Edits arriving earlier see an
             // empty reference.
@@ -837,7 +852,7 @@ abstract class EditorUtils {
 
         // A rounded chip showing label that runs onClick when tapped.
         @JvmStatic
-        fun labelChip(label: String, onClick: Action0, composer: UiComposer, changed: Int) {
+        fun labelChip(label: String, onClick: Action0, composer: Composer, changed: Int) {
             composer.startRestartGroup(1425057002)
             // Each parameter has a 3-bit slot in changed. A value of 0 means the caller did not
             // report it, so the composer compares it itself. The result marks 2 for the same value
@@ -856,10 +871,10 @@ abstract class EditorUtils {
                 val shape = CornerShapes.rounded(20.0f)
                 val color = AppPalette.chipSurface()
                 val border = MiscHelpers.borderStroke(1.0f, AppPalette.chipBorder())
-                // Mask 15 sets both default bits of withContentDescription, so the chip is always
+                // Mask 15 sets both default bits of clickable, so the chip is always
                 // enabled and has no click label.
                 SurfaceBox.surface(
-                    withContentDescription(BaseModifier.EMPTY, false, null, onClick, 15), shape, color, 0L, 0.0f, border,
+                    clickable(BaseModifier.EMPTY, false, null, onClick, 15), shape, color, 0L, 0.0f, border,
                     ComposeHelpers.rememberLambda(476140719, LabelLambdas(label, 1.toByte()), composer), composer,
                     12582912, 56,
                 )
@@ -883,15 +898,15 @@ abstract class EditorUtils {
         @JvmStatic
         fun surfaceButton(
             onClick: Action0,
-            modifier: UiModifier,
+            modifier: Modifier,
             enabled: Boolean,
             shape: ShapeSpec,
             colors: ButtonPalette,
             elevation: ButtonElevation?,
-            border: StrokeSpec?,
-            padding: PaddingSpec?,
+            border: BorderStroke?,
+            padding: ContentPadding?,
             content: ComposableBlock,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -939,7 +954,7 @@ abstract class EditorUtils {
                 dirty = dirty or (if (composer.changed(border)) 1048576 else 524288)
             }
             val paddingDefault = defaults and 0x80
-            var currentPadding: PaddingSpec?
+            var currentPadding: ContentPadding?
             if (paddingDefault != 0) {
                 dirty = dirty or 0xc00000
                 currentPadding = padding
@@ -958,10 +973,10 @@ abstract class EditorUtils {
                 dirty = dirty or (if (composer.changedInstance(content)) 536870912 else 268435456)
             }
             val alwaysTrue = true
-            val usedBorder: StrokeSpec?
+            val usedBorder: BorderStroke?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
                 composer.startDefaults()
-                val resolvedBorder: StrokeSpec?
+                val resolvedBorder: BorderStroke?
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
                     composer.skipToGroupEnd()
                     if ((defaults and 0x20) != 0) {
@@ -985,7 +1000,7 @@ abstract class EditorUtils {
                 // The tracker is remembered so that pressed and hovered interactions survive
                 // recomposition.
                 var trackerValue = composer.rememberedValue()
-                val empty = ComposerMarkers.EMPTY
+                val empty = Composer.Empty
                 if (trackerValue === empty) {
                     trackerValue = InteractionTracker()
                     composer.updateRememberedValue(trackerValue)
@@ -1006,10 +1021,10 @@ abstract class EditorUtils {
                     val elevationBits = ((dirty shr 9) and 0x380) or ((dirty shr 6) and 0xe)
                     var listValue = composer.rememberedValue()
                     if (listValue === empty) {
-                        listValue = ObservableList()
+                        listValue = SnapshotList()
                         composer.updateRememberedValue(listValue)
                     }
-                    val interactionList = listValue as ObservableList
+                    val interactionList = listValue as SnapshotList
                     val sourceChanged = composer.changed(interactions)
                     var collector = composer.rememberedValue()
                     if (sourceChanged || collector === empty) {
@@ -1017,7 +1032,7 @@ abstract class EditorUtils {
                         composer.updateRememberedValue(collector)
                     }
                     EffectHelpers.launched(composer, collector as SuspendBlock, interactions)
-                    val lastInteraction = CollectionHelpers.lastOrNull(interactionList) as Interaction?
+                    val lastInteraction = interactionList.lastOrNull() as Interaction?
                     val target: Float = if (!enabled || lastInteraction is ExcludedInteraction || lastInteraction !is ElevatedInteraction) {
                         0.0f
                     } else {
@@ -1027,10 +1042,10 @@ abstract class EditorUtils {
                     // reached by animation, not by replacing it.
                     var animatedValue = composer.rememberedValue()
                     if (animatedValue === empty) {
-                        animatedValue = AnimatedValue(DpValue(target), LayoutKit.DP_CONVERTER, null, 12)
+                        animatedValue = Animatable(DpValue(target), LayoutKit.DP_CONVERTER, null, 12)
                         composer.updateRememberedValue(animatedValue)
                     }
-                    val animated = animatedValue as AnimatedValue
+                    val animated = animatedValue as Animatable
                     val targetDp = DpValue(target)
                     // The animation restarts when the animated value, the target, enabled, the
                     // elevation spec or the last interaction changes. For enabled and elevation, a
@@ -1149,7 +1164,7 @@ abstract class EditorUtils {
             // as an illegal argument.
             val id = colorSpace.id
             if (id == -1) {
-                SpaceErrors.illegalArgument("Unknown color space, please use a color space in ColorSpaces")
+                throw IllegalArgumentException("Unknown color space, please use a color space in ColorSpaces")
             }
             // Each channel is clamped to the color space's own range for that component, not to
             // [0, 1]. Comparisons written as !(x < min) let NaN through, and NaN encodes as a half
@@ -1299,7 +1314,7 @@ abstract class EditorUtils {
         // Uploads the image at uri and returns the stored URL, or null if reading fails or the
         // upload returns nothing.
         @JvmStatic
-        suspend fun uploadImage(context: Context, api: EditorApi, uri: Uri): String? {
+        suspend fun uploadImage(context: Context, api: RemoteDataSource, uri: Uri): String? {
             var type: Any?
             try {
                 type = context.contentResolver.getType(uri)
@@ -1313,11 +1328,11 @@ abstract class EditorUtils {
             }
             // The bytes are read on the IO dispatcher so the caller's thread is not blocked. Null
             // bytes end the upload with null.
-            val bytes = AsyncHelpers.withContext(DispatcherPool.IO, UriLambdas(context, uri, null, 2.toByte())) as ByteArray?
+            val bytes = AsyncHelpers.withContext(Dispatchers.IO, UriLambdas(context, uri, null, 2.toByte())) as ByteArray?
                 ?: return null
             // The file extension is the MIME subtype. Example: image/png gives
             // "post-<millis>.png", and a type without '/' gives "jpg".
-            val extension = StringHelpers.substringAfterLast(mimeType, '/', "jpg")
+            val extension = mimeType.substringAfterLast('/', "jpg")
             val fileName = "post-" + System.currentTimeMillis() + "." + extension
             val dto = api.uploadAttachment(bytes, fileName, mimeType) as UploadedAttachmentDto?
             return dto?.url
@@ -1346,11 +1361,11 @@ abstract class EditorUtils {
             onPreview: Action0,
             busy: Boolean,
             onOptions: Action0,
-            api: EditorApi,
+            api: RemoteDataSource,
             onDone: Action0,
             post: EditablePost?,
-            modifier: UiModifier,
-            composer: UiComposer,
+            modifier: Modifier,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(746589184)
@@ -1361,9 +1376,9 @@ abstract class EditorUtils {
             if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
                 ComposeHelpers.backHandler(false, onSystemBack, composer, 48)
                 val context = composer.consume(LocalContext) as Context
-                val focusController = composer.consume(UiLocals.FOCUS_CONTROLLER) as FocusController
+                val focusController = composer.consume(UiLocals.FOCUS_CONTROLLER) as FocusManager
                 val scrollState = ComposeHelpers.rememberScroll(composer)
-                val empty = ComposerMarkers.EMPTY
+                val empty = Composer.Empty
                 var scopeValue = composer.rememberedValue()
                 if (scopeValue === empty) {
                     scopeValue = EffectHelpers.rememberScope(composer)
@@ -1372,70 +1387,70 @@ abstract class EditorUtils {
                 val scope = scopeValue as TaskScope
                 var titleValue = composer.rememberedValue()
                 if (titleValue === empty) {
-                    titleValue = StateKit.mutableOf("")
+                    titleValue = mutableStateOf("")
                     composer.updateRememberedValue(titleValue)
                 }
-                val titleState = titleValue as MutableValue
+                val titleState = titleValue as MutableState<Any?>
                 // A new post starts with one empty paragraph, so there is always a block to type
                 // into.
                 var blocksValue = composer.rememberedValue()
                 if (blocksValue === empty) {
                     val initial = arrayOf<EditorBlock>(ParagraphBlock(""))
-                    val list = ObservableList()
+                    val list = SnapshotList()
                     blocksValue = list
-                    list.addAll(ArrayKit.asList(initial))
+                    list.addAll(initial.asList())
                     composer.updateRememberedValue(blocksValue)
                 }
-                val blocks = blocksValue as ObservableList
+                val blocks = blocksValue as SnapshotList
                 var topicsValue = composer.rememberedValue()
                 if (topicsValue === empty) {
-                    topicsValue = StateKit.mutableOf(EmptyValues.EMPTY_LIST)
+                    topicsValue = mutableStateOf(emptyList<Any?>())
                     composer.updateRememberedValue(topicsValue)
                 }
-                val topics = topicsValue as MutableValue
+                val topics = topicsValue as MutableState<Any?>
                 var selectedTopicValue = composer.rememberedValue()
                 if (selectedTopicValue === empty) {
-                    selectedTopicValue = StateKit.mutableOf(null)
+                    selectedTopicValue = mutableStateOf(null)
                     composer.updateRememberedValue(selectedTopicValue)
                 }
-                val selectedTopic = selectedTopicValue as MutableValue
+                val selectedTopic = selectedTopicValue as MutableState<Any?>
                 var previewValue = composer.rememberedValue()
                 if (previewValue === empty) {
-                    previewValue = StateKit.mutableOf(java.lang.Boolean.FALSE)
+                    previewValue = mutableStateOf(java.lang.Boolean.FALSE)
                     composer.updateRememberedValue(previewValue)
                 }
-                val previewVisible = previewValue as MutableValue
+                val previewVisible = previewValue as MutableState<Any?>
                 var topicsVisibleValue = composer.rememberedValue()
                 if (topicsVisibleValue === empty) {
-                    topicsVisibleValue = StateKit.mutableOf(java.lang.Boolean.FALSE)
+                    topicsVisibleValue = mutableStateOf(java.lang.Boolean.FALSE)
                     composer.updateRememberedValue(topicsVisibleValue)
                 }
-                val topicsVisible = topicsVisibleValue as MutableValue
+                val topicsVisible = topicsVisibleValue as MutableState<Any?>
                 var dialogValue = composer.rememberedValue()
                 if (dialogValue === empty) {
-                    dialogValue = StateKit.mutableOf(java.lang.Boolean.FALSE)
+                    dialogValue = mutableStateOf(java.lang.Boolean.FALSE)
                     composer.updateRememberedValue(dialogValue)
                 }
-                val dialogVisible = dialogValue as MutableValue
+                val dialogVisible = dialogValue as MutableState<Any?>
                 var imageUploadingValue = composer.rememberedValue()
                 if (imageUploadingValue === empty) {
-                    imageUploadingValue = StateKit.mutableOf(java.lang.Boolean.FALSE)
+                    imageUploadingValue = mutableStateOf(java.lang.Boolean.FALSE)
                     composer.updateRememberedValue(imageUploadingValue)
                 }
-                val imageUploading = imageUploadingValue as MutableValue
+                val imageUploading = imageUploadingValue as MutableState<Any?>
                 var videoUploadingValue = composer.rememberedValue()
                 if (videoUploadingValue === empty) {
-                    videoUploadingValue = StateKit.mutableOf(java.lang.Boolean.FALSE)
+                    videoUploadingValue = mutableStateOf(java.lang.Boolean.FALSE)
                     composer.updateRememberedValue(videoUploadingValue)
                 }
-                val videoUploading = videoUploadingValue as MutableValue
+                val videoUploading = videoUploadingValue as MutableState<Any?>
                 var errorValue = composer.rememberedValue()
                 if (errorValue === empty) {
-                    errorValue = StateKit.mutableOf(null)
+                    errorValue = mutableStateOf(null)
                     composer.updateRememberedValue(errorValue)
                 }
-                val errorMessage = errorValue as MutableValue
-                val imageContract = SwitchObject(12.toByte())
+                val errorMessage = errorValue as MutableState<Any?>
+                val imageContract = PickVisualMedia(12.toByte())
                 val imageChanged = composer.changedInstance(scope) or composer.changedInstance(context)
                 val apiBits = dirty and 0x70000
                 // The image picker callback is rebuilt when the scope, the context or the api
@@ -1448,7 +1463,7 @@ abstract class EditorUtils {
                     composer.updateRememberedValue(imageCallback)
                 }
                 val imageLauncher = UiToolkit.rememberLauncher(imageContract, imageCallback as Callback1, composer, 0)
-                val videoContract = SwitchObject(12.toByte())
+                val videoContract = PickVisualMedia(12.toByte())
                 val videoChanged = composer.changedInstance(scope) or composer.changedInstance(context)
                 var videoCallback = composer.rememberedValue()
                 if (videoChanged || videoCallback === empty) {
@@ -1465,7 +1480,7 @@ abstract class EditorUtils {
                     loadTopics = LoadTopicsLambda(api, topics, null, 0.toByte())
                     composer.updateRememberedValue(loadTopics)
                 }
-                EffectHelpers.launched(composer, loadTopics as SuspendBlock, UnitValue.INSTANCE)
+                EffectHelpers.launched(composer, loadTopics as SuspendBlock, Unit)
                 val postKey: String? = post?.key
                 val postChanged = composer.changedInstance(post) or (apiBits == 131072)
                 var loadPost = composer.rememberedValue()
@@ -1497,8 +1512,8 @@ abstract class EditorUtils {
                 }
                 // Blank text leaves the count at 0. Otherwise the text is split on runs of
                 // whitespace. Example: title "Hi" with a paragraph "a  b" gives 3.
-                val text = StringHelpers.trim(builder.toString()).toString()
-                if (!StringHelpers.isBlank(text)) {
+                val text = builder.toString().trim()
+                if (!text.isBlank()) {
                     val pattern = Pattern.compile("\\s+")
                     val matcher = pattern.matcher(text)
                     val words: List<*>
@@ -1522,7 +1537,7 @@ abstract class EditorUtils {
                     null, null, null, 0, AppPalette.screenBackground(), 0L, ZeroInsets(),
                     ComposeHelpers.rememberLambda(
                         960568399,
-                        EditorBody(
+                        PostEditorContent(
                             scrollState, focusController, blocks, text, wordCount, scope, post, api, onDone, topicsVisible,
                             selectedTopic, topics, titleState, imageLauncher, videoLauncher, imageUploading, videoUploading,
                             previewVisible, errorMessage, dialogVisible,
@@ -1544,17 +1559,17 @@ abstract class EditorUtils {
         // while a publish is running or when the post has no content.
         @JvmStatic
         fun publishPost(
-            blocks: ObservableList,
+            blocks: SnapshotList,
             scope: TaskScope,
-            publishing: MutableValue,
-            title: MutableValue,
-            error: MutableValue,
-            focusController: FocusController,
+            publishing: MutableState<Any?>,
+            title: MutableState<Any?>,
+            error: MutableState<Any?>,
+            focusController: FocusManager,
             post: EditablePost?,
-            api: EditorApi,
+            api: RemoteDataSource,
             onDone: Action0,
-            topicState: MutableValue,
-            previewState: MutableValue,
+            topicState: MutableState<Any?>,
+            previewState: MutableState<Any?>,
             draft: Boolean,
         ) {
             // This only reads the flag. Setting it is left to the launched task.
@@ -1563,13 +1578,13 @@ abstract class EditorUtils {
             }
             // A blank title is allowed only if some block has non-blank text or a gallery has at
             // least one image.
-            if (StringHelpers.isBlank(title.value as String)) {
+            if ((title.value as String).isBlank()) {
                 var hasContent = false
                 if (!blocks.isEmpty()) {
                     val iterator = blocks.listIterator()
                     while (iterator.hasNext()) {
                         val block = iterator.next() as EditorBlock
-                        if (!StringHelpers.isBlank(blockText(block)) || block is GalleryBlock && !block.images.isEmpty()) {
+                        if (!blockText(block).isBlank() || block is GalleryBlock && !block.images.isEmpty()) {
                             hasContent = true
                             break
                         }
@@ -1584,8 +1599,8 @@ abstract class EditorUtils {
             // The document keys go in the order time, version, blocks, because LinkedHashMap keeps
             // insertion order.
             val map = LinkedHashMap<String, JsonElement>()
-            map["time"] = JsonValues.ofNumber(System.currentTimeMillis())
-            val version: JsonPrimitive = JsonValues.ofString("2.28.0")
+            map["time"] = JsonPrimitive(System.currentTimeMillis())
+            val version: JsonPrimitive = JsonPrimitive("2.28.0")
             map["version"] = version
             val list = ArrayList<JsonElement>()
             val iterator = blocks.listIterator()
@@ -1595,25 +1610,25 @@ abstract class EditorUtils {
                 // Text blocks with blank text are left out of the document entirely.
                 if (block is ParagraphBlock) {
                     val text = block.text
-                    if (!StringHelpers.isBlank(text)) {
+                    if (!text.isBlank()) {
                         val data = LinkedHashMap<String, JsonElement>()
-                        data["text"] = JsonValues.ofString(text)
+                        data["text"] = JsonPrimitive(text)
                         node = createJsonNode("paragraph", JsonObject(data))
                     }
                 } else if (block is HeaderBlock) {
                     val text = block.text
-                    if (!StringHelpers.isBlank(text)) {
+                    if (!text.isBlank()) {
                         val data = LinkedHashMap<String, JsonElement>()
-                        data["text"] = JsonValues.ofString(text)
-                        data["level"] = JsonValues.ofNumber(block.level)
+                        data["text"] = JsonPrimitive(text)
+                        data["level"] = JsonPrimitive(block.level)
                         node = createJsonNode("header", JsonObject(data))
                     }
                 } else if (block is QuoteBlock) {
                     val text = block.text
-                    if (!StringHelpers.isBlank(text)) {
+                    if (!text.isBlank()) {
                         val data = LinkedHashMap<String, JsonElement>()
-                        data["text"] = JsonValues.ofString(text)
-                        data["caption"] = JsonValues.ofString(block.caption)
+                        data["text"] = JsonPrimitive(text)
+                        data["caption"] = JsonPrimitive(block.caption)
                         node = createJsonNode("quote", JsonObject(data))
                     }
                 } else {
@@ -1625,19 +1640,19 @@ abstract class EditorUtils {
                         val items: Iterable<*> = listBlock.items
                         val nonBlank = ArrayList<Any?>()
                         for (item in items) {
-                            if (!StringHelpers.isBlank(item as String)) {
+                            if (!(item as String).isBlank()) {
                                 nonBlank.add(item)
                             }
                         }
                         if (!nonBlank.isEmpty()) {
                             val data = LinkedHashMap<String, JsonElement>()
-                            data["style"] = JsonValues.ofString(if (listBlock.ordered) "ordered" else "unordered")
+                            data["style"] = JsonPrimitive(if (listBlock.ordered) "ordered" else "unordered")
                             val values = ArrayList<JsonElement>()
                             val size = nonBlank.size
                             while (i < size) {
                                 val item = nonBlank[i]
                                 i++
-                                values.add(JsonValues.ofString(item as String))
+                                values.add(JsonPrimitive(item as String))
                             }
                             data["items"] = JsonArray(values)
                             node = createJsonNode("list", JsonObject(data))
@@ -1649,17 +1664,17 @@ abstract class EditorUtils {
                         val guid = block.guid
                         // A video is sent only with a non-blank guid and a positive library id.
                         // editorBlockRow uses the same rule for showing the preview.
-                        if (!StringHelpers.isBlank(guid) && libraryId > 0) {
+                        if (!guid.isBlank() && libraryId > 0) {
                             val data = LinkedHashMap<String, JsonElement>()
-                            data["guid"] = JsonValues.ofString(guid)
-                            data["videoLibraryId"] = JsonValues.ofNumber(libraryId)
-                            data["width"] = JsonValues.ofNumber(width)
-                            data["height"] = JsonValues.ofNumber(height)
+                            data["guid"] = JsonPrimitive(guid)
+                            data["videoLibraryId"] = JsonPrimitive(libraryId)
+                            data["width"] = JsonPrimitive(width)
+                            data["height"] = JsonPrimitive(height)
                             data["uploaded"] = JsonPrimitive(true)
                             // ratio repeats width and height as a two-element array.
                             val ratio = ArrayList<JsonElement>()
-                            ratio.add(JsonValues.ofNumber(Integer.valueOf(width)))
-                            ratio.add(JsonValues.ofNumber(Integer.valueOf(height)))
+                            ratio.add(JsonPrimitive(Integer.valueOf(width)))
+                            ratio.add(JsonPrimitive(Integer.valueOf(height)))
                             data["ratio"] = JsonArray(ratio)
                             node = createJsonNode("video", JsonObject(data))
                         }
@@ -1669,11 +1684,11 @@ abstract class EditorUtils {
                         // holding only its url.
                         if (!images.isEmpty()) {
                             val data = LinkedHashMap<String, JsonElement>()
-                            data["caption"] = JsonValues.ofString(block.caption)
+                            data["caption"] = JsonPrimitive(block.caption)
                             val entries = ArrayList<JsonElement>()
                             for (url in images as List<String>) {
                                 val image = LinkedHashMap<String, JsonElement>()
-                                image["url"] = JsonValues.ofString(url)
+                                image["url"] = JsonPrimitive(url)
                                 entries.add(JsonObject(image))
                             }
                             data["images"] = JsonArray(entries)
@@ -1701,21 +1716,21 @@ abstract class EditorUtils {
         // and gestures in sync with value.
         @JvmStatic
         fun basicTextField(
-            value: TextValue,
+            value: TextFieldValue,
             onValueChange: Callback1,
-            modifier: UiModifier,
+            modifier: Modifier,
             textStyle: TextStyleSpec,
-            visualTransformation: TextTransformer,
+            visualTransformation: VisualTransformation,
             onTextLayout: Callback1,
             cursorBrush: SolidBrush,
             softWrap: Boolean,
             maxLines: Int,
             minLines: Int,
-            imeOptions: ImeConfig,
-            keyboardActions: KeyboardActionSet,
+            imeOptions: ImeOptions,
+            keyboardActions: KeyboardActions,
             enabled: Boolean,
             decorationBox: DecorationBlock,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             changed1: Int,
         ) {
@@ -1785,13 +1800,13 @@ abstract class EditorUtils {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
-                val empty = ComposerMarkers.EMPTY
+                val empty = Composer.Empty
                 var focusValue = composer.rememberedValue()
                 if (focusValue === empty) {
-                    focusValue = FocusHandle()
+                    focusValue = FocusRequester()
                     composer.updateRememberedValue(focusValue)
                 }
-                val focusHandle = focusValue as FocusHandle
+                val focusHandle = focusValue as FocusRequester
                 var adapterValue = composer.rememberedValue()
                 if (adapterValue === empty) {
                     adapterValue = InputAdapter()
@@ -1800,16 +1815,16 @@ abstract class EditorUtils {
                 val adapter = adapterValue as InputAdapter
                 var serviceValue = composer.rememberedValue()
                 if (serviceValue === empty) {
-                    serviceValue = InputService(adapter)
+                    serviceValue = TextInputService(adapter)
                     composer.updateRememberedValue(serviceValue)
                 }
-                val inputService = serviceValue as InputService
-                val density = composer.consume(UiLocals.DENSITY) as DensityInfo
+                val inputService = serviceValue as TextInputService
+                val density = composer.consume(UiLocals.DENSITY)
                 val fontResolver = composer.consume(UiLocals.FONT_RESOLVER) as FontResolver
-                val selectionBackground = (composer.consume(SelectionLocals.COLORS) as SelectionColors).backgroundColor
-                val focusController = composer.consume(UiLocals.FOCUS_CONTROLLER) as FocusController
-                var windowState = composer.consume(UiLocals.WINDOW_STATE) as WindowState
-                val keyboardController = composer.consume(UiLocals.KEYBOARD) as KeyboardController
+                val selectionBackground = (composer.consume(SelectionLocals.COLORS) as TextSelectionColors).backgroundColor
+                val focusController = composer.consume(UiLocals.FOCUS_CONTROLLER) as FocusManager
+                var windowState = composer.consume(UiLocals.WINDOW_INFO)
+                val keyboardController = composer.consume(UiLocals.KEYBOARD) as SoftwareKeyboardController
                 val vertical = AxisOrientation.Vertical
                 // Horizontal scrolling is used only for maxLines 1, no soft wrap and a single-line
                 // IME config. Everything else scrolls vertically.
@@ -1858,23 +1873,23 @@ abstract class EditorUtils {
                         val max = Math.max(start, end)
                         val builder = AnnotatedBuilder(filtered.text)
                         val underline = SpanSpec(
-                            0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, LineDecoration.UNDERLINE, null, 61439,
+                            0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.UNDERLINE, null, 61439,
                         )
                         val span = RangeSpan(underline, min, max, 8)
                         builder.spans.add(span)
                         val annotated = builder.toAnnotated()
-                        transformedValue = TransformedValue(annotated, mapping)
+                        transformedValue = TransformedText(annotated, mapping)
                     } else {
                         transformedValue = filtered
                     }
                     composer.updateRememberedValue(transformedValue)
                 }
-                val transformed = transformedValue as TransformedValue
+                val transformed = transformedValue as TransformedText
                 val transformedText = transformed.text
                 var offsetMap = transformed.offsetMap
                 val restartScope = composer.currentRecomposeScope()
                 if (restartScope == null) {
-                    StateErrors.illegalState("no recompose scope found")
+                    throw IllegalStateException("no recompose scope found")
                     return
                 }
                 restartScope.flags = restartScope.flags or 1
@@ -1898,10 +1913,10 @@ abstract class EditorUtils {
                 var delegate = state.textDelegate
                 // The layout delegate is replaced when any layout input differs. Replacing it
                 // marks the layout stale, which selectionHandles checks before using it.
-                if (!MiscHelpers.equalObjects(delegate.text, transformedText) || !MiscHelpers.equalObjects(delegate.style, textStyle) ||
+                if (delegate.text != transformedText || delegate.style != textStyle ||
                     delegate.softWrap != softWrap || (!delegate.clipOverflow || delegate.maxLines != Int.MAX_VALUE ||
-                        !delegate.singleMinLine || !MiscHelpers.equalObjects(delegate.density, density) ||
-                        !MiscHelpers.equalObjects(delegate.placeholders, EmptyValues.EMPTY_LIST) || delegate.fontResolver !== fontResolver)
+                        !delegate.singleMinLine || delegate.density != density ||
+                        delegate.placeholders != emptyList<Any?>() || delegate.fontResolver !== fontResolver)
                 ) {
                     delegate = TextLayoutDelegate(transformedText, textStyle, softWrap, density, fontResolver)
                 }
@@ -1911,16 +1926,16 @@ abstract class EditorUtils {
                 state.textDelegate = delegate
                 val processor = state.processor
                 val session = state.inputSession
-                val compositionSame = MiscHelpers.equalObjects(composition, (processor.second as EditingBuffer).composition())
+                val compositionSame = composition == (processor.second as EditingBuffer).composition()
                 val textChanged: Int
                 val selectionChanged: Int
                 // A text change resets the edit buffer to the new text and selection. A
                 // selection-only change moves the selection in the existing buffer.
-                if (!MiscHelpers.equalObjects((processor.first as TextValue).text.text, text.text)) {
+                if ((processor.first as TextFieldValue).text.text != text.text) {
                     processor.second = EditingBuffer(text, selection)
                     textChanged = 1
                     selectionChanged = 0
-                } else if (!TextRangeOps.rangeEquals((processor.first as TextValue).selection, selection)) {
+                } else if (!TextRangeOps.rangeEquals((processor.first as TextFieldValue).selection, selection)) {
                     (processor.second as EditingBuffer).setSelection(TextRangeOps.min(selection), TextRangeOps.max(selection))
                     textChanged = 0
                     selectionChanged = 1
@@ -1940,7 +1955,7 @@ abstract class EditorUtils {
                         (processor.second as EditingBuffer).setComposition(TextRangeOps.min(range), TextRangeOps.max(range))
                     }
                 }
-                val newValue: TextValue
+                val newValue: TextFieldValue
                 // value is kept as is when the text is unchanged and either the selection moved or
                 // the composition already matches. Otherwise the buffer's composition is cleared
                 // and the copyDefault result is passed on.
@@ -1950,9 +1965,9 @@ abstract class EditorUtils {
                     val buffer = processor.second as EditingBuffer
                     buffer.compositionStart = -1
                     buffer.compositionEnd = -1
-                    newValue = TextValue.copyDefault(value, null, 0L, 3)
+                    newValue = TextFieldValue.copyDefault(value, null, 0L, 3)
                 }
-                val oldValue = processor.first as TextValue
+                val oldValue = processor.first as TextFieldValue
                 processor.first = newValue
                 // The IME is told about the old and new value so its view of the text stays in
                 // step.
@@ -1961,10 +1976,10 @@ abstract class EditorUtils {
                 }
                 var undoValue = composer.rememberedValue()
                 if (undoValue === empty) {
-                    undoValue = UndoHistory()
+                    undoValue = UndoManager()
                     composer.updateRememberedValue(undoValue)
                 }
-                val undo = undoValue as UndoHistory
+                val undo = undoValue as UndoManager
                 val now = System.currentTimeMillis()
                 if (!undo.forceNext) {
                     val last = undo.lastSnapshot
@@ -1993,10 +2008,10 @@ abstract class EditorUtils {
                 val requester = requesterValue as ScrollRequester
                 var managerValue = composer.rememberedValue()
                 if (managerValue === empty) {
-                    managerValue = SelectionController(undo)
+                    managerValue = TextFieldSelectionManager(undo)
                     composer.updateRememberedValue(managerValue)
                 }
-                val manager = managerValue as SelectionController
+                val manager = managerValue as TextFieldSelectionManager
                 manager.offsetMap = offsetMap
                 manager.transformer = visualTransformation
                 manager.onValueChange = state.onValueChange
@@ -2006,7 +2021,7 @@ abstract class EditorUtils {
                 manager.clipboard = composer.consume(UiLocals.CLIPBOARD) as ClipboardAccess
                 manager.scope = taskScope
                 composer.consume(UiLocals.TEXT_TOOLBAR) as TextToolbar
-                manager.haptics = composer.consume(UiLocals.HAPTICS) as HapticsHandle
+                manager.haptics = composer.consume(UiLocals.HAPTICS) as HapticFeedback
                 manager.focusHandle = focusHandle
                 manager.editableState.value = true
                 manager.enabledState.value = enabled
@@ -2014,7 +2029,7 @@ abstract class EditorUtils {
                 val locales = textStyle.spanStyle.locales
                 composer.startReplaceGroup(430530635)
                 val context = composer.consume(LocalContext) as Context
-                val menuContext = composer.consume(TextMenuLocals.CONTEXT) as RuntimeContext
+                val menuContext = composer.consume(TextMenuLocals.CONTEXT) as CoroutineContext
                 val menuChanged = composer.changed(menuContext) or composer.changed(context) or composer.changed(locales)
                 var menuValue = composer.rememberedValue()
                 if (menuChanged || menuValue === empty) {
@@ -2048,7 +2063,7 @@ abstract class EditorUtils {
                 }
                 val onFocusChanged = focusBlock as Callback1
                 val base = BaseModifier.EMPTY
-                val focusModifier = NodeHelpers.focusable(ModifierKit.onFocusChanged(withFocusHandle(base, focusHandle), onFocusChanged), enabled)
+                val focusModifier = NodeHelpers.focusable(ModifierKit.onFocusChanged(focusRequester(base, focusHandle), onFocusChanged), enabled)
                 val enabledState = StateKit.rememberUpdated(enabled, composer)
                 val effectInputsChanged = composer.changed(enabledState) or composer.changedInstance(state) or
                     composer.changedInstance(inputService) or composer.changedInstance(manager)
@@ -2063,7 +2078,7 @@ abstract class EditorUtils {
                     focusEffect = FocusEffectLambda(state, enabledState, inputService, manager, imeOptions, null, 3.toByte())
                     composer.updateRememberedValue(focusEffect)
                 }
-                EffectHelpers.launched(composer, focusEffect as SuspendBlock, UnitValue.INSTANCE)
+                EffectHelpers.launched(composer, focusEffect as SuspendBlock, Unit)
                 val layoutStateChanged = composer.changedInstance(state)
                 var layoutCallback = composer.rememberedValue()
                 if (layoutStateChanged || layoutCallback === empty) {
@@ -2110,13 +2125,13 @@ abstract class EditorUtils {
                     composer.updateRememberedValue(placedValue)
                 }
                 val placedModifier = ComposeHelpers.onPositioned(base, placedValue as Callback1)
-                // MaskingTransformer values are flagged in semantics so the field is described as
+                // PasswordVisualTransformation values are flagged in semantics so the field is described as
                 // masked.
-                val masked = visualTransformation is MaskingTransformer
+                val masked = visualTransformation is PasswordVisualTransformation
                 val semantics = SemanticsConfig(transformed, value, state, enabled, masked, offsetMap, manager, imeOptions, focusHandle)
                 // The blinking cursor is drawn only when the field is enabled, the window has
                 // focus, and no deletion or highlight preview range is active.
-                val cursorModifier: UiModifier = if (enabled && (windowState as WindowStateImpl).focusState.value as Boolean &&
+                val cursorModifier: Modifier = if (enabled && (windowState as WindowInfoImpl).focusState.value as Boolean &&
                     TextRangeOps.isCollapsed((state.deletionPreview.value as TextRangeOps).packed) &&
                     TextRangeOps.isCollapsed((state.highlightPreview.value as TextRangeOps).packed)
                 ) {
@@ -2159,7 +2174,7 @@ abstract class EditorUtils {
                     composer.updateRememberedValue(handwritingValue)
                 }
                 val stylusModifier = ThemeKit.handwriting(enabledNow, handwritingEnabled, handwritingValue as Action0)
-                var brush = composer.consume(CursorLocals.BRUSH) as PaintBrush
+                var brush = composer.consume(CursorLocals.BRUSH)
                 val cursorColor = (composer.consume(CursorLocals.COLOR) as PackedColor).value
                 val unspecified = colorFromInt(1308617531)
                 // A cursor color from the local that differs from the sentinel replaces the brush.
@@ -2188,10 +2203,10 @@ abstract class EditorUtils {
                 val finalModifier = positioned.then(SemanticsElement(menuBlock))
                 // The magnifier is added only when the field is enabled and focused and the window
                 // has focus.
-                if (enabled && state.hasFocus() && state.focusedState.value as Boolean && (windowState as WindowStateImpl).focusState.value as Boolean) {
+                if (enabled && state.hasFocus() && state.focusedState.value as Boolean && (windowState as WindowInfoImpl).focusState.value as Boolean) {
                     showCursorHandle = true
                 }
-                var magnifierModifier: UiModifier = base
+                var magnifierModifier: Modifier = base
                 if (showCursorHandle) {
                     magnifierModifier = ModifierKit.composed(base, ModifierLambdas(manager, 7.toByte()))
                 }
@@ -2221,7 +2236,7 @@ abstract class EditorUtils {
 
         // Box layout node that holds the field content and wraps it with the selection manager.
         @JvmStatic
-        fun textFieldContainer(modifier: UiModifier, manager: SelectionController, content: ComposableBlock, composer: UiComposer, changed: Int) {
+        fun textFieldContainer(modifier: Modifier, manager: TextFieldSelectionManager, content: ComposableBlock, composer: Composer, changed: Int) {
             composer.startRestartGroup(2036174316)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changedInstance(manager)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -2255,7 +2270,7 @@ abstract class EditorUtils {
         // One editor block row. The block's editor or preview gets all spare width, and a remove
         // icon sits at the end.
         @JvmStatic
-        fun editorBlockRow(block: EditorBlock, onChange: Callback1, onRemove: Action0, composer: UiComposer, changed: Int) {
+        fun editorBlockRow(block: EditorBlock, onChange: Callback1, onRemove: Action0, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1668369292)
             val dirty = changed or (if (composer.changed(block)) 4 else 2) or (if (composer.changedInstance(onChange)) 32 else 16) or
                 (if (composer.changedInstance(onRemove)) 256 else 128)
@@ -2301,7 +2316,7 @@ abstract class EditorUtils {
                 InlineHelpers.setHashThenDefaults(boxHash, composer, setHash, composer, applyDefaults)
                 NodeApplier.set(composer, setModifier, boxModifier)
                 val isParagraph = block is ParagraphBlock
-                val empty = ComposerMarkers.EMPTY
+                val empty = Composer.Empty
                 if (isParagraph) {
                     composer.startReplaceGroup(-654434334)
                     val text = (block as ParagraphBlock).text
@@ -2311,7 +2326,7 @@ abstract class EditorUtils {
                     val changeChanged = if ((dirty and 0x70) == 32) 1 else 0
                     var callback = composer.rememberedValue()
                     if (changeChanged != 0 || callback === empty) {
-                        callback = BlockChangeLambdas(onChange, 0.toByte())
+                        callback = ByteDispatcher(onChange, 0.toByte())
                         composer.updateRememberedValue(callback)
                     }
                     placeholderField(
@@ -2326,7 +2341,7 @@ abstract class EditorUtils {
                     val changeChanged = if ((dirty and 0x70) == 32) 1 else 0
                     var callback = composer.rememberedValue()
                     if (changeChanged != 0 || callback === empty) {
-                        callback = BlockChangeLambdas(onChange, 1.toByte())
+                        callback = ByteDispatcher(onChange, 1.toByte())
                         composer.updateRememberedValue(callback)
                     }
                     placeholderField(text, "\u0417\u0430\u0433\u043e\u043b\u043e\u0432\u043e\u043a", style, 48.0f, callback as Callback1, composer, 3120)
@@ -2337,11 +2352,11 @@ abstract class EditorUtils {
                     val color = AppPalette.textPrimary()
                     val fontSize = ScaffoldKit.sp(17)
                     val lineHeight = ScaffoldKit.sp(26)
-                    val style = TextStyleSpec(color, fontSize, null, FontSlant(1), 0L, 0, lineHeight, 16646132)
+                    val style = TextStyleSpec(color, fontSize, null, FontStyle(1), 0L, 0, lineHeight, 16646132)
                     val changeChanged = if ((dirty and 0x70) == 32) 1 else 0
                     var callback = composer.rememberedValue()
                     if (changeChanged != 0 || callback === empty) {
-                        callback = BlockChangeLambdas(onChange, 2.toByte())
+                        callback = ByteDispatcher(onChange, 2.toByte())
                         composer.updateRememberedValue(callback)
                     }
                     placeholderField(text, "\u0426\u0438\u0442\u0430\u0442\u0430", style, 48.0f, callback as Callback1, composer, 3120)
@@ -2350,12 +2365,12 @@ abstract class EditorUtils {
                     composer.startReplaceGroup(-654387153)
                     // List items are edited as one text joined with line feeds. blockText joins
                     // them with spaces instead.
-                    val text = CollectionHelpers.joinToString(block.items, "\n", null, null, null, 62)
+                    val text = block.items.joinToString("\n")
                     val style = TextStyleSpec(AppPalette.textPrimary(), ScaffoldKit.sp(17), null, null, 0L, 0, ScaffoldKit.sp(26), 16646140)
                     val changeChanged = if ((dirty and 0x70) == 32) 1 else 0
                     var callback = composer.rememberedValue()
                     if (changeChanged != 0 || callback === empty) {
-                        callback = BlockChangeLambdas(onChange, 3.toByte())
+                        callback = ByteDispatcher(onChange, 3.toByte())
                         composer.updateRememberedValue(callback)
                     }
                     placeholderField(
@@ -2370,7 +2385,7 @@ abstract class EditorUtils {
                     val guid = block.guid
                     // The preview needs a non-blank guid and a positive library id, the same rule
                     // publishPost uses. Otherwise only a label is shown.
-                    if (!StringHelpers.isBlank(guid) && libraryId > 0) {
+                    if (!guid.isBlank() && libraryId > 0) {
                         composer.startReplaceGroup(1189430993)
                         ModifierKit.videoPreview(VideoSpec(libraryId, block.width, block.height, guid), null, composer, 0)
                         composer.endGroup(false)
@@ -2427,7 +2442,7 @@ abstract class EditorUtils {
                 // The remove icon is always enabled, because mask 15 sets both default bits.
                 IconKit.icon(
                     closeIcon, "\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0431\u043b\u043e\u043a",
-                    withContentDescription(SizeKit.size(LayoutKit.padding(base, 8.0f, 4.0f, 0.0f, 0.0f, 12), 18.0f), false, null, onRemove, 15),
+                    clickable(SizeKit.size(LayoutKit.padding(base, 8.0f, 4.0f, 0.0f, 0.0f, 12), 18.0f), false, null, onRemove, 15),
                     tint, composer, 48, 0,
                 )
                 composer.endGroup(true)
@@ -2442,7 +2457,7 @@ abstract class EditorUtils {
 
         // Draws painter in a layout node clipped to its bounds.
         @JvmStatic
-        fun painterImage(painter: PainterRef, modifier: UiModifier, alignment: AlignmentSpec, contentScale: ContentScaleSpec, composer: UiComposer, changed: Int) {
+        fun painterImage(painter: Painter, modifier: Modifier, alignment: AlignmentSpec, contentScale: ContentScale, composer: Composer, changed: Int) {
             composer.startRestartGroup(1142754848)
             val dirty = (if (composer.changedInstance(painter)) 4 else 2) or changed or (if (composer.changed(alignment)) 2048 else 1024) or
                 (if (composer.changed(1.0f)) 131072 else 65536) or (if (composer.changed(null)) 1048576 else 524288)
@@ -2451,7 +2466,7 @@ abstract class EditorUtils {
                 composer.endGroup(false)
                 val painted = ModifierKit.paint(MiscHelpers.clipBounds(modifier.then(BaseModifier.EMPTY)), painter, alignment, contentScale, null, 2)
                 var policyValue = composer.rememberedValue()
-                if (policyValue === ComposerMarkers.EMPTY) {
+                if (policyValue === Composer.Empty) {
                     policyValue = BoxPolicies.EMPTY
                     composer.updateRememberedValue(policyValue)
                 }
@@ -2484,7 +2499,7 @@ abstract class EditorUtils {
         // Bit 1 of mask sets replay to 0 (otherwise 1), and bit 2 sets extra capacity to 0
         // (otherwise 16). Example: mask 0 gives replay 1 and capacity 17.
         @JvmStatic
-        fun createSharedFlow(mask: Int, overflow: OverflowPolicy): SharedBuffer? {
+        fun createSharedFlow(mask: Int, overflow: BufferOverflow): SharedBuffer? {
             var extraCapacity = 0
             val replay: Int = if ((mask and 1) != 0) {
                 0
@@ -2496,8 +2511,8 @@ abstract class EditorUtils {
             }
             // With no replay and no extra buffer, only SUSPEND is accepted, because dropping needs
             // a buffer to drop from.
-            if (replay <= 0 && extraCapacity <= 0 && overflow !== OverflowPolicy.SUSPEND) {
-                ArgumentErrors.argumentFailure("replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ", overflow)
+            if (replay <= 0 && extraCapacity <= 0 && overflow !== BufferOverflow.SUSPEND) {
+                throw IllegalArgumentException("replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy " + overflow)
                 return null
             }
             val total = extraCapacity + replay
@@ -2511,14 +2526,14 @@ abstract class EditorUtils {
         @JvmStatic
         fun filledButton(
             onClick: Action0,
-            modifier: UiModifier,
+            modifier: Modifier,
             enabled: Boolean,
             shape: ShapeSpec,
             colors: ButtonPalette,
-            border: StrokeSpec?,
-            padding: PaddingSpec?,
+            border: BorderStroke?,
+            padding: ContentPadding?,
             content: ComposableBlock,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -2543,7 +2558,7 @@ abstract class EditorUtils {
             var dirty = dirty1 or colorsBit or 0x30000 or (if (composer.changed(border)) 1048576 else 524288) or 0x6c00000
             var fallbackEnabled = true
             var currentEnabled = enabled
-            val currentPadding: PaddingSpec?
+            val currentPadding: ContentPadding?
             if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
                 composer.startDefaults()
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
@@ -2558,7 +2573,7 @@ abstract class EditorUtils {
                     }
                     // Defaulted colors come from the current theme's color scheme.
                     if ((defaults and 0x10) != 0) {
-                        currentColors = ButtonStyles.colorsFor(composer.consume(ThemeColors.SCHEME) as ThemePalette)
+                        currentColors = ButtonStyles.colorsFor(composer.consume(ThemeColors.SCHEME) as ThemeConfig)
                         dirty = dirty and 0xe000.inv()
                     }
                     currentPadding = ButtonStyles.CONTENT_PADDING
@@ -2580,7 +2595,7 @@ abstract class EditorUtils {
 
         // Shows the selection handles and the toolbar for the field that manager controls.
         @JvmStatic
-        fun selectionHandles(manager: SelectionController, show: Boolean, composer: UiComposer, changed: Int) {
+        fun selectionHandles(manager: TextFieldSelectionManager, show: Boolean, composer: Composer, changed: Int) {
             composer.startRestartGroup(626339208)
             val dirty = (if (composer.changedInstance(manager)) 4 else 2) or changed or (if (composer.changed(show)) 32 else 16)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -2636,7 +2651,7 @@ abstract class EditorUtils {
                         if (current != null) {
                             val toolbarVisible = current.toolbarVisible
                             // Any text change since oldValue hides the toolbar.
-                            if (!MiscHelpers.equalObjects(manager.oldValue.text.text, manager.currentValue().text.text)) {
+                            if (manager.oldValue.text.text != manager.currentValue().text.text) {
                                 toolbarVisible.value = java.lang.Boolean.FALSE
                             }
                             // The toolbar is shown or hidden only while the field has focus.
@@ -2668,7 +2683,7 @@ abstract class EditorUtils {
 
         // Text field with a hint shown behind it while empty, at least minHeight tall.
         @JvmStatic
-        fun placeholderField(text: String, placeholder: String, style: TextStyleSpec, minHeight: Float, onChange: Callback1, composer: UiComposer, changed: Int) {
+        fun placeholderField(text: String, placeholder: String, style: TextStyleSpec, minHeight: Float, onChange: Callback1, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1530540366)
             val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(style)) 256 else 128) or
                 (if (composer.changedInstance(onChange)) 16384 else 8192)
@@ -2718,22 +2733,22 @@ abstract class EditorUtils {
         @JvmStatic
         fun textButton(
             onClick: Action0,
-            modifier: UiModifier,
+            modifier: Modifier,
             enabled: Boolean,
             shape: ShapeSpec,
             colors: ButtonPalette,
-            padding: PaddingSpec?,
+            padding: ContentPadding?,
             content: ComposableBlock,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(-1061374109)
             val dirty = (if ((changed and 6) == 0) changed or (if (composer.changedInstance(onClick)) 4 else 2) else changed) or 0x6db25b0
             var currentEnabled = enabled
-            val currentPadding: PaddingSpec?
+            val currentPadding: ContentPadding?
             val currentShape: ShapeSpec
             val currentColors: ButtonPalette
-            val currentModifier: UiModifier
+            val currentModifier: Modifier
             if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
                 composer.startDefaults()
                 val resolvedDirty: Int
@@ -2746,17 +2761,17 @@ abstract class EditorUtils {
                     currentModifier = modifier
                 } else {
                     currentShape = ShapeKit.resolve(ThemeKit.PILL_SHAPE, composer)
-                    val palette = composer.consume(ThemeColors.SCHEME) as ThemePalette
+                    val palette = composer.consume(ThemeColors.SCHEME) as ThemeConfig
                     // The colors are cached on the palette, so they are built once per palette
                     // instance.
-                    var resolved = palette.cachedTextButtonColors
+                    var resolved = palette.themePaddingCache
                     if (resolved == null) {
                         val transparent = PackedColor.TRANSPARENT
                         val primary = ThemeColors.colorFor(palette, ColorRole.Primary)
                         val onSurface = ThemeColors.colorFor(palette, NodeHelpers.ON_SURFACE_ROLE)
                         val disabled = PackedColor.withAlpha(NodeHelpers.DISABLED_ALPHA, onSurface)
                         resolved = ButtonPalette(transparent, primary, transparent, disabled)
-                        palette.cachedTextButtonColors = resolved
+                        palette.themePaddingCache = resolved
                     }
                     currentColors = resolved
                     resolvedDirty = dirty and 0xfc00.inv()
@@ -2783,7 +2798,7 @@ abstract class EditorUtils {
         // Draggable cursor handle, shown only when its visible flag is set and the transformed
         // text is non-empty.
         @JvmStatic
-        fun cursorHandle(manager: SelectionController, composer: UiComposer, changed: Int) {
+        fun cursorHandle(manager: TextFieldSelectionManager, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1436003720)
             val dirty = (if (composer.changedInstance(manager)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -2796,13 +2811,13 @@ abstract class EditorUtils {
                     composer.startReplaceGroup(-2112351432)
                     val managerChanged = composer.changed(manager)
                     var observerValue = composer.rememberedValue()
-                    val empty = ComposerMarkers.EMPTY
+                    val empty = Composer.Empty
                     if (managerChanged || observerValue === empty) {
                         observerValue = HandleDragObserver(manager)
                         composer.updateRememberedValue(observerValue)
                     }
                     val observer = observerValue as DragObserver
-                    val density = composer.consume(UiLocals.DENSITY) as DensityInfo
+                    val density = composer.consume(UiLocals.DENSITY)
                     val offsetMap = manager.offsetMap
                     val selection = manager.currentValue().selection
                     val transformedOffset = offsetMap.originalToTransformed((selection shr 32).toInt())
@@ -2862,11 +2877,11 @@ abstract class EditorUtils {
         @JvmStatic
         suspend fun awaitCancellation() {
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                val waiter = CancellableWaiter(1, RuntimeHelpers.intercepted(continuation))
+                val waiter = CancellableWaiter(1, continuation.intercepted())
                 waiter.initCancellability()
                 waiter.getResult()
             }
-            StateErrors.unreachable()
+            throw IllegalStateException("unreachable")
         }
 
         // Text for word counts and empty checks. List items are joined with spaces, and media
@@ -2883,7 +2898,7 @@ abstract class EditorUtils {
                 return block.text
             }
             if (block is ListBlock) {
-                return CollectionHelpers.joinToString(block.items, " ", null, null, null, 62)
+                return block.items.joinToString(" ")
             }
             return ""
         }
@@ -2905,8 +2920,8 @@ abstract class EditorUtils {
                 return false
             }
             // Only the structural, referential and never-equal policies are accepted.
-            if (value.policy() !== UiDefaults.STRUCTURAL_POLICY && value.policy() !== SwitchObject.REFERENTIAL_POLICY &&
-                value.policy() !== UiDefaults.NEVER_EQUAL_POLICY
+            if (value.policy() !== structuralEqualityPolicy<Any?>() && value.policy() !== referentialEqualityPolicy<Any?>() &&
+                value.policy() !== neverEqualPolicy<Any?>()
             ) {
                 return false
             }
@@ -2923,7 +2938,7 @@ abstract class EditorUtils {
         fun checkRadix(i: Int) {
             if (2 > i || i >= 37) {
                 throw IllegalArgumentException(
-                    InlineHelpers.stringBuilder(i, "radix ", " was not in valid range ").append(IntSpan(2, 36, 1)).toString(),
+                    StringBuilder().append("radix ").append(i).append(" was not in valid range ").append(IntRange(2, 36)).toString(),
                 )
             }
         }
@@ -2931,17 +2946,17 @@ abstract class EditorUtils {
         // Mask bit 4 makes the element always enabled, and bit 0x10 sets role to null.
         @JvmStatic
         fun applyClickable(
-            modifier: UiModifier,
+            modifier: Modifier,
             interactions: InteractionTracker?,
-            indication: IndicationSpec?,
+            indication: Indication?,
             enabled: Boolean,
-            role: RoleSpec?,
+            role: Role?,
             onClick: Action0,
             mask: Int,
-        ): UiModifier {
+        ): Modifier {
             val isEnabled = if ((mask and 4) != 0) true else enabled
             val actualRole = if ((mask and 0x10) != 0) null else role
-            val element: UiModifier
+            val element: Modifier
             if (indication != null) {
                 element = ClickableElement(interactions, indication, false, isEnabled, null, actualRole, onClick)
             } else if (indication == null) {
@@ -2959,19 +2974,19 @@ abstract class EditorUtils {
 
         // Mask bit 1 makes it always enabled, and bit 2 sets the label to null.
         @JvmStatic
-        fun withContentDescription(modifier: UiModifier, enabled: Boolean, label: String?, onClick: Action0, mask: Int): UiModifier {
+        fun clickable(modifier: Modifier, enabled: Boolean, label: String?, onClick: Action0, mask: Int): Modifier {
             val isEnabled = if ((mask and 1) != 0) true else enabled
             val clickLabel = if ((mask and 2) != 0) null else label
             return modifier.then(ClickableElement(null, null, true, isEnabled, clickLabel, null, onClick))
         }
 
         @JvmStatic
-        fun withHoverable(modifier: UiModifier, mutableInteractionSource: InteractionTracker?, onClick: Action0): UiModifier =
+        fun combinedClickable(modifier: Modifier, mutableInteractionSource: InteractionTracker?, onClick: Action0): Modifier =
             modifier.then(CombinedClickElement(onClick, null, mutableInteractionSource, false, true))
 
         // Mask bit 1 makes it always enabled.
         @JvmStatic
-        fun withDragHandler(modifier: UiModifier, enabled: Boolean, onLongClick: Action0, onClick: Action0, mask: Int): UiModifier {
+        fun combinedClickable(modifier: Modifier, enabled: Boolean, onLongClick: Action0, onClick: Action0, mask: Int): Modifier {
             val isEnabled = if ((mask and 1) != 0) true else enabled
             return modifier.then(CombinedClickElement(onClick, onLongClick, null, true, isEnabled))
         }
@@ -2980,8 +2995,8 @@ abstract class EditorUtils {
         // ComposeBlock): filledButton and textButton, their content as a composable lambda.
         @JvmStatic
         fun TextStyleHost(
-            onClick: Producer, modifier: UiModifier, enabled: Boolean, shape: JobFactory, colors: ButtonColorSet, border: BorderStroke?,
-            padding: ContentPadding?, content: ComposableContent, composer: UiComposer, changed: Int, defaults: Int,
+            onClick: Producer, modifier: Modifier, enabled: Boolean, shape: JobFactory, colors: ButtonColorSet, border: BorderStroke?,
+            padding: ContentPadding?, content: ComposableContent, composer: Composer, changed: Int, defaults: Int,
         ) = filledButton(
             onClick, modifier, enabled, shape,
             PaddingCache(colors.containerColor, colors.contentColor, colors.disabledContainerColor, colors.disabledContentColor),
@@ -2990,8 +3005,8 @@ abstract class EditorUtils {
 
         @JvmStatic
         fun EditorWrapper(
-            onClick: Producer, modifier: UiModifier?, enabled: Boolean, shape: JobFactory?, colors: PaddingCache?, border: BorderStroke?,
-            content: Any?, composer: UiComposer, changed: Int,
+            onClick: Producer, modifier: Modifier?, enabled: Boolean, shape: JobFactory?, colors: PaddingCache?, border: BorderStroke?,
+            content: Any?, composer: Composer, changed: Int,
         ) = textButton(
             onClick, modifier ?: BaseModifier.EMPTY, enabled, shape ?: ThemeKit.PILL_SHAPE, colors ?: ButtonPalette(0L, 0L, 0L, 0L), null,
             content as? ComposableBlock ?: ComposableBlock(-1504545025, true, content as? ComposableContent ?: ComposableContent { scope, c, changed -> (content as? SlotContent)?.invoke(scope, c, changed) ?: Unit }),

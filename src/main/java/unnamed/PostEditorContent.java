@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ListIterator;
 
@@ -8,29 +11,29 @@ import java.util.ListIterator;
  * Holds the editor's callbacks and state holders. Every field is final and only read in d, which
  * builds the whole form from them on each pass.
  */
-public final class PostEditorContent implements uf0 {
-    public final ht1 backgroundShape;
-    public final hd0 onClick;
-    public final sz1 items;
+public final class PostEditorContent implements BodyComposable {
+    public final ScrollState backgroundShape;
+    public final FocusManager onClick;
+    public final SnapshotList items;
     public final String text;
     public final int wordCount;
-    public final ny onAction;
+    public final CoroutineScope onAction;
     public final PostRef options;
     public final RemoteDataSource settings;
-    public final ef0 content;
-    public final c51 isOpen;
-    public final c51 profile;
-    public final c51 navigation;
-    public final c51 title;
+    public final Action content;
+    public final MutableState isOpen;
+    public final MutableState profile;
+    public final MutableState navigation;
+    public final MutableState title;
     public final d11 photoPicker;
     public final d11 videoPicker;
-    public final c51 isPhotoLoading;
-    public final c51 isVideoLoading;
-    public final c51 isFeatured;
-    public final c51 errorMessage;
-    public final c51 isSaving;
+    public final MutableState isPhotoLoading;
+    public final MutableState isVideoLoading;
+    public final MutableState isFeatured;
+    public final MutableState errorMessage;
+    public final MutableState isSaving;
 
-    public PostEditorContent(ht1 scale, hd0 onClick, sz1 items, String text, int wordCount, ny onAction, PostRef options, RemoteDataSource settings, ef0 content, c51 isOpen, c51 profile, c51 navigation, c51 title, d11 photoPicker, d11 videoPicker, c51 isPhotoLoading, c51 isVideoLoading, c51 isFeatured, c51 errorMessage, c51 isSaving) {
+    public PostEditorContent(ScrollState scale, FocusManager onClick, SnapshotList items, String text, int wordCount, CoroutineScope onAction, PostRef options, RemoteDataSource settings, Action content, MutableState isOpen, MutableState profile, MutableState navigation, MutableState title, d11 photoPicker, d11 videoPicker, MutableState isPhotoLoading, MutableState isVideoLoading, MutableState isFeatured, MutableState errorMessage, MutableState isSaving) {
         this.backgroundShape = scale;
         this.onClick = onClick;
         this.items = items;
@@ -56,7 +59,7 @@ public final class PostEditorContent implements uf0 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         bc1 columnScope = (bc1) scopeArg;
-        mt composer = (mt) composerArg;
+        BodyComposer composer = (BodyComposer) composerArg;
         int changed = (Integer) changedArg;
         td verticalS = jv.e;
         kh horizontalEnd = y2.o;
@@ -71,17 +74,17 @@ public final class PostEditorContent implements uf0 {
         Object unit = ic2.a;
         if (shouldCompose) {
             z21 scrollModifier = nz.R(at0.n0(va2.I(fy1.c, columnScope), this.backgroundShape, true));
-            hd0 onClick = this.onClick;
+            FocusManager onClick = this.onClick;
             boolean onClickChanged = composer.h(onClick);
             Object tapHandler = composer.L();
-            ru1 empty = ct.a;
+            ru1 empty = EmptySlot.a;
             // A new tap handler is built only when onClick changed or the slot still holds the
             // empty marker. Otherwise the earlier instance is kept.
             if (onClickChanged || tapHandler == empty) {
                 tapHandler = new ClickLambda(onClick, (byte) 2);
                 composer.h0(tapHandler);
             }
-            z21 columnModifier = va2.L(j32.a(scrollModifier, unit, (PointerInputEventHandler) tapHandler), 16.0F, 0.0F, 2);
+            z21 columnModifier = va2.L(PointerInputKt.pointerInput(scrollModifier, unit, (PointerInputEventHandler) tapHandler), 16.0F, 0.0F, 2);
             ap columnPolicy = yo.a(y2.q, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             ne1 columnLocals = composer.l();
@@ -125,16 +128,16 @@ public final class PostEditorContent implements uf0 {
             gp0.F(composer, setLocals, headerBoxLocals);
             kb0.u(headerBoxKeyHash, composer, setKeyHash, composer, initNode);
             gp0.F(composer, setModifier, headerBoxMaterialized);
-            z21 clippedHeader = fq0.M(companion, rq1.a(10.0F));
+            z21 clippedHeader = fq0.M(companion, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             Object openMenu = composer.L();
-            c51 isOpen = this.isOpen;
+            MutableState isOpen = this.isOpen;
             // Built only on the empty marker, with no change check. It keeps the isOpen holder
             // from the first pass even if a later instance carries another one.
             if (openMenu == empty) {
                 openMenu = new ToggleAction(isOpen, (byte) 16);
                 composer.h0(openMenu);
             }
-            z21 headerRowModifier = va2.K(a6.x(clippedHeader, false, null, (ef0) openMenu, 15), 4.0F, 6.0F);
+            z21 headerRowModifier = va2.K(a6.x(clippedHeader, false, null, (Action) openMenu, 15), 4.0F, 6.0F);
             zq1 headerRowPolicy = yq1.a(verticalS, horizontalEnd, composer, 48);
             int headerRowKeyHash = Long.hashCode(composer.T);
             ne1 headerRowLocals = composer.l();
@@ -149,7 +152,7 @@ public final class PostEditorContent implements uf0 {
             gp0.F(composer, setLocals, headerRowLocals);
             kb0.u(headerRowKeyHash, composer, setKeyHash, composer, initNode);
             gp0.F(composer, setModifier, headerRowMaterialized);
-            c51 profile = this.profile;
+            MutableState profile = this.profile;
             // A null profile picks the first glyph; any category picks the second.
             fq0.E((Category2) profile.getValue() == null ? "\ud83d\udc36" : "\ud83d\udcc1", TimeHelper.avatarBackground(), 30.0F, false, false, composer, 384,
                     56);
@@ -162,9 +165,9 @@ public final class PostEditorContent implements uf0 {
             }
             j72.b(blogName, null, TimeHelper.textPrimary(), m11.K(18), null, ve0.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             gp0.h(composer, fy1.k(companion, 6.0F));
-            fm0 arrowIcon = k70.k;
+            ImageVector arrowIcon = k70.k;
             long arrowTint = TimeHelper.textPrimary();
-            nl0.a(arrowIcon, null, fy1.g(companion, 20.0F), arrowTint, composer, 432, 0);
+            IconKt.Icon(arrowIcon, null, fy1.g(companion, 20.0F), arrowTint, composer, 432, 0);
             composer.p(true);
             boolean menuOpen = (Boolean) isOpen.getValue();
             Object closeMenu = composer.L();
@@ -174,7 +177,7 @@ public final class PostEditorContent implements uf0 {
                 closeMenu = new ToggleAction(isOpen, (byte) 15);
                 composer.h0(closeMenu);
             }
-            f8.a(menuOpen, (ef0) closeMenu, null, 0L, null, null, null, TimeHelper.surface(), 0.0F,
+            DropdownMenuKt.DropdownMenu(menuOpen, (Action) closeMenu, null, 0L, null, null, null, TimeHelper.surface(), 0.0F,
                     at0.l0(1976734606, new OptionalContent(profile, isOpen, this.navigation), composer), composer, 48, 1916);
             composer.p(true);
             gp0.h(composer, fy1.c(companion, 14.0F));
@@ -193,7 +196,7 @@ public final class PostEditorContent implements uf0 {
             gp0.F(composer, setLocals, titleBoxLocals);
             kb0.u(titleBoxKeyHash, composer, setKeyHash, composer, initNode);
             gp0.F(composer, setModifier, titleBoxMaterialized);
-            c51 title = this.title;
+            MutableState title = this.title;
             // title must hold a non-null String; null throws here. Each arm opens its own W key,
             // and both are closed by the p(false) below.
             if (((String) title.getValue()).length() == 0) {
@@ -212,17 +215,17 @@ public final class PostEditorContent implements uf0 {
                 onTitleChange = new StateAction(title, (byte) 6);
                 composer.h0(onTitleChange);
             }
-            wg.a(titleText, (pf0) onTitleChange, titleFieldModifier, false, titleStyle, null, null, false, 0, 0, null, null, cursorBrush, null, composer, 432, 49112);
+            BasicTextFieldKt.BasicTextField(titleText, (pf0) onTitleChange, titleFieldModifier, false, titleStyle, null, null, false, 0, 0, null, null, cursorBrush, null, composer, 432, 49112);
             composer.p(true);
             gp0.h(composer, fy1.c(companion, 10.0F));
             // Group around the block loop, closed by p(false) after the loop.
             composer.W(872889069);
-            sz1 items = this.items;
+            SnapshotList items = this.items;
             ListIterator iterator = items.listIterator();
             int index = 0;
             while (true) {
-                // The iterator from items must be a bi0, or this cast throws.
-                bi0 blocks = (bi0) iterator;
+                // The iterator from items must be a SnapshotListIterator, or this cast throws.
+                SnapshotListIterator blocks = (SnapshotListIterator) iterator;
                 if (!blocks.hasNext()) {
                     break;
                 }
@@ -250,7 +253,7 @@ public final class PostEditorContent implements uf0 {
                     onBlockAction = new ItemActionIndexed(items, index, (byte) 0);
                     composer.h0(onBlockAction);
                 }
-                a6.k(editorBlock, valueCallback, (ef0) onBlockAction, composer, 0);
+                a6.k(editorBlock, valueCallback, (Action) onBlockAction, composer, 0);
                 // The 8-unit gap follows every block, the last one too.
                 gp0.h(composer, fy1.c(companion, 8.0F));
                 index = nextIndex;
@@ -287,26 +290,26 @@ public final class PostEditorContent implements uf0 {
                 addParagraph = new SectionAction(items, (byte) 0);
                 composer.h0(addParagraph);
             }
-            a6.a("Абзац", (ef0) addParagraph, composer, 54);
+            a6.a("Абзац", (Action) addParagraph, composer, 54);
             Object addHeading = composer.L();
             if (addHeading == empty) {
                 addHeading = new SectionAction(items, (byte) 1);
                 composer.h0(addHeading);
             }
-            a6.a("Заголовок", (ef0) addHeading, composer, 54);
+            a6.a("Заголовок", (Action) addHeading, composer, 54);
             Object addList = composer.L();
             if (addList == empty) {
                 addList = new SectionAction(items, (byte) 2);
                 composer.h0(addList);
             }
-            a6.a("Список", (ef0) addList, composer, 54);
+            a6.a("Список", (Action) addList, composer, 54);
             Object addQuote = composer.L();
             if (addQuote == empty) {
                 addQuote = new SectionAction(items, (byte) 3);
                 composer.h0(addQuote);
             }
-            a6.a("Цитата", (ef0) addQuote, composer, 54);
-            c51 isPhotoLoading = this.isPhotoLoading;
+            a6.a("Цитата", (Action) addQuote, composer, 54);
+            MutableState isPhotoLoading = this.isPhotoLoading;
             // While isPhotoLoading is true the button shows the loading text. The callback gets
             // the same holder, and it is rebuilt when the launcher changes.
             String photoLabel = ((Boolean) isPhotoLoading.getValue()).booleanValue() ? "Загрузка…" : "Фото";
@@ -317,8 +320,8 @@ public final class PostEditorContent implements uf0 {
                 pickPhoto = new PickerCallback(pickerLauncher, isPhotoLoading, (byte) 0);
                 composer.h0(pickPhoto);
             }
-            a6.a(photoLabel, (ef0) pickPhoto, composer, 0);
-            c51 isVideoLoading = this.isVideoLoading;
+            a6.a(photoLabel, (Action) pickPhoto, composer, 0);
+            MutableState isVideoLoading = this.isVideoLoading;
             // Same pattern as the photo button, with byte 1 and the video holders.
             String videoLabel = ((Boolean) isVideoLoading.getValue()).booleanValue() ? "Загрузка видео…" : "Видео";
             d11 pickerLauncher2 = this.videoPicker;
@@ -328,7 +331,7 @@ public final class PostEditorContent implements uf0 {
                 pickVideo = new PickerCallback(pickerLauncher2, isVideoLoading, (byte) 1);
                 composer.h0(pickVideo);
             }
-            a6.a(videoLabel, (ef0) pickVideo, composer, 0);
+            a6.a(videoLabel, (Action) pickVideo, composer, 0);
             composer.p(true);
             gp0.h(composer, fy1.c(companion, 16.0F));
             // text.length() counts UTF-16 units, so a single emoji adds 2. wordCount is taken as
@@ -357,8 +360,8 @@ public final class PostEditorContent implements uf0 {
             long featuredColor = TimeHelper.textPrimary();
             long featuredSize = m11.K(15);
             j72.b("Сразу отправить статью в интересное",
-                    new xu0(1.0F, true), featuredColor, featuredSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
-            c51 isFeatured = this.isFeatured;
+                    new WeightModifier(1.0F, true), featuredColor, featuredSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
+            MutableState isFeatured = this.isFeatured;
             boolean featured = (Boolean) isFeatured.getValue();
             Object onFeaturedChange = composer.L();
             if (onFeaturedChange == empty) {
@@ -373,12 +376,12 @@ public final class PostEditorContent implements uf0 {
             // The default colour set is built once per colour scheme and cached in colorScheme.Z.
             // Later passes reuse it. Disabled slots use 0.38 alpha.
             po colorScheme = (po) composer.j(ro.a);
-            wm defaults = colorScheme.Z;
+            CheckboxColors defaults = colorScheme.Z;
             if (defaults == null) {
                 long defaultTransparent = lo.f;
                 qo secondaryToken = bn.a;
                 qo onPrimaryToken = bn.b;
-                defaults = new wm(ro.b(colorScheme, bn.c), defaultTransparent, ro.b(colorScheme, secondaryToken), defaultTransparent, lo.b(0.38F, ro.b(colorScheme, onPrimaryToken)),
+                defaults = new CheckboxColors(ro.b(colorScheme, bn.c), defaultTransparent, ro.b(colorScheme, secondaryToken), defaultTransparent, lo.b(0.38F, ro.b(colorScheme, onPrimaryToken)),
                         defaultTransparent, lo.b(0.38F, ro.b(colorScheme, onPrimaryToken)), ro.b(colorScheme, secondaryToken), ro.b(colorScheme, bn.f), lo.b(0.38F, ro.b(colorScheme, onPrimaryToken)),
                         lo.b(0.38F, ro.b(colorScheme, bn.e)), lo.b(0.38F, ro.b(colorScheme, onPrimaryToken)));
                 colorScheme.Z = defaults;
@@ -400,10 +403,10 @@ public final class PostEditorContent implements uf0 {
             long disabledUncheckedBorder = mutedColor != 16L ? mutedColor : defaults.k;
             // Same rule in reversed form, as at 361.
             long disabledIndeterminateBorder = mutedColor == 16L ? defaults.l : mutedColor;
-            nz.b(featured, onFeaturedToggle, null, false, new wm(checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox, disabledUncheckedBox,
+            nz.b(featured, onFeaturedToggle, null, false, new CheckboxColors(checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox, disabledUncheckedBox,
                     disabledIndeterminateBox, checkedBorder, uncheckedBorder, disabledBorder, disabledUncheckedBorder, disabledIndeterminateBorder), composer, 48);
             composer.p(true);
-            c51 errorMessage = this.errorMessage;
+            MutableState errorMessage = this.errorMessage;
             String errorText = (String) errorMessage.getValue();
             // The error row appears only when errorMessage is non-null. An empty string still adds
             // the 6-unit gap and an empty text.
@@ -418,15 +421,15 @@ public final class PostEditorContent implements uf0 {
                 composer.p(false);
             }
             gp0.h(composer, fy1.c(companion, 6.0F));
-            c51 isSaving = this.isSaving;
+            MutableState isSaving = this.isSaving;
             // Both submit buttons are disabled while isSaving is true.
             boolean outlinedEnabled = !(Boolean) isSaving.getValue();
             z21 outlinedModifier = fy1.c(fy1.b(companion, 1.0F), 52.0F);
-            qq1 outlinedShape = rq1.a(10.0F);
+            RoundedCornerShape outlinedShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             ji outlinedBorder = fq0.C(1.0F, TimeHelper.border());
-            dc1 contentPadding = fk.a;
-            ek outlinedColors = fk.c(TimeHelper.textPrimary(), composer);
-            ny scope = this.onAction;
+            dc1 contentPadding = ButtonDefaults.ContentPadding;
+            ButtonColors outlinedColors = ButtonDefaults.outlinedButtonColors(TimeHelper.textPrimary(), composer);
+            CoroutineScope scope = this.onAction;
             // The non-short-circuit | makes every h/f check run on every pass. A || would skip
             // later checks once an earlier one is true.
             boolean outlinedChanged = composer.h(scope) | composer.h(onClick);
@@ -434,7 +437,7 @@ public final class PostEditorContent implements uf0 {
             outlinedChanged |= composer.h(postRef);
             RemoteDataSource dataSource = this.settings;
             outlinedChanged |= composer.h(dataSource);
-            ef0 onDone = this.content;
+            Action onDone = this.content;
             outlinedChanged |= composer.f(onDone);
             Object outlinedAction = composer.L();
             // Only scope, onClick, postRef, dataSource and onDone are checked. The other captured
@@ -445,12 +448,12 @@ public final class PostEditorContent implements uf0 {
                         (byte) 0);
                 composer.h0(outlinedAction);
             }
-            a6.n((ef0) outlinedAction, outlinedModifier, outlinedEnabled, outlinedShape, outlinedColors, outlinedBorder, null, at0.c, composer, 805306416, 416);
+            a6.n((Action) outlinedAction, outlinedModifier, outlinedEnabled, outlinedShape, outlinedColors, outlinedBorder, null, at0.c, composer, 805306416, 416);
             gp0.h(composer, fy1.c(companion, 12.0F));
             boolean filledEnabled = !(Boolean) isSaving.getValue();
             z21 filledModifier = fy1.c(fy1.b(companion, 1.0F), 52.0F);
-            qq1 filledShape = rq1.a(10.0F);
-            ek filledColors = fk.a(TimeHelper.primary(), onAccentColor, lo.b(0.6F, TimeHelper.primary()), onAccentColor, composer);
+            RoundedCornerShape filledShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
+            ButtonColors filledColors = ButtonDefaults.buttonColors(TimeHelper.primary(), onAccentColor, lo.b(0.6F, TimeHelper.primary()), onAccentColor, composer);
             // Same checks in the same order as for the outlined button. The two callbacks differ
             // only in the final byte, 0 versus 1.
             boolean filledChanged = composer.h(scope) | composer.h(onClick) | composer.h(postRef) | composer.h(dataSource) | composer.f(onDone);
@@ -460,7 +463,7 @@ public final class PostEditorContent implements uf0 {
                 composer.h0(filledAction);
             }
             // The label reads isSaving, so its text follows the saving state.
-            a6.b((ef0) filledAction, filledModifier, filledEnabled, filledShape, filledColors, null, null, null, at0.l0(220754601, new LoadingLabel(isSaving, (byte) 1), composer), composer,
+            a6.b((Action) filledAction, filledModifier, filledEnabled, filledShape, filledColors, null, null, null, at0.l0(220754601, new LoadingLabel(isSaving, (byte) 1), composer), composer,
                     805306416, 480);
             gp0.h(composer, fy1.c(companion, 240.0F));
             composer.p(true);
