@@ -5,6 +5,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 /**
  * kind picks the behaviour; every kind outside 0 to 5 falls to the default case, which casts the
  * receiver to Long.
@@ -31,13 +34,13 @@ class ByteDispatcher implements pf0
 		switch (kind)
 		{
 			case 0:next.j(new TextParagraph((String)receiver));
-				return ic2.a;
+				return Unit.INSTANCE;
 			case 1:next.j(new HeadingBlock(
 				(String)receiver,2));
-				return ic2.a;
+				return Unit.INSTANCE;
 			case 2:next.j(new QuoteBlock((String)receiver
 				,""));
-				return ic2.a;
+				return Unit.INSTANCE;
 			case 3:
 			{
 				String substring = (String)receiver;
@@ -73,11 +76,11 @@ class ByteDispatcher implements pf0
 				}
 				else
 				{
-					lines = w12.n0(substring,str);
+					lines = StringsKt.split(substring,new String[]{str},false,0);
 				}
 				
 				next.j(new ListBlock(lines, false));
-				return ic2.a;
+				return Unit.INSTANCE;
 			}
 			// Unlike the other kinds, this returns the new wrapper instead of passing the receiver
 			// on to next.

@@ -17,9 +17,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.sequences.SequencesKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public class DefaultValueFactory implements Producer {
     public final byte kind;
@@ -40,7 +43,7 @@ public class DefaultValueFactory implements Producer {
         switch (kind) {
             case 0: {
                 PostDto.Companion companion = PostDto.Companion;
-                return new ArrayListSerializer(TextSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 1: {
                 PostsPageDto.Companion companion = PostsPageDto.Companion;
@@ -49,7 +52,7 @@ public class DefaultValueFactory implements Producer {
             case 2: {
                 // Entries are sorted before use. Each entry adds one RegisteredEntry, and all of
                 // them share the same ServiceEntry key.
-                List sourceList = CollectionHelpers.sortedWith((List) ServiceRegistry.primaryEntries.getValue(), new EntryComparator((byte) 12));
+                List sourceList = CollectionsKt.sortedWith((List) ServiceRegistry.primaryEntries.getValue(), new EntryComparator((byte) 12));
                 ArrayList resultList = new ArrayList<>();
                 int size = sourceList.size();
                 for (; index < size; index++) {
@@ -61,7 +64,7 @@ public class DefaultValueFactory implements Producer {
                 return resultList;
             }
             case 3: {
-                List sourceList = CollectionHelpers.sortedWith((List) ServiceRegistry.secondaryEntries.getValue(), new EntryComparator((byte) 13));
+                List sourceList = CollectionsKt.sortedWith((List) ServiceRegistry.secondaryEntries.getValue(), new EntryComparator((byte) 13));
                 ArrayList emptyList = new ArrayList<>();
                 // Only an empty secondary list is accepted. A first element is null-checked and
                 // then reported as unexpected.
@@ -115,7 +118,7 @@ public class DefaultValueFactory implements Producer {
                 } catch (Throwable error) {
                     throw new ServiceConfigurationError(error.getMessage(), error);
                 }
-                return Placement.toImmutable(SequenceHelpers.toList(SequenceHelpers.asSequence(iterator)));
+                return Placement.toImmutable(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
             case 14: {
                 Iterator iterator;
@@ -125,7 +128,7 @@ public class DefaultValueFactory implements Producer {
                 } catch (Throwable error) {
                     throw new ServiceConfigurationError(error.getMessage(), error);
                 }
-                return Placement.toImmutable(SequenceHelpers.toList(SequenceHelpers.asSequence(iterator)));
+                return Placement.toImmutable(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
             case 15: {
                 return new DefaultHolder();
@@ -135,11 +138,11 @@ public class DefaultValueFactory implements Producer {
             }
             case 17: {
                 SiteCommentDto.Companion companion = SiteCommentDto.Companion;
-                return new ArrayListSerializer(TextSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 18: {
                 SiteCommentDto.Companion companion = SiteCommentDto.Companion;
-                return new ArrayListSerializer(TextSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 19: {
                 SiteCommentsBodyDto.Companion companion = SiteCommentsBodyDto.Companion;
@@ -147,7 +150,7 @@ public class DefaultValueFactory implements Producer {
             }
             case 20: {
                 SubscribeProfileDto.Companion companion = SubscribeProfileDto.Companion;
-                return new ArrayListSerializer(TextSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 21: {
                 return new DpValue(0.0F);

@@ -13,7 +13,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.ranges.IntRange;
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
@@ -102,7 +102,7 @@ public class DescriptorProvider implements Producer {
                 // branch is taken and a non-null descriptor is returned.
                 SerialKind serialKind = StructureKind.OBJECT.INSTANCE;
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-                boolean blank = StringUtils.isBlank("kotlin.Unit");
+                boolean blank = StringsKt.isBlank("kotlin.Unit");
                 SerialDescriptorImpl descriptor = null;
                 if (!blank) {
                     // i is 0, so this is true exactly when serialKind is not CLASS.
@@ -124,9 +124,7 @@ public class DescriptorProvider implements Producer {
             case 20:
                 return new SerializerRegistry();
             case 21: {
-                // Reading Dispatchers.Default makes sure Dispatchers is initialized first.
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                return DefaultDispatcher.INSTANCE;
+                return Dispatchers.getDefault();
             }
             // Kinds 12, 22, 23, 25 and 26 all return the Unit instance.
             case 22:

@@ -23,6 +23,6 @@ public abstract class StrokeDefaults {
         long color = AvatarColor.DEFAULT;
         // The color is always the default here, so only a NaN width after masking returns the
         // shared constant for the fill mode instead of allocating.
-        return FloatCompat.equals(width, Float.NaN) && ColorCompat.equals(color, color) ? (filled ? FILLED_STROKE : OUTLINE_STROKE) : new StrokeStyle(filled, width, color);
+        return FloatCompat.equals(width, Float.NaN) && ColorUtils.equal(color, color) ? (filled ? FILLED_STROKE : OUTLINE_STROKE) : new StrokeStyle(filled, width, color);
     }
 }
