@@ -145,7 +145,7 @@ object y2 {
 }
 
 /** RoundedCornerShape(dp) (rq1.a): a Shape. */
-class qq1(private val shape: ShapeValue) : JobFactory by shape
+class qq1(private val shape: ShapeValue) : OutlineShape by shape
 
 object rq1 {
     @JvmStatic fun a(dp: Float): qq1 = qq1(RoundedCorners.rounded(dp))

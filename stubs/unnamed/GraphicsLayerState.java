@@ -5,6 +5,6 @@ public class GraphicsLayerState {
     public boolean isCached;
     public BlockGraphicsLayerModifier owner;
     public long source;
-    public JobFactory cachedJob;
-    public boolean cachedFlag;
+    public OutlineShape cachedShape;
+    public boolean cachedClip;
 }

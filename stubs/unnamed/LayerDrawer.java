@@ -5,6 +5,6 @@ public final class LayerDrawer {
     private LayerDrawer() {
     }
 
-    public static void drawLayer(DrawTarget drawScope, JobFactory shape) {
+    public static void drawLayer(DrawTarget drawScope, OutlineShape shape) {
     }
 }

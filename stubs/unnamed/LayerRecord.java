@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function1;
 
 public class LayerRecord {
     public Function1 layerBlock;
-    public long clipData;
-    public JobFactory job;
-    public boolean hasJob;
+    public long size;
+    public OutlineShape shape;
+    public boolean clip;
 
     public void reset() {
         layerBlock = null;
-        clipData = 0L;
-        job = null;
-        hasJob = false;
+        size = 0L;
+        shape = null;
+        clip = false;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose UI's Shape (RectangleShape, RoundedCornerShape): only named, as nothing is drawn.
 package unnamed;
 
-public final class ShapeValue implements JobFactory {
+public final class ShapeValue implements OutlineShape {
     public final String name;
 
     public ShapeValue(String name) {
@@ -10,7 +10,7 @@ public final class ShapeValue implements JobFactory {
 
     /** Shape.createOutline: no outline, as nothing is drawn. */
     @Override
-    public JobOutput create(long size, LayoutDirection direction, ScreenDensity density) {
+    public Outline createOutline(long size, LayoutDirection direction, ScreenDensity density) {
         return null;
     }
 }

@@ -37,10 +37,10 @@ public final class BlockGraphicsLayerModifier extends ModifierNodeBase implement
 	@Override
 	public final void draw(DrawTarget drawScope) {
 		GraphicsLayerState state = NodeLookup.find(this, 2);
-		JobFactory layerFn;
-		boolean useLayer;
+		OutlineShape shape;
+		boolean clip;
 		// Without a cached result, the block runs again into the shared record; otherwise the
-		// cached job and flag are used as is.
+		// cached shape and clip are used as is.
 		if (!state.isCached) {
 			// Reuse the shared record, creating it on first use.
 			LayerRecord shared = GraphicsLayerPool.sharedRecord;
@@ -53,7 +53,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNodeBase implement
 			// draw reuses it.
 			LayerRecord record = GraphicsLayerPool.sharedRecord;
 			record.layerBlock = state.owner.block;
-			record.clipData = IntSizeKt.toSize(state.source);
+			record.size = IntSizeKt.toSize(state.source);
 			Snapshot scopeElement = Snapshot.Companion.getCurrentThreadSnapshot();
 			Function1 previousScope = scopeElement != null ? scopeElement.getReadObserver() : null;
 			// The block runs with the swapped scope, and the finally restores the previous one
@@ -64,15 +64,15 @@ public final class BlockGraphicsLayerModifier extends ModifierNodeBase implement
 			} finally {
 				Snapshot.Companion.restoreNonObservable(scopeElement, switchedScope, previousScope);
 			}
-			layerFn = record.job;
-			useLayer = record.hasJob;
+			shape = record.shape;
+			clip = record.clip;
 		} else {
-			layerFn = state.cachedJob;
-			useLayer = state.cachedFlag;
+			shape = state.cachedShape;
+			clip = state.cachedClip;
 		}
 		// Draws nothing unless a layer was requested.
-		if (!useLayer) return;
-		LayerDrawer.drawLayer(drawScope, layerFn);
+		if (!clip) return;
+		LayerDrawer.drawLayer(drawScope, shape);
 	}
 
 	@Override

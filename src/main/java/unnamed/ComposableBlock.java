@@ -27,7 +27,7 @@ public final class ComposableBlock implements Function2 {
             Producer content,
             Modifier state,
             boolean enabled,
-            JobFactory title,
+            OutlineShape title,
             ButtonColorSet subtitle,
             BorderStroke leading,
             ContentPadding trailing,
@@ -104,7 +104,7 @@ public final class ComposableBlock implements Function2 {
         Object title = this.titleSlot;
         switch (kind) {
             case 0: {
-                JobFactory factory = (JobFactory) title;
+                OutlineShape factory = (OutlineShape) title;
                 ButtonColorSet subtitleValue = (ButtonColorSet) subtitle;
                 BorderStroke leadingValue = (BorderStroke) leading;
                 ContentPadding trailingValue = (ContentPadding) trailing;

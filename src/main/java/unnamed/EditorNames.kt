@@ -42,7 +42,7 @@ typealias ResumeTarget = kotlin.coroutines.Continuation<Any?>
 // Compose's Composer, Modifier and the button's parts, under the editor's names.
 typealias UiComposer = Composer
 typealias UiModifier = Modifier
-typealias ShapeSpec = JobFactory
+typealias ShapeSpec = OutlineShape
 typealias ButtonPalette = PaddingCache
 typealias StrokeSpec = BorderStroke
 typealias PaddingSpec = ContentPadding

@@ -2980,7 +2980,7 @@ abstract class EditorUtils {
         // ComposeBlock): filledButton and textButton, their content as a composable lambda.
         @JvmStatic
         fun TextStyleHost(
-            onClick: Producer, modifier: UiModifier, enabled: Boolean, shape: JobFactory, colors: ButtonColorSet, border: BorderStroke?,
+            onClick: Producer, modifier: UiModifier, enabled: Boolean, shape: OutlineShape, colors: ButtonColorSet, border: BorderStroke?,
             padding: ContentPadding?, content: ComposableContent, composer: UiComposer, changed: Int, defaults: Int,
         ) = filledButton(
             onClick, modifier, enabled, shape,
@@ -2990,7 +2990,7 @@ abstract class EditorUtils {
 
         @JvmStatic
         fun EditorWrapper(
-            onClick: Producer, modifier: UiModifier?, enabled: Boolean, shape: JobFactory?, colors: PaddingCache?, border: BorderStroke?,
+            onClick: Producer, modifier: UiModifier?, enabled: Boolean, shape: OutlineShape?, colors: PaddingCache?, border: BorderStroke?,
             content: Any?, composer: UiComposer, changed: Int,
         ) = textButton(
             onClick, modifier ?: BaseModifier.EMPTY, enabled, shape ?: ThemeKit.PILL_SHAPE, colors ?: ButtonPalette(0L, 0L, 0L, 0L), null,
