@@ -5,25 +5,25 @@ package unnamed;
  * values are encoded.
  */
 public
-interface Matrix
+interface LayoutCoordinates
 {
 	public abstract
-	boolean isIdentity();
+	boolean isAttached();
 	
 	public abstract void
-	readValues(float[] values);
+	transformToScreen(float[] matrix);
 
 	public abstract void
-	copyValues(Matrix other, float[] what);
+	transformFrom(LayoutCoordinates sourceCoordinates, float[] matrix);
 
 	public abstract long
 	transformLength(long value);
 
 	public abstract long
-	computeDistance(Matrix other, long what);
+	computeDistance(LayoutCoordinates other, long what);
 
 	public abstract long
-	multiplyBy(Matrix other, long value);
+	multiplyBy(LayoutCoordinates other, long value);
 
 	public abstract long
 	mapX(long value);
@@ -40,9 +40,9 @@ interface Matrix
 	public abstract long
 	getSize();
 
-	public abstract Matrix
+	public abstract LayoutCoordinates
 	copy();
 
-	public abstract om1
-	createPaint(Matrix other, boolean what);
+	public abstract Rect
+	localBoundingBoxOf(LayoutCoordinates sourceCoordinates, boolean clipBounds);
 }
