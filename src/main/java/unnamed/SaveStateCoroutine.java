@@ -7,7 +7,7 @@ public final class SaveStateCoroutine extends
 	public int label;
 	public final vw0 dispatcher;
 	public h32 context;
-	public h51 scope;
+	public MutatePriority scope;
 	
 	/**
 	 * dispatcher.d is re-entered with this object, which keeps label and result across
