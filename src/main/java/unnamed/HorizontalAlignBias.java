@@ -8,7 +8,7 @@ public final class HorizontalAlignBias implements HorizontalAligner {
    }
    
    @Override
-   public final int align(int start, int end, LayoutDirection direction) {
+   public final int align(int size, int space, LayoutDirection direction) {
       float value;
       // the bias is mirrored for right-to-left layouts
       if (direction != LayoutDirection.Ltr) {
@@ -17,9 +17,9 @@ public final class HorizontalAlignBias implements HorizontalAligner {
          value = this.bias;
       }
       
-      // Bias -1 maps to 0 and +1 maps to the full free space. With start 0 and end 100, bias 0.5
+      // Bias -1 maps to 0 and +1 maps to the full free space. With size 0 and space 100, bias 0.5
       // gives round(1.5*50)=75 in LTR and round(0.5*50)=25 in RTL.
-      return Math.round((value + 1.0F) * ((float)(end - start) / 2.0F));
+      return Math.round((value + 1.0F) * ((float)(space - size) / 2.0F));
    }
    
    @Override
