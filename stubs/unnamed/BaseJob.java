@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.JobSupport: its parent-handle field (read at HANDLE_OFFSET), attachTo for initParentJob, isDone for handlesException.
+// Stands in for kotlinx.coroutines.JobSupport: its parent-handle field (read at HANDLE_OFFSET), attachTo for initParentJob, and its handlesException and onCancelComplete.
 package unnamed;
 
 public abstract class BaseJob {
@@ -20,11 +20,11 @@ public abstract class BaseJob {
     public void attachTo(ParentJob parent) {
     }
 
-    public boolean isDone() {
+    public boolean getHandlesException() {
         return true;
     }
 
-    public boolean isActive() {
+    public boolean getOnCancelComplete() {
         return false;
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import sun.misc.Unsafe;
 
-public class AttachedNode extends BaseJob {
-    public final boolean attached;
+public class JobImpl extends BaseJob {
+    public final boolean handlesException;
 
-    public AttachedNode(ParentJob parent) {
+    public JobImpl(ParentJob parent) {
         super(true);
         boolean found = true;
         // The handle is read after attachTo, so it reflects this attachment.
@@ -19,14 +19,14 @@ public class AttachedNode extends BaseJob {
         } else {
             node = null;
         }
-        // attached ends true only if some job along the ChildLink chain reports isDone. It ends
+        // The flag ends true only if some job along the ChildLink chain handles exceptions. It ends
         // false when the chain runs out or a handle is not a ChildLink.
         if (node != null) {
-            // Walk up the chain of parent jobs until one reports isDone.
+            // Walk up the chain of parent jobs until one handles exceptions.
             BaseJob job = node.getJob();
             while (true) {
-                if (job.isDone()) {
-                    this.attached = found;
+                if (job.getHandlesException()) {
+                    this.handlesException = found;
                     return;
                 }
                 // Each ancestor's handle is read with volatile semantics at the same field offset.
@@ -44,16 +44,16 @@ public class AttachedNode extends BaseJob {
             }
         }
         found = false;
-        this.attached = found;
+        this.handlesException = found;
     }
 
     @Override
-    public final boolean isDone() {
-        return this.attached;
+    public final boolean getHandlesException() {
+        return this.handlesException;
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean getOnCancelComplete() {
         return true;
     }
 }
