@@ -32,7 +32,7 @@ public abstract class SnapshotBase {
 
     public abstract void dispose();
 
-    public abstract boolean isActive();
+    public abstract boolean getReadOnly();
 
     public abstract Function1 getObserver();
 

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * Nested snapshot that reuses the parent's id and invalid set but has its own read observer. It
  * registers with the parent on construction and unregisters in dispose.
  */
-public final class WrappedSnapshotRecord extends SnapshotBase {
+public final class NestedReadonlySnapshot extends SnapshotBase {
     public final SnapshotBase parent;
     public final Function1 observer;
 
-    public WrappedSnapshotRecord(long id, SnapshotIdSet rangeSet,
+    public NestedReadonlySnapshot(long id, SnapshotIdSet rangeSet,
                           Function1 currentReadObserver, SnapshotBase parent) {
         super(id, rangeSet);
         this.observer = currentReadObserver;
@@ -40,7 +40,7 @@ public final class WrappedSnapshotRecord extends SnapshotBase {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean getReadOnly() {
         return true;
     }
 
@@ -53,7 +53,7 @@ public final class WrappedSnapshotRecord extends SnapshotBase {
     public SnapshotBase withObserver(Function1 readOnlyObserver) {
         // Creates another wrapper over the same parent. Its constructor registers with the parent
         // again, so that wrapper must also be disposed.
-        return new WrappedSnapshotRecord(id,
+        return new NestedReadonlySnapshot(id,
                 invalid,
                 SnapshotKt.mergedReadObserver(readOnlyObserver, observer, true),
                 parent);
