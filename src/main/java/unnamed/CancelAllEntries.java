@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.collection.IntObjectMap;
-import androidx.collection.IntObjectMapKt;
 import androidx.collection.MutableIntObjectMap;
 import androidx.collection.ObjectList;
 
@@ -9,7 +8,6 @@ public final class CancelAllEntries extends ViewModelBase {
     public final MutableIntObjectMap entries;
 
     public CancelAllEntries() {
-        IntObjectMap empty = IntObjectMapKt.emptyIntObjectMap();
         this.entries = new MutableIntObjectMap();
     }
 
@@ -17,7 +15,6 @@ public final class CancelAllEntries extends ViewModelBase {
     @Override
     public final void cancelAll() {
         IntObjectMap map = this.entries;
-        int[] keys = map.keys;
         Object[] values = map.values;
         long[] metadata = map.metadata;
         int lastGroup = metadata.length - 2;
@@ -48,7 +45,6 @@ public final class CancelAllEntries extends ViewModelBase {
                         // + slot, so group 2, slot 3 is index 19.
                         if ((0xffL & word) < 128L) {
                             int base = group << 3;
-                            int key = keys[base + slot];
                             ObjectList list = (ObjectList)values[base + slot];
                             Object[] content = list.content;
                             int size = list._size;

@@ -47,7 +47,6 @@ public final class ChainedCounter extends LookaheadLayer {
         // Constraints are recorded before seek runs. The seek result is then stored on this layer,
         // and the layer itself is returned as the placed item.
         this.setConstraints(position);
-        new SizeLimits(position);
         LayoutStrategy strategy = this.owner.strategy;
         LayoutParent layoutNode = this.owner.layoutNode;
         LookaheadLayer nodeCoordinator = layoutNode.innerWrapper();
