@@ -1,9 +1,11 @@
 package unnamed;
 
+import okhttp3.internal.http2.Settings;
+
 public final class IndexedValues
 {
 	public final int[] values =
-		new int[10];
+		new int[Settings.COUNT];
 	
 	// one bit per index that has been set
 	public int flags;
@@ -11,7 +13,7 @@ public final class IndexedValues
 	/**
 	 * Indices outside 0 to 9 are ignored without error, and their flag bits stay clear.
 	 */
-	public final void setValue(int index,int value)
+	public final void set(int index,int value)
 	{
 		if(index >= 0)
 		{
@@ -28,13 +30,13 @@ public final class IndexedValues
 		}
 	}
 	
-	public final int getValueOrDefault()
+	public final int getInitialWindowSize()
 	{
-		// values[7] is returned only if bit 7 (0x80) was set by setValue; otherwise the result is
+		// values[7] is returned only if bit 7 (0x80) was set; otherwise the result is
 		// 0xFFFF.
 		if((flags & 0x80) != 0)
-			return values[7];
+			return values[Settings.INITIAL_WINDOW_SIZE];
 			
-		return 0xFFFF;
+		return Settings.DEFAULT_INITIAL_WINDOW_SIZE;
 	}
 }
