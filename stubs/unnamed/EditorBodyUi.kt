@@ -260,7 +260,7 @@ object ro {
     @JvmStatic fun b(scheme: po, token: qo): Long = AvatarColor.black
 }
 
-/** ButtonColors (ek), BorderStroke (ji), PaddingValues (dc1), and ButtonDefaults' paddings and colours (fk): ContentPaddings'. */
+/** ButtonColors (ek), BorderStroke (ji), PaddingValues (dc1), and ButtonDefaults' paddings and colours (fk): ButtonDefaults'. */
 class ek(@JvmField val colors: PaddingCache)
 
 class ji(@JvmField val stroke: BorderStroke)
@@ -272,9 +272,9 @@ object fk {
 
     @JvmStatic
     fun a(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: mt): ek =
-        ek(ContentPaddings.paddingFor(container, content, disabledContainer, disabledContent, composer.c))
+        ek(ButtonDefaults.buttonColors(container, content, disabledContainer, disabledContent, composer.c))
 
-    @JvmStatic fun c(content: Long, composer: mt): ek = ek(ContentPaddings.zeroPadding(content, composer.c))
+    @JvmStatic fun c(content: Long, composer: mt): ek = ek(ButtonDefaults.textButtonColors(content, composer.c))
 }
 
 /** The scaffold's content padding (PaddingValues) that the body's column takes. */

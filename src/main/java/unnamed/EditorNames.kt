@@ -79,7 +79,7 @@ fun <T> ProvidableCompositionLocal<T>.provide(value: T): ProvidedLocal = Provide
 /** The colour scheme, under the editor's name for it. */
 typealias ThemePalette = ThemeConfig
 
-/** The text button's colours the scheme caches (ContentPaddings' themePaddingCache). */
+/** The text button's colours the scheme caches (ButtonDefaults' themePaddingCache). */
 var ThemeConfig.cachedTextButtonColors: PaddingCache?
     get() = themePaddingCache
     set(value) {

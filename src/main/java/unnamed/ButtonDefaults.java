@@ -5,30 +5,30 @@ import androidx.compose.runtime.Composer;
 /**
  * Utility & token class for computing and providing content paddings and sizes.
  */
-public abstract class ContentPaddings {
-    public static final Insets DefaultPadding;
+public abstract class ButtonDefaults {
+    public static final Insets ContentPadding;
 
-    public static final Insets CompactPadding;
+    public static final Insets TextButtonContentPadding;
 
-    public static final float DefaultHeight;
+    public static final float MinWidth;
 
-    public static final float CompactHeight;
+    public static final float MinHeight;
 
     static {
         float start = ButtonPaddingTokens.start;
         float end = ButtonPaddingTokens.end;
         // Horizontal padding comes from the button tokens and vertical padding is fixed at 8. The
-        // check runs after DefaultPadding is assigned.
-        DefaultPadding = new Insets(start, 8.0F, end, 8.0F);
+        // check runs after ContentPadding is assigned.
+        ContentPadding = new Insets(start, 8.0F, end, 8.0F);
         if (!(end >= 0.0F)) {
             throw new IllegalArgumentException("Padding must be non-negative");
         }
-        CompactPadding = new Insets(12.0F, 8.0F, 12.0F, 8.0F);
+        TextButtonContentPadding = new Insets(12.0F, 8.0F, 12.0F, 8.0F);
         if (!(8.0F >= 0.0F & 8.0F >= 0.0F)) {
             throw new IllegalArgumentException("Padding must be non-negative");
         }
-        DefaultHeight = 58.0F;
-        CompactHeight = 40.0F;
+        MinWidth = 58.0F;
+        MinHeight = 40.0F;
     }
 
     /**
@@ -36,11 +36,11 @@ public abstract class ContentPaddings {
      *
      * @param composer     Composer context used to read theme values
      */
-    public static PaddingCache paddingFor(
-            long colorLeft,
-            long colorRight,
-            long colorTop,
-            long colorBottom,
+    public static PaddingCache buttonColors(
+            long containerColor,
+            long contentColor,
+            long disabledContainerColor,
+            long disabledContentColor,
             Composer composer) {
         // The base cache is built on first use and stored on the ThemeConfig. Later calls reuse
         // it, so colors resolved afterwards do not reach it.
@@ -54,8 +54,8 @@ public abstract class ContentPaddings {
                     AvatarColor.withAlpha(FilledButtonTokens.DisabledLabelTextOpacity, ThemeLocals.resolve(theme, FilledButtonTokens.DisabledLabelTextColor))
             );
         }
-        // Every call starts from the same cached base, whatever the four arguments are.
-        return cache.copy(colorLeft, colorRight, colorTop, colorBottom);
+        // Each given colour that is not Unspecified replaces the cached base's.
+        return cache.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor);
     }
 
     /**
@@ -63,7 +63,7 @@ public abstract class ContentPaddings {
      *
      * @param theme your ThemeConfig holding dynamic state
      */
-    public static PaddingCache paddingForTheme(ThemeConfig theme) {
+    public static PaddingCache defaultTextButtonColors(ThemeConfig theme) {
         PaddingCache cache = theme.themePaddingCache;
         if (cache == null) {
             // Built once per theme and stored by the assignment itself. The first and third values
@@ -84,10 +84,10 @@ public abstract class ContentPaddings {
      * @param keepOneColor the value used as the second component
      * @param composer      composition context
      */
-    public static PaddingCache zeroPadding(long keepOneColor, Composer composer) {
+    public static PaddingCache textButtonColors(long keepOneColor, Composer composer) {
         // Unspecified is passed for the three components the caller does not supply.
         long unspecified = AvatarColor.Unspecified;
-        return paddingForTheme((ThemeConfig) composer.consume(ThemeLocals.LocalTheme))
+        return defaultTextButtonColors((ThemeConfig) composer.consume(ThemeLocals.LocalTheme))
                 .copy(unspecified, keepOneColor, unspecified, unspecified);
     }
 }
