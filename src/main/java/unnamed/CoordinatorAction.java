@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Lambda;
  * Kind 0 places the coordinator at its stored position with its layer block. Any other kind
  * invalidates the wrapped coordinator.
  */
-public final class ResumeAction extends Lambda implements Function0 {
+public final class CoordinatorAction extends Lambda implements Function0 {
     public final byte kind;
-    public final LayoutCoordinator viewModel;
+    public final LayoutCoordinator coordinator;
 
-    public ResumeAction(LayoutCoordinator viewModel, byte kind) {
+    public CoordinatorAction(LayoutCoordinator coordinator, byte kind) {
         super(0);
         this.kind = kind;
-        this.viewModel = viewModel;
+        this.coordinator = coordinator;
     }
 
     @Override
@@ -23,18 +23,18 @@ public final class ResumeAction extends Lambda implements Function0 {
         Unit unit;
         byte kind = this.kind;
         Unit unit2 = Unit.INSTANCE;
-        LayoutCoordinator viewModel = this.viewModel;
+        LayoutCoordinator coordinator = this.coordinator;
         switch (kind) {
             case 0:
-                long position = viewModel.position;
-                LayerBlock block = viewModel.layerBlock;
+                long position = coordinator.position;
+                LayerBlock block = coordinator.layerBlock;
                 // Throws NullPointerException when layerBlock is null, before placeWith is called.
                 block.getClass();
-                viewModel.placeWith(block, position);
+                coordinator.placeWith(block, position);
                 unit = unit2;
                 break;
             default:
-                LayoutCoordinator wrapped = viewModel.wrapped;
+                LayoutCoordinator wrapped = coordinator.wrapped;
                 // When there is no wrapped coordinator, nothing is invalidated.
                 if (wrapped != null) {
                     wrapped.invalidate();
