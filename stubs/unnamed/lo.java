@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class lo {
-    public static final int h = 0;
-
     private lo() {
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A value type of five colors stored as longs; equals compares each one with tb2.a.
+ * A value type of five colors stored as longs; equals compares each one with ColorUtils.equal.
  */
 public final
 class ContextMenuColors
@@ -44,19 +44,17 @@ class ContextMenuColors
 			ContextMenuColors other =
 				(ContextMenuColors)obj;
 				
-			int i = lo.h;
-			
-			if(tb2.a(backgroundColor,
+			if(ColorUtils.equal(backgroundColor,
 				other.backgroundColor))
 			{
-				if(tb2.a(textColor,other.textColor))
+				if(ColorUtils.equal(textColor,other.textColor))
 				{
-					if(tb2.a(iconColor,other.iconColor))
+					if(ColorUtils.equal(iconColor,other.iconColor))
 					{
-						if(tb2.a(disabledTextColor,
+						if(ColorUtils.equal(disabledTextColor,
 							other.disabledTextColor))
 						{
-							if(tb2.a(disabledIconColor,
+							if(ColorUtils.equal(disabledIconColor,
 								other.disabledIconColor))
 							{
 								return true;
@@ -74,10 +72,8 @@ class ContextMenuColors
 	public final
 	int hashCode()
 	{
-		int temp = lo.h;
-		
 		// Each color is folded in with multiplier 31; the last one is added without a multiply.
-		temp = Long.valueOf(backgroundColor
+		int temp = Long.valueOf(backgroundColor
 			).hashCode();
 		temp *= 31;
 		
@@ -98,25 +94,25 @@ class ContextMenuColors
 	public final
 	String toString()
 	{
-		// Each color goes through lo.h and is followed by the next label; the last color goes
-		// through lo.h before the closing parenthesis.
+		// Each color goes through AvatarColor.format and is followed by the next label; the last
+		// color goes through it before the closing parenthesis.
 		StringBuilder builder = new StringBuilder
 			("ContextMenuColors(backgroundColor=");
 	
-		builder.append(lo.h(backgroundColor)).append(
+		builder.append(AvatarColor.format(backgroundColor)).append(
 			", textColor=");
 		
-		builder.append(lo.h(textColor)).append(
+		builder.append(AvatarColor.format(textColor)).append(
 			", iconColor=");
 		
-		builder.append(lo.h(iconColor)).append(
+		builder.append(AvatarColor.format(iconColor)).append(
 			", disabledTextColor=");
 		
-		builder.append(lo.h(disabledTextColor)).append(
+		builder.append(AvatarColor.format(disabledTextColor)).append(
 			", disabledIconColor=");
 			
 		return builder.append(
-			(Object)lo.h(disabledIconColor)).
+			AvatarColor.format(disabledIconColor)).
 				append(')').toString();
 	}
 }
