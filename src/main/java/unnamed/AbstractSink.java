@@ -4,9 +4,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Subclasses get events through dispatch and must also implement close from AutoCloseable.
+ * Subclasses get events through onStateChanged and must also implement close from AutoCloseable.
  */
 public abstract class AbstractSink implements EventListener, AutoCloseable
 {
-	public abstract void dispatch(LifecycleOwner source, Lifecycle.Event event);
+	public abstract void onStateChanged(LifecycleOwner source, Lifecycle.Event event);
 }

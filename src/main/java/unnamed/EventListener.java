@@ -4,11 +4,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Implementers receive each source and event pair through dispatch.
+ * Implementers receive each source and event pair through onStateChanged.
  */
 public
 interface EventListener
-	extends androidx.lifecycle.LifecycleObserver{
-	void dispatch(LifecycleOwner source,
+	extends androidx.lifecycle.LifecycleEventObserver{
+	void onStateChanged(LifecycleOwner source,
 		Lifecycle.Event event);
 }

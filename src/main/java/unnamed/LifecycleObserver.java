@@ -7,7 +7,7 @@ public final class LifecycleObserver implements EventListener {
     public final ForegroundState owner;
 
     @Override
-    public final void dispatch(LifecycleOwner source, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Only start and stop change started. All other lifecycle events leave it unchanged.
         if (event == Lifecycle.Event.ON_START) {
             this.owner.started = true;
