@@ -7,13 +7,13 @@ public class ElementSpecNode extends ElementNode {
     public Function0 type;
     public ElementState params;
     public ElementMode mode;
-    public boolean reverse;
+    public boolean userScrollEnabled;
 
-    public ElementSpecNode(Function0 type, ElementState params, ElementMode mode, boolean reverse) {
+    public ElementSpecNode(Function0 type, ElementState params, ElementMode mode, boolean userScrollEnabled) {
         this.type = type;
         this.params = params;
         this.mode = mode;
-        this.reverse = reverse;
+        this.userScrollEnabled = userScrollEnabled;
     }
 
     public void refresh() {

@@ -7,7 +7,7 @@ final class ElementSpec extends NodeElement {
     public final Function0 type;
     public final ElementState params;
     public final ElementMode mode;
-    public final boolean reverse;
+    public final boolean userScrollEnabled;
 
     @Override
     public final boolean equals(Object other) {
@@ -18,7 +18,7 @@ final class ElementSpec extends NodeElement {
             ElementSpec spec = (ElementSpec) other;
             // type is compared by reference and params through Intrinsics.areEqual. hashCode mixes the same four
             // fields, so equal specs hash alike.
-            if (this.type == spec.type && Intrinsics.areEqual(this.params, spec.params) && this.mode == spec.mode && this.reverse == spec.reverse) {
+            if (this.type == spec.type && Intrinsics.areEqual(this.params, spec.params) && this.mode == spec.mode && this.userScrollEnabled == spec.userScrollEnabled) {
                 return true;
             }
         }
@@ -28,17 +28,17 @@ final class ElementSpec extends NodeElement {
     @Override
     public final ElementNode createState() {
         ElementMode currentMode = this.mode;
-        boolean currentReverse = this.reverse;
+        boolean currentUserScrollEnabled = this.userScrollEnabled;
         Function0 currentType = this.type;
         ElementState currentParams = this.params;
-        return new ElementSpecNode(currentType, currentParams, currentMode, currentReverse);
+        return new ElementSpecNode(currentType, currentParams, currentMode, currentUserScrollEnabled);
     }
 
     @Override
     public final void updateState(ElementNode node) {
         ElementSpecNode layoutModifierNode = (ElementSpecNode)node;
         // type and params are copied without invalidating the node. Only a change of mode or
-        // reverse invalidates it.
+        // userScrollEnabled invalidates it.
         layoutModifierNode.type = this.type;
         layoutModifierNode.params = this.params;
         if (layoutModifierNode.mode != this.mode) {
@@ -46,10 +46,10 @@ final class ElementSpec extends NodeElement {
             NodeInvalidation.invalidate(layoutModifierNode);
         }
 
-        if (layoutModifierNode.reverse != this.reverse) {
-            layoutModifierNode.reverse = this.reverse;
-            // A reverse change refreshes the node before invalidating it. If mode and reverse both
-            // change, invalidate runs twice.
+        if (layoutModifierNode.userScrollEnabled != this.userScrollEnabled) {
+            layoutModifierNode.userScrollEnabled = this.userScrollEnabled;
+            // A userScrollEnabled change refreshes the node before invalidating it. If mode and
+            // userScrollEnabled both change, invalidate runs twice.
             layoutModifierNode.refresh();
             NodeInvalidation.invalidate(layoutModifierNode);
         }
@@ -60,15 +60,15 @@ final class ElementSpec extends NodeElement {
     public final int hashCode() {
         int result = this.type.hashCode() * 31;
         int withParams = (this.params.hashCode() + result) * 31;
-        int withReverse = ((this.mode.hashCode() + withParams) * 31 + Boolean.hashCode(this.reverse)) * 31;
+        int withScrollEnabled = ((this.mode.hashCode() + withParams) * 31 + Boolean.hashCode(this.userScrollEnabled)) * 31;
         // The Boolean.hashCode(false) term is a constant, so it is the same for every instance.
-        return Boolean.hashCode(false) + withReverse;
+        return Boolean.hashCode(false) + withScrollEnabled;
     }
 
-    public ElementSpec(Function0 type, ElementState params, ElementMode mode, boolean reverse) {
+    public ElementSpec(Function0 type, ElementState params, ElementMode mode, boolean userScrollEnabled) {
         this.type = type;
         this.params = params;
         this.mode = mode;
-        this.reverse = reverse;
+        this.userScrollEnabled = userScrollEnabled;
     }
 }
