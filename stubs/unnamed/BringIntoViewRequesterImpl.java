@@ -4,6 +4,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ObserverHost {
+public class BringIntoViewRequesterImpl {
     public final List<Object> nodes = new ArrayList<>();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ObserverModifierNode extends ModifierNodeBase {
-    public ObserverHost listener;
+public final class BringIntoViewRequesterNode extends ModifierNodeBase {
+    public BringIntoViewRequesterImpl requester;
 
     @Override
     public final boolean shouldAutoInvalidate() {
@@ -12,7 +12,7 @@ public final class ObserverModifierNode extends ModifierNodeBase {
     public final void onAttach() {
         // Removing before adding keeps a single entry in host.nodes when attach runs again without
         // a detach in between.
-        ObserverHost host = this.listener;
+        BringIntoViewRequesterImpl host = this.requester;
         if (host != null) {
             host.nodes.remove(this);
         }
@@ -21,13 +21,13 @@ public final class ObserverModifierNode extends ModifierNodeBase {
             host.nodes.add(this);
         }
 
-        this.listener = host;
+        this.requester = host;
     }
 
     @Override
     public final void onDetach() {
-        // listener is left set, so a later onAttach registers with the same host.
-        ObserverHost host = this.listener;
+        // requester is left set, so a later onAttach registers with the same host.
+        BringIntoViewRequesterImpl host = this.requester;
         if (host != null) {
             host.nodes.remove(this);
         }
