@@ -4,13 +4,13 @@ package unnamed;
  * Stateless element: every instance is equal and hashes alike. Its node is always set to
  * SizeMode.Max with enforce on.
  */
-final class MaxFlagState extends NodeElement {
+final class IntrinsicWidthElement extends NodeElement {
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
         }
-        return other instanceof MaxFlagState;
+        return other instanceof IntrinsicWidthElement;
     }
 
     @Override
@@ -33,5 +33,5 @@ final class MaxFlagState extends NodeElement {
         return Boolean.hashCode(true) + SizeMode.Max.hashCode() * 31;
     }
 
-    public MaxFlagState() {}
+    public IntrinsicWidthElement() {}
 }
