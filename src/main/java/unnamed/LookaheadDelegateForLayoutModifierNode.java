@@ -4,7 +4,7 @@ package unnamed;
  * Forwards each query to the owner's strategy, passing itself and the layout node's inner wrapper.
  * Both are read again on every call, so replacements are picked up.
  */
-public final class ChainedCounter extends LookaheadLayer {
+public final class LookaheadDelegateForLayoutModifierNode extends LookaheadLayer {
     public final LayoutCoordinator owner;
 
     @Override
@@ -62,7 +62,7 @@ public final class ChainedCounter extends LookaheadLayer {
         return strategy.previous(this, nodeCoordinator, position);
     }
 
-    public ChainedCounter(LayoutCoordinator owner) {
+    public LookaheadDelegateForLayoutModifierNode(LayoutCoordinator owner) {
         super(owner);
         this.owner = owner;
     }
