@@ -40,7 +40,6 @@ public final class ColorPalette {
         if (!(other instanceof ColorPalette other2)) return false;
         long j = this.background;
         long j2 = other2.background;
-        int companion = AvatarColor.Companion;
         // Fields are compared with ColorUtils.equal rather than ==. Any new field must be added
         // here, in hashCode and in toString.
         if (!ColorUtils.equal(j, j2) || !ColorUtils.equal(this.surface, other2.surface) || !ColorUtils.equal(this.surfaceHigh, other2.surfaceHigh) || !ColorUtils.equal(this.divider, other2.divider) || !ColorUtils.equal(this.orange, other2.orange) || !ColorUtils.equal(this.textPrimary, other2.textPrimary) || !ColorUtils.equal(this.textSecondary, other2.textSecondary) || !ColorUtils.equal(this.textTertiary, other2.textTertiary) || !ColorUtils.equal(this.green, other2.green) || !ColorUtils.equal(this.red, other2.red) || !ColorUtils.equal(this.blue, other2.blue) || !ColorUtils.equal(this.accentBlue, other2.accentBlue)) return false;
@@ -49,7 +48,6 @@ public final class ColorPalette {
 
     @Override
     public final int hashCode() {
-        int companion = AvatarColor.Companion;
         // A standard 31-multiplier hash. It starts from background and folds in each later field
         // in declaration-independent constructor order, ending with accentBlue. The field order
         // must stay in step with equals so that equal palettes hash alike.
