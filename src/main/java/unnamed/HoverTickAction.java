@@ -29,7 +29,7 @@ public final class HoverTickAction extends Lambda implements Function0 {
                 if (lastEvent != null) {
                     int action = lastEvent.getActionMasked();
                     // hover move or hover enter
-                    if (action == 7 || action == 9) {
+                    if (action == MotionEvent.ACTION_HOVER_MOVE || action == MotionEvent.ACTION_HOVER_ENTER) {
                         // The stamp is set before the post, so the runnable reads this tick's
                         // time.
                         touchHost.lastHoverTime = SystemClock.uptimeMillis();
