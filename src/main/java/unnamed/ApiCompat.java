@@ -56,16 +56,13 @@ public abstract class ApiCompat {
                                 SemanticConfig config = node.config;
                                 SemanticKey key = SemanticActions.SET_TRANSLATED_TEXT;
                                 Object found = config.values.get(key);
-                                if (found == null) {
-                                    found = null;
-                                }
                                 ActionEntry actionEntry = (ActionEntry) found;
                                 if (actionEntry != null) {
                                     Function1 action = (Function1) actionEntry.action;
                                     if (action != null) {
                                         // The Boolean the action returns is not acted on. The loop
                                         // continues with the next key either way.
-                                        Boolean handled = (Boolean) action.invoke(new AnnotatedText(text.toString()));
+                                        action.invoke(new AnnotatedText(text.toString()));
                                     }
                                 }
                             }
@@ -106,9 +103,6 @@ public abstract class ApiCompat {
                     AutofillId autofillId = androidAutofillManager.view.getAutofillId();
                     ViewTranslationRequest.Builder builder = new ViewTranslationRequest.Builder(autofillId, node.id);
                     Object value = node.config.values.get(SemanticProperties.TEXT);
-                    if (value == null) {
-                        value = null;
-                    }
                     List list = (List) value;
                     if (list != null) {
                         // All text segments are joined with newlines into one value. For example,
