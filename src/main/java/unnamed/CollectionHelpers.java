@@ -1,4 +1,4 @@
-// R8-merged helpers named by DefaultValueFactory and DescriptorProvider; each member makes the real library call.
+// R8-merged helpers named by EditorUtils.kt; each member makes the real library call.
 package unnamed;
 
 import java.util.Comparator;

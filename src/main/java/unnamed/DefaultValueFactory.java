@@ -12,6 +12,7 @@ import com.example.ebado.data.remote.SubscribeProfileDto;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -118,7 +119,7 @@ public class DefaultValueFactory implements Producer {
                 } catch (Throwable error) {
                     throw new ServiceConfigurationError(error.getMessage(), error);
                 }
-                return Placement.toImmutable(SequencesKt.toList(SequencesKt.asSequence(iterator)));
+                return Collections.unmodifiableList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
             case 14: {
                 Iterator iterator;
@@ -128,7 +129,7 @@ public class DefaultValueFactory implements Producer {
                 } catch (Throwable error) {
                     throw new ServiceConfigurationError(error.getMessage(), error);
                 }
-                return Placement.toImmutable(SequencesKt.toList(SequencesKt.asSequence(iterator)));
+                return Collections.unmodifiableList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
             case 15: {
                 return new DefaultHolder();

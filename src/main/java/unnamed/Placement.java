@@ -1,8 +1,5 @@
-// R8-merged helpers named by DefaultValueFactory and DescriptorProvider; each member makes the real library call.
+// R8-merged helpers named by the screens; each member makes the real library call.
 package unnamed;
-
-import java.util.Collections;
-import java.util.List;
 
 public final class Placement {
     /** The feed's and the search's singleton items (ScreenRenderer cases) and the feed's placeholder rows. */
@@ -19,10 +16,6 @@ public final class Placement {
     public static final ComposeLambda Loading = new ComposeLambda(-1136699025, false, new ScreenRenderer((byte) 10));
     public static final ComposeLambda End = new ComposeLambda(-512111216, false, new ScreenRenderer((byte) 11));
     public static final ComposeLambda ErrorPlaceholder = new ComposeLambda(112476593, false, new PlaceholderRow());
-
-    public static List toImmutable(List list) {
-        return Collections.unmodifiableList(list);
-    }
 
     /** Compose UI's Composer.materialize(modifier): the chain kept as it is. */
     public static Modifier materialize(androidx.compose.runtime.Composer composer, Modifier modifier) {
