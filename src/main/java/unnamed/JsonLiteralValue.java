@@ -4,18 +4,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.internal.StringOpsKt;
 
-public final class JsonLiteralValue extends kotlinx.serialization.json.d {
+public final class JsonLiteralValue extends JsonPrimitiveBase {
     public final boolean isString;
     public final SerialDescriptor descriptor;
     public final String content;
 
     @Override
-    public final String a() {
+    public final String getContent() {
         return this.content;
     }
 
     @Override
-    public final boolean b() {
+    public final boolean isString() {
         return this.isString;
     }
 
