@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for CommentVotes.performRequest.
  */
-public final class FlowContinuation extends ContinuationImpl {
+public final class CommentVoteContinuation extends ContinuationImpl {
     public RemoteDataSource owner;
     public kotlinx.coroutines.sync.Mutex sequence;
     public String tag;
@@ -28,7 +28,7 @@ public final class FlowContinuation extends ContinuationImpl {
         return CommentVotes.performRequest(null, null, null, null, null, this);
     }
 
-    public FlowContinuation(ScopedResumable completion) {
+    public CommentVoteContinuation(ScopedResumable completion) {
         super(completion);
     }
 }
