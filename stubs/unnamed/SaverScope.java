@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime.saveable.SaverScope.
 package unnamed;
 
-public interface Scope {
+public interface SaverScope {
 }
