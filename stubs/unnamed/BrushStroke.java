@@ -1,5 +1,5 @@
 // Stand-in for a Compose UI stroke type (Compose UI is not served); only the type DescriptorProvider names,
-// and the composition local of ripple settings that StrokeDefaults makes with its default factory.
+// and the composition local of ripple settings that RippleKt makes with its default factory.
 package unnamed;
 
 public final class BrushStroke {

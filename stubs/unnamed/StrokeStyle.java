@@ -1,5 +1,4 @@
-// Stands in for androidx.compose.ui.graphics.drawscope.Stroke (width, miter, join and cap codes), and
-// for Material 3's ripple factory under the same name (bounded, radius, colour).
+// Stands in for androidx.compose.ui.graphics.drawscope.Stroke (width, miter, join and cap codes).
 package unnamed;
 
 public class StrokeStyle extends TextDrawStyle {
@@ -7,15 +6,7 @@ public class StrokeStyle extends TextDrawStyle {
     public float miter;
     public int join;
     public int cap;
-    public boolean bounded;
-    public long color;
 
     public StrokeStyle() {
-    }
-
-    public StrokeStyle(boolean bounded, float radius, long color) {
-        this.bounded = bounded;
-        this.width = radius;
-        this.color = color;
     }
 }
