@@ -38,11 +38,9 @@ public final class ColorPalette {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ColorPalette other2)) return false;
-        long j = this.background;
-        long j2 = other2.background;
         // Fields are compared with ColorUtils.equal rather than ==. Any new field must be added
         // here, in hashCode and in toString.
-        if (!ColorUtils.equal(j, j2) || !ColorUtils.equal(this.surface, other2.surface) || !ColorUtils.equal(this.surfaceHigh, other2.surfaceHigh) || !ColorUtils.equal(this.divider, other2.divider) || !ColorUtils.equal(this.orange, other2.orange) || !ColorUtils.equal(this.textPrimary, other2.textPrimary) || !ColorUtils.equal(this.textSecondary, other2.textSecondary) || !ColorUtils.equal(this.textTertiary, other2.textTertiary) || !ColorUtils.equal(this.green, other2.green) || !ColorUtils.equal(this.red, other2.red) || !ColorUtils.equal(this.blue, other2.blue) || !ColorUtils.equal(this.accentBlue, other2.accentBlue)) return false;
+        if (!ColorUtils.equal(this.background, other2.background) || !ColorUtils.equal(this.surface, other2.surface) || !ColorUtils.equal(this.surfaceHigh, other2.surfaceHigh) || !ColorUtils.equal(this.divider, other2.divider) || !ColorUtils.equal(this.orange, other2.orange) || !ColorUtils.equal(this.textPrimary, other2.textPrimary) || !ColorUtils.equal(this.textSecondary, other2.textSecondary) || !ColorUtils.equal(this.textTertiary, other2.textTertiary) || !ColorUtils.equal(this.green, other2.green) || !ColorUtils.equal(this.red, other2.red) || !ColorUtils.equal(this.blue, other2.blue) || !ColorUtils.equal(this.accentBlue, other2.accentBlue)) return false;
         return true;
     }
 
