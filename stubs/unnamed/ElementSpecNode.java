@@ -4,15 +4,15 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public class ElementSpecNode extends ElementNode {
-    public Function0 type;
-    public ElementState params;
-    public ElementMode mode;
+    public Function0 itemProviderLambda;
+    public LazyLayoutSemanticState state;
+    public Orientation orientation;
     public boolean userScrollEnabled;
 
-    public ElementSpecNode(Function0 type, ElementState params, ElementMode mode, boolean userScrollEnabled) {
-        this.type = type;
-        this.params = params;
-        this.mode = mode;
+    public ElementSpecNode(Function0 itemProviderLambda, LazyLayoutSemanticState state, Orientation orientation, boolean userScrollEnabled) {
+        this.itemProviderLambda = itemProviderLambda;
+        this.state = state;
+        this.orientation = orientation;
         this.userScrollEnabled = userScrollEnabled;
     }
 

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState.
 package unnamed;
 
-public interface ElementState {
+public interface LazyLayoutSemanticState {
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 final class ElementSpec extends NodeElement {
-    public final Function0 type;
-    public final ElementState params;
-    public final ElementMode mode;
+    public final Function0 itemProviderLambda;
+    public final LazyLayoutSemanticState state;
+    public final Orientation orientation;
     public final boolean userScrollEnabled;
 
     @Override
@@ -16,9 +16,9 @@ final class ElementSpec extends NodeElement {
         }
         if (other instanceof ElementSpec) {
             ElementSpec spec = (ElementSpec) other;
-            // type is compared by reference and params through Intrinsics.areEqual. hashCode mixes the same four
-            // fields, so equal specs hash alike.
-            if (this.type == spec.type && Intrinsics.areEqual(this.params, spec.params) && this.mode == spec.mode && this.userScrollEnabled == spec.userScrollEnabled) {
+            // itemProviderLambda is compared by reference and state through Intrinsics.areEqual.
+            // hashCode mixes the same four fields, so equal specs hash alike.
+            if (this.itemProviderLambda == spec.itemProviderLambda && Intrinsics.areEqual(this.state, spec.state) && this.orientation == spec.orientation && this.userScrollEnabled == spec.userScrollEnabled) {
                 return true;
             }
         }
@@ -27,28 +27,28 @@ final class ElementSpec extends NodeElement {
 
     @Override
     public final ElementNode createState() {
-        ElementMode currentMode = this.mode;
+        Orientation currentOrientation = this.orientation;
         boolean currentUserScrollEnabled = this.userScrollEnabled;
-        Function0 currentType = this.type;
-        ElementState currentParams = this.params;
-        return new ElementSpecNode(currentType, currentParams, currentMode, currentUserScrollEnabled);
+        Function0 currentItemProviderLambda = this.itemProviderLambda;
+        LazyLayoutSemanticState currentState = this.state;
+        return new ElementSpecNode(currentItemProviderLambda, currentState, currentOrientation, currentUserScrollEnabled);
     }
 
     @Override
     public final void updateState(ElementNode node) {
         ElementSpecNode layoutModifierNode = (ElementSpecNode)node;
-        // type and params are copied without invalidating the node. Only a change of mode or
-        // userScrollEnabled invalidates it.
-        layoutModifierNode.type = this.type;
-        layoutModifierNode.params = this.params;
-        if (layoutModifierNode.mode != this.mode) {
-            layoutModifierNode.mode = this.mode;
+        // itemProviderLambda and state are copied without invalidating the node. Only a change of
+        // orientation or userScrollEnabled invalidates it.
+        layoutModifierNode.itemProviderLambda = this.itemProviderLambda;
+        layoutModifierNode.state = this.state;
+        if (layoutModifierNode.orientation != this.orientation) {
+            layoutModifierNode.orientation = this.orientation;
             NodeInvalidation.invalidate(layoutModifierNode);
         }
 
         if (layoutModifierNode.userScrollEnabled != this.userScrollEnabled) {
             layoutModifierNode.userScrollEnabled = this.userScrollEnabled;
-            // A userScrollEnabled change refreshes the node before invalidating it. If mode and
+            // A userScrollEnabled change refreshes the node before invalidating it. If orientation and
             // userScrollEnabled both change, invalidate runs twice.
             layoutModifierNode.refresh();
             NodeInvalidation.invalidate(layoutModifierNode);
@@ -58,17 +58,17 @@ final class ElementSpec extends NodeElement {
 
     @Override
     public final int hashCode() {
-        int result = this.type.hashCode() * 31;
-        int withParams = (this.params.hashCode() + result) * 31;
-        int withScrollEnabled = ((this.mode.hashCode() + withParams) * 31 + Boolean.hashCode(this.userScrollEnabled)) * 31;
+        int result = this.itemProviderLambda.hashCode() * 31;
+        int withState = (this.state.hashCode() + result) * 31;
+        int withScrollEnabled = ((this.orientation.hashCode() + withState) * 31 + Boolean.hashCode(this.userScrollEnabled)) * 31;
         // The Boolean.hashCode(false) term is a constant, so it is the same for every instance.
         return Boolean.hashCode(false) + withScrollEnabled;
     }
 
-    public ElementSpec(Function0 type, ElementState params, ElementMode mode, boolean userScrollEnabled) {
-        this.type = type;
-        this.params = params;
-        this.mode = mode;
+    public ElementSpec(Function0 itemProviderLambda, LazyLayoutSemanticState state, Orientation orientation, boolean userScrollEnabled) {
+        this.itemProviderLambda = itemProviderLambda;
+        this.state = state;
+        this.orientation = orientation;
         this.userScrollEnabled = userScrollEnabled;
     }
 }
