@@ -1,7 +1,7 @@
-// Stands in for androidx.lifecycle.ViewModel (cancelAll for onCleared).
+// Stands in for androidx.lifecycle.ViewModel (its onCleared).
 package unnamed;
 
 public abstract class ViewModelBase {
-    public void cancelAll() {
+    public void onCleared() {
     }
 }

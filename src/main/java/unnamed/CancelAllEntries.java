@@ -13,7 +13,7 @@ public final class CancelAllEntries extends ViewModelBase {
 
     // Scans the occupied slots of the map's metadata groups and cancels every pending entry.
     @Override
-    public final void cancelAll() {
+    public final void onCleared() {
         IntObjectMap map = this.entries;
         Object[] values = map.values;
         long[] metadata = map.metadata;
