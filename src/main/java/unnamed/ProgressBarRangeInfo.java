@@ -4,7 +4,7 @@ package unnamed;
  * current is always 0.0 and steps always 0. Only state varies, so equality depends on state alone.
  */
 public final class ProgressBarRangeInfo {
-    public static final ProgressBarRangeInfo Unspecified = new ProgressBarRangeInfo(new RangeState());
+    public static final ProgressBarRangeInfo Indeterminate = new ProgressBarRangeInfo(new RangeState());
     public final RangeState state;
 
     public ProgressBarRangeInfo(RangeState state) {
