@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -25,11 +26,11 @@ import kotlin.sequences.SequencesKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-public class DefaultValueFactory implements Producer {
+public class DefaultValueFactory implements Function0 {
     public final byte kind;
 
     /**
-     * kind decides what create() returns. Most kinds build a fresh object on every call; a few
+     * kind decides what invoke() returns. Most kinds build a fresh object on every call; a few
      * return shared singletons or null.
      */
     public DefaultValueFactory(byte kind) {
@@ -37,7 +38,7 @@ public class DefaultValueFactory implements Producer {
     }
     
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte kind = this.kind;
         int index = 0;
         ArrayList result = null;

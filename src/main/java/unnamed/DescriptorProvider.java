@@ -12,6 +12,7 @@ import com.example.ebado.data.remote.PreviewBlockDto;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
@@ -28,10 +29,10 @@ import kotlinx.serialization.internal.ShortSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * A Producer whose create() result is chosen entirely by kind. The Placeholder constructor always
+ * A Function0 whose invoke() result is chosen entirely by kind. The Placeholder constructor always
  * yields kind 18.
  */
-public class DescriptorProvider implements Producer {
+public class DescriptorProvider implements Function0 {
     public final byte kind;
 
     public DescriptorProvider(Placeholder placeholder) {
@@ -43,7 +44,7 @@ public class DescriptorProvider implements Producer {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte kind = this.kind;
         int i = 0;
         Unit unit = Unit.INSTANCE;
