@@ -9,6 +9,7 @@ import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.internal.Util;
+import okhttp3.internal.http.ExchangeCodec;
 import okhttp3.internal.http.HttpHeaders;
 import okio.Buffer;
 import okio.BufferedSource;
@@ -48,7 +49,7 @@ public final class ChunkedSource extends CodecBodySource {
                 if (false) {
                     throw (IOException) null;
                 }
-                discarded = Util.discard(this, 100, TimeUnit.MILLISECONDS);
+                discarded = Util.discard(this, ExchangeCodec.DISCARD_STREAM_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
             } catch (IOException ignored) {}
             if (!discarded) {
                 this.codec.connection.noNewExchanges();
