@@ -8,7 +8,6 @@ import okhttp3.internal.http2.Http2;
 import okhttp3.internal.http2.Http2Reader;
 import okio.Buffer;
 import okio.BufferedSource;
-import okio.ByteString;
 import okio.Source;
 import okio.Timeout;
 
@@ -46,8 +45,8 @@ public final class ContinuationSource implements Source {
                     this.padding = 0;
                     // The frame just finished had END_HEADERS set, so no more frames follow and
                     // the stream ends with -1.
-                    if ((this.flags & 4) != 0) return -1L;
-                    int i2 = this.streamId;
+                    if ((this.flags & Http2.FLAG_END_HEADERS) != 0) return -1L;
+                    int previousStreamId = this.streamId;
                     // The frame header is a 24-bit length, a type byte and a flags byte, then a
                     // 31-bit stream id with its reserved top bit masked off.
                     this.length = this.remaining = Util.readMedium(source);
@@ -55,17 +54,16 @@ public final class ContinuationSource implements Source {
                     this.flags = source.readByte() & 255;
                     Logger logger = Http2Reader.Companion.getLogger();
                     if (logger.isLoggable(Level.FINE)) {
-                        ByteString bytes = Http2.CONNECTION_PREFACE;
                         logger.fine(Http2.INSTANCE.frameLog(true, this.streamId, this.length, type, this.flags));
                     }
                     int readInt = source.readInt() & Integer.MAX_VALUE;
                     this.streamId = readInt;
                     // Type 9 is CONTINUATION. Any other type throws, and a frame on another stream
                     // falls through to the failure below.
-                    if (type == 9) {
+                    if (type == Http2.TYPE_CONTINUATION) {
                         // On the same stream, loop to read this frame's payload, or the next
                         // header if its length is 0.
-                        if (readInt == i2) continue;
+                        if (readInt == previousStreamId) continue;
                         break;
                     } else {
                         throw new IOException(type + " != TYPE_CONTINUATION");
