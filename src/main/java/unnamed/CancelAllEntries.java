@@ -3,6 +3,7 @@ package unnamed;
 import androidx.collection.IntObjectMap;
 import androidx.collection.MutableIntObjectMap;
 import androidx.collection.ObjectList;
+import androidx.collection.ScatterMapKt;
 
 public final class CancelAllEntries extends ViewModelBase {
     public final MutableIntObjectMap entries;
@@ -25,7 +26,7 @@ public final class CancelAllEntries extends ViewModelBase {
                 long word = metadata[group];
                 // This mask test lets a whole group of eight control bytes be passed over without
                 // visiting its slots.
-                if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                if ((~word << 7 & word & ScatterMapKt.BitmaskMsb) != ScatterMapKt.BitmaskMsb) {
                     // Earlier groups scan 8 slots and the last group scans 7. With lastGroup 2,
                     // group 0 gives 8 - 0 = 8 and group 2 gives 8 - 1 = 7.
                     int slotCount = 8 - (~(group - lastGroup) >>> 31);
