@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -28,7 +29,7 @@ public final class CommentVoteContinuation extends ContinuationImpl {
         return CommentVotes.performRequest(null, null, null, null, null, this);
     }
 
-    public CommentVoteContinuation(ScopedResumable completion) {
+    public CommentVoteContinuation(Continuation<Object> completion) {
         super(completion);
     }
 }

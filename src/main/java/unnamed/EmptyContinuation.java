@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -7,7 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * kind 0 (COMPLETED) rejects every use. Any other kind (RESUMED) has an empty context and ignores
  * resumes.
  */
-public final class EmptyContinuation implements ScopedResumable {
+public final class EmptyContinuation implements Continuation<Object> {
 
     public static final EmptyContinuation COMPLETED;
 

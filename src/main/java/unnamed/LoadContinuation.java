@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation extends ContinuationImpl {
@@ -16,7 +17,7 @@ public final class LoadContinuation extends ContinuationImpl {
         return CommonFunctions.process(null, 0.0F, null, this);
     }
 
-    public LoadContinuation(ScopedResumable completion) {
+    public LoadContinuation(Continuation<Object> completion) {
         super(completion);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 public final class PassThroughFunction extends RestrictedContinuationImpl {
@@ -11,7 +12,7 @@ public final class PassThroughFunction extends RestrictedContinuationImpl {
         return result;
     }
 
-    public PassThroughFunction(ScopedResumable completion) {
+    public PassThroughFunction(Continuation<Object> completion) {
         super(completion);
     }
 }
