@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class MapWrapperIteratorBlock implements Function2 {
-    public MapWrapperIteratorBlock(MapWrapper map, FlowIterator iterator, Continuation continuation) {
+    public MapWrapperIteratorBlock(MapWrapper map, MergedIterator iterator, Continuation continuation) {
     }
 
     @Override

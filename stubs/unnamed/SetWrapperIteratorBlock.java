@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class SetWrapperIteratorBlock implements Function2 {
-    public SetWrapperIteratorBlock(SetWrapper set, FlowIterator iterator, Continuation continuation) {
+    public SetWrapperIteratorBlock(SetWrapper set, MergedIterator iterator, Continuation continuation) {
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.sequences.SequencesKt;
 
 // kind: 0 walks a generated sequence, 1 a set wrapper, 2 a map wrapper, 3 the keys of a linked map
-public final class FlowIterator implements Iterator, KMappedMarker {
+public final class MergedIterator implements Iterator, KMappedMarker {
     /**
      * kind picks the walk in every method: 0 and 3 read source and current directly, while 1 and 2
      * delegate to the iterator held in current.
@@ -20,13 +20,13 @@ public final class FlowIterator implements Iterator, KMappedMarker {
    public final Object source;
    public int state;
    
-   public FlowIterator(Object current, Map source) {
+   public MergedIterator(Object current, Map source) {
       this.kind = 3;
       this.current = current;
       this.source = source;
    }
    
-   public FlowIterator(GeneratedSequence sequence) {
+   public MergedIterator(GeneratedSequence sequence) {
       this.kind = 0;
       this.source = sequence;
       // -2 means the seed has not been read, so the first advance() takes the seed value instead
@@ -34,7 +34,7 @@ public final class FlowIterator implements Iterator, KMappedMarker {
       this.state = -2;
    }
    
-   public FlowIterator(SetWrapper set) {
+   public MergedIterator(SetWrapper set) {
       this.kind = 1;
       this.source = set;
       // -1 means no index is recorded, so remove() does nothing until one is set.
@@ -42,7 +42,7 @@ public final class FlowIterator implements Iterator, KMappedMarker {
       this.current = SequencesKt.iterator(new SetWrapperIteratorBlock(set, this, null));
    }
    
-   public FlowIterator(MapWrapper map) {
+   public MergedIterator(MapWrapper map) {
       this.kind = 2;
       this.source = map;
       this.state = -1;
