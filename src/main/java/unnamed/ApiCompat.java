@@ -35,7 +35,7 @@ public abstract class ApiCompat {
      * Passes each translated text to the SET_TRANSLATED_TEXT action of its semantic node. An entry
      * with no response, text, node entry, node or action is skipped without error.
      */
-    public static void applyTranslationResponses(TranslationHost androidAutofillManager, LongSparseArray longSparseArray) {
+    public static void applyTranslationResponses(TranslationHost contentCaptureManager, LongSparseArray longSparseArray) {
         int i = 0;
         int size = longSparseArray.size();
         while (i < size) {
@@ -49,7 +49,7 @@ public abstract class ApiCompat {
                         // Keys are longs but node ids are ints, so the cast keeps only the low 32
                         // bits.
                         int virtualId = (int) keyAt;
-                        NodeEntry entry = (NodeEntry) androidAutofillManager.currentNodes().get(virtualId);
+                        NodeEntry entry = (NodeEntry) contentCaptureManager.currentNodes().get(virtualId);
                         if (entry != null) {
                             SemanticNode node = entry.node;
                             if (node != null) {
@@ -93,14 +93,14 @@ public abstract class ApiCompat {
      * Builds at most one request per id. Ids with no node entry, no node or no TEXT value produce
      * nothing, so the consumer can receive fewer requests than there are ids.
      */
-    public static void requestViewTranslation(TranslationHost androidAutofillManager, long[] virtualIds, Consumer consumer) {
+    public static void requestViewTranslation(TranslationHost contentCaptureManager, long[] virtualIds, Consumer consumer) {
         for (long virtualId : virtualIds) {
             int i = (int) virtualId;
-            NodeEntry entry = (NodeEntry) androidAutofillManager.currentNodes().get(i);
+            NodeEntry entry = (NodeEntry) contentCaptureManager.currentNodes().get(i);
             if (entry != null) {
                 SemanticNode node = entry.node;
                 if (node != null) {
-                    AutofillId autofillId = androidAutofillManager.view.getAutofillId();
+                    AutofillId autofillId = contentCaptureManager.view.getAutofillId();
                     ViewTranslationRequest.Builder builder = new ViewTranslationRequest.Builder(autofillId, node.id);
                     Object value = node.config.values.get(SemanticProperties.TEXT);
                     List list = (List) value;
