@@ -76,8 +76,6 @@ public class DescriptorProvider implements Function0 {
                 // that must be provided.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 10: {
-                // Reading the field makes sure StrokeHolder is initialized first.
-                BrushStroke stroke = StrokeHolder.STROKE;
                 return Colors.UNSPECIFIED;
             }
             case 11:

@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class RippleKt {
-    public static final BrushStroke LocalRippleConfiguration;
+    public static final RippleConfigurationLocal LocalRippleConfiguration;
     public static final RippleNodeFactory DefaultBoundedRipple;
     public static final RippleNodeFactory DefaultUnboundedRipple;
 
     static {
-        LocalRippleConfiguration = new BrushStroke(new DefaultValueFactory((byte) 4), (byte) 0);
+        LocalRippleConfiguration = new RippleConfigurationLocal(new DefaultValueFactory((byte) 4), (byte) 0);
         long color = AvatarColor.DEFAULT;
         DefaultBoundedRipple = new RippleNodeFactory(true, Float.NaN, color);
         DefaultUnboundedRipple = new RippleNodeFactory(false, Float.NaN, color);
