@@ -3,6 +3,7 @@ package unnamed;
 /**
  * Contract for a transform that takes and returns long values; implementations decide how those
  * values are encoded.
+ * The transforms are those of a layout's coordinates (Compose UI's LayoutCoordinates).
  */
 public
 interface LayoutCoordinates
