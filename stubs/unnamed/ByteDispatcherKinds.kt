@@ -3,7 +3,7 @@
 
 package unnamed
 
-/** The delimiters' matcher (j8), the delimited ranges' sequence (s10, tm0), its iterator (r10) and a range (ep0, cp0 with first d and last e). */
+/** The delimiters' matcher (j8), the delimited ranges' sequence (s10, tm0) and its iterator (r10), which yields IntRanges. */
 class j8(delimiters: List<*>, kind: Byte)
 
 class s10(text: CharSequence, matcher: j8, kind: Byte)
@@ -15,15 +15,6 @@ class tm0(source: s10, kind: Byte) : Iterable<Any?> {
 open class r10 : Iterator<Any?> {
     override fun hasNext(): Boolean = false
     override fun next(): Any? = throw NoSuchElementException()
-}
-
-open class ep0
-
-class cp0(@JvmField val d: Int, @JvmField val e: Int) : ep0()
-
-/** collectionSizeOrDefault (fo.a0). */
-object fo {
-    @JvmStatic fun a0(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 }
 
 /** Kind 4's wrapper (u50 of v50 and the next function) and kind 5's values (gz1 to az1, and iz1's guarded d). */

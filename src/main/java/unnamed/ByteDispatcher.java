@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 /**
@@ -59,7 +61,7 @@ class ByteDispatcher implements pf0
 					
 					s10 ime = new s10(substring,j8,(byte)0);
 					tm0 tm0 = new tm0(ime,(byte)1);
-					List<String> list1 = new ArrayList<String>(fo.a0(tm0,10));
+					List<String> list1 = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(tm0,10));
 					lines = list1;
 					Iterator it = tm0.iterator();
 					
@@ -69,9 +71,9 @@ class ByteDispatcher implements pf0
 						
 						if(!rime.hasNext())break;
 						
-						cp0 cp0 = (cp0)((ep0)rime.next());
+						IntRange range = (IntRange)rime.next();
 						
-						list1.add(substring.subSequence(cp0.d,cp0.e + 1).toString());
+						list1.add(substring.subSequence(range.getFirst(),range.getLast() + 1).toString());
 					}
 				}
 				else
