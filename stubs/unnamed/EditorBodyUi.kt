@@ -143,7 +143,7 @@ object y2 {
 }
 
 /** RoundedCornerShape(dp): a Shape. */
-class RoundedCornerShape(private val shape: ShapeValue) : JobFactory by shape
+class RoundedCornerShape(private val shape: ShapeValue) : OutlineShape by shape
 
 object RoundedCornerShapeKt {
     @JvmStatic fun RoundedCornerShape(dp: Float): RoundedCornerShape = RoundedCornerShape(RoundedCorners.rounded(dp))
@@ -258,21 +258,21 @@ object ro {
     @JvmStatic fun b(scheme: po, token: qo): Long = AvatarColor.black
 }
 
-/** ButtonColors, BorderStroke (ji), PaddingValues (dc1), and ButtonDefaults' padding and colours: ContentPaddings'. */
+/** ButtonColors, BorderStroke (ji), PaddingValues (dc1), and ButtonDefaults' padding and colours as the body reaches them: ButtonDefaults'. */
 class ButtonColors(@JvmField val colors: PaddingCache)
 
 class ji(@JvmField val stroke: BorderStroke)
 
 class dc1(@JvmField val padding: ContentPadding)
 
-object ButtonDefaults {
+object BodyButtonDefaults {
     @JvmField val ContentPadding = dc1(ButtonStyles.CONTENT_PADDING)
 
     @JvmStatic
     fun buttonColors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: BodyComposer): ButtonColors =
-        ButtonColors(ContentPaddings.paddingFor(container, content, disabledContainer, disabledContent, composer.c))
+        ButtonColors(ButtonDefaults.buttonColors(container, content, disabledContainer, disabledContent, composer.c))
 
-    @JvmStatic fun outlinedButtonColors(content: Long, composer: BodyComposer): ButtonColors = ButtonColors(ContentPaddings.zeroPadding(content, composer.c))
+    @JvmStatic fun outlinedButtonColors(content: Long, composer: BodyComposer): ButtonColors = ButtonColors(ButtonDefaults.textButtonColors(content, composer.c))
 }
 
 /** The scaffold's content padding (PaddingValues) that the body's column takes. */

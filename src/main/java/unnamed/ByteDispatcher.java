@@ -5,6 +5,11 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
 /**
  * kind picks the behaviour; every kind outside 0 to 5 falls to the default case, which casts the
  * receiver to Long.
@@ -31,13 +36,13 @@ class ByteDispatcher implements pf0
 		switch (kind)
 		{
 			case 0:next.j(new TextParagraph((String)receiver));
-				return ic2.a;
+				return Unit.INSTANCE;
 			case 1:next.j(new HeadingBlock(
 				(String)receiver,2));
-				return ic2.a;
+				return Unit.INSTANCE;
 			case 2:next.j(new QuoteBlock((String)receiver
 				,""));
-				return ic2.a;
+				return Unit.INSTANCE;
 			case 3:
 			{
 				String substring = (String)receiver;
@@ -56,7 +61,7 @@ class ByteDispatcher implements pf0
 					
 					s10 ime = new s10(substring,j8,(byte)0);
 					tm0 tm0 = new tm0(ime,(byte)1);
-					List<String> list1 = new ArrayList<String>(fo.a0(tm0,10));
+					List<String> list1 = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(tm0,10));
 					lines = list1;
 					Iterator it = tm0.iterator();
 					
@@ -66,18 +71,18 @@ class ByteDispatcher implements pf0
 						
 						if(!rime.hasNext())break;
 						
-						cp0 cp0 = (cp0)((ep0)rime.next());
+						IntRange range = (IntRange)rime.next();
 						
-						list1.add(substring.subSequence(cp0.d,cp0.e + 1).toString());
+						list1.add(substring.subSequence(range.getFirst(),range.getLast() + 1).toString());
 					}
 				}
 				else
 				{
-					lines = w12.n0(substring,str);
+					lines = StringsKt.split(substring,new String[]{str},false,0);
 				}
 				
 				next.j(new ListBlock(lines, false));
-				return ic2.a;
+				return Unit.INSTANCE;
 			}
 			// Unlike the other kinds, this returns the new wrapper instead of passing the receiver
 			// on to next.

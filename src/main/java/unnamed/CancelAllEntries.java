@@ -1,23 +1,21 @@
 package unnamed;
 
 import androidx.collection.IntObjectMap;
-import androidx.collection.IntObjectMapKt;
 import androidx.collection.MutableIntObjectMap;
 import androidx.collection.ObjectList;
+import androidx.collection.ScatterMapKt;
 
 public final class CancelAllEntries extends ViewModelBase {
     public final MutableIntObjectMap entries;
 
     public CancelAllEntries() {
-        IntObjectMap empty = IntObjectMapKt.emptyIntObjectMap();
         this.entries = new MutableIntObjectMap();
     }
 
     // Scans the occupied slots of the map's metadata groups and cancels every pending entry.
     @Override
-    public final void cancelAll() {
+    public final void onCleared() {
         IntObjectMap map = this.entries;
-        int[] keys = map.keys;
         Object[] values = map.values;
         long[] metadata = map.metadata;
         int lastGroup = metadata.length - 2;
@@ -28,7 +26,7 @@ public final class CancelAllEntries extends ViewModelBase {
                 long word = metadata[group];
                 // This mask test lets a whole group of eight control bytes be passed over without
                 // visiting its slots.
-                if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                if ((~word << 7 & word & ScatterMapKt.BitmaskMsb) != ScatterMapKt.BitmaskMsb) {
                     // Earlier groups scan 8 slots and the last group scans 7. With lastGroup 2,
                     // group 0 gives 8 - 0 = 8 and group 2 gives 8 - 1 = 7.
                     int slotCount = 8 - (~(group - lastGroup) >>> 31);
@@ -48,7 +46,6 @@ public final class CancelAllEntries extends ViewModelBase {
                         // + slot, so group 2, slot 3 is index 19.
                         if ((0xffL & word) < 128L) {
                             int base = group << 3;
-                            int key = keys[base + slot];
                             ObjectList list = (ObjectList)values[base + slot];
                             Object[] content = list.content;
                             int size = list._size;

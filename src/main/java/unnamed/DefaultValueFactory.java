@@ -12,20 +12,25 @@ import com.example.ebado.data.remote.SubscribeProfileDto;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.sequences.SequencesKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public class DefaultValueFactory implements Producer {
+public class DefaultValueFactory implements Function0 {
     public final byte kind;
 
     /**
-     * kind decides what create() returns. Most kinds build a fresh object on every call; a few
+     * kind decides what invoke() returns. Most kinds build a fresh object on every call; a few
      * return shared singletons or null.
      */
     public DefaultValueFactory(byte kind) {
@@ -33,14 +38,14 @@ public class DefaultValueFactory implements Producer {
     }
     
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte kind = this.kind;
         int index = 0;
         ArrayList result = null;
         switch (kind) {
             case 0: {
                 PostDto.Companion companion = PostDto.Companion;
-                return new ArrayListSerializer(TextSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 1: {
                 PostsPageDto.Companion companion = PostsPageDto.Companion;
@@ -49,7 +54,7 @@ public class DefaultValueFactory implements Producer {
             case 2: {
                 // Entries are sorted before use. Each entry adds one RegisteredEntry, and all of
                 // them share the same ServiceEntry key.
-                List sourceList = CollectionHelpers.sortedWith((List) ServiceRegistry.primaryEntries.getValue(), new EntryComparator((byte) 12));
+                List sourceList = CollectionsKt.sortedWith((List) ServiceRegistry.primaryEntries.getValue(), new EntryComparator((byte) 12));
                 ArrayList resultList = new ArrayList<>();
                 int size = sourceList.size();
                 for (; index < size; index++) {
@@ -61,7 +66,7 @@ public class DefaultValueFactory implements Producer {
                 return resultList;
             }
             case 3: {
-                List sourceList = CollectionHelpers.sortedWith((List) ServiceRegistry.secondaryEntries.getValue(), new EntryComparator((byte) 13));
+                List sourceList = CollectionsKt.sortedWith((List) ServiceRegistry.secondaryEntries.getValue(), new EntryComparator((byte) 13));
                 ArrayList emptyList = new ArrayList<>();
                 // Only an empty secondary list is accepted. A first element is null-checked and
                 // then reported as unexpected.
@@ -115,7 +120,7 @@ public class DefaultValueFactory implements Producer {
                 } catch (Throwable error) {
                     throw new ServiceConfigurationError(error.getMessage(), error);
                 }
-                return Placement.toImmutable(SequenceHelpers.toList(SequenceHelpers.asSequence(iterator)));
+                return Collections.unmodifiableList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
             case 14: {
                 Iterator iterator;
@@ -125,7 +130,7 @@ public class DefaultValueFactory implements Producer {
                 } catch (Throwable error) {
                     throw new ServiceConfigurationError(error.getMessage(), error);
                 }
-                return Placement.toImmutable(SequenceHelpers.toList(SequenceHelpers.asSequence(iterator)));
+                return Collections.unmodifiableList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
             }
             case 15: {
                 return new DefaultHolder();
@@ -135,11 +140,11 @@ public class DefaultValueFactory implements Producer {
             }
             case 17: {
                 SiteCommentDto.Companion companion = SiteCommentDto.Companion;
-                return new ArrayListSerializer(TextSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 18: {
                 SiteCommentDto.Companion companion = SiteCommentDto.Companion;
-                return new ArrayListSerializer(TextSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 19: {
                 SiteCommentsBodyDto.Companion companion = SiteCommentsBodyDto.Companion;
@@ -147,7 +152,7 @@ public class DefaultValueFactory implements Producer {
             }
             case 20: {
                 SubscribeProfileDto.Companion companion = SubscribeProfileDto.Companion;
-                return new ArrayListSerializer(TextSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 21: {
                 return new DpValue(0.0F);

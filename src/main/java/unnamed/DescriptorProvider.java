@@ -12,8 +12,9 @@ import com.example.ebado.data.remote.PreviewBlockDto;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
@@ -28,10 +29,10 @@ import kotlinx.serialization.internal.ShortSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * A Producer whose create() result is chosen entirely by kind. The Placeholder constructor always
+ * A Function0 whose invoke() result is chosen entirely by kind. The Placeholder constructor always
  * yields kind 18.
  */
-public class DescriptorProvider implements Producer {
+public class DescriptorProvider implements Function0 {
     public final byte kind;
 
     public DescriptorProvider(Placeholder placeholder) {
@@ -43,7 +44,7 @@ public class DescriptorProvider implements Producer {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte kind = this.kind;
         int i = 0;
         Unit unit = Unit.INSTANCE;
@@ -75,8 +76,6 @@ public class DescriptorProvider implements Producer {
                 // that must be provided.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 10: {
-                // Reading the field makes sure StrokeHolder is initialized first.
-                BrushStroke stroke = StrokeHolder.STROKE;
                 return Colors.UNSPECIFIED;
             }
             case 11:
@@ -102,7 +101,7 @@ public class DescriptorProvider implements Producer {
                 // branch is taken and a non-null descriptor is returned.
                 SerialKind serialKind = StructureKind.OBJECT.INSTANCE;
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-                boolean blank = StringUtils.isBlank("kotlin.Unit");
+                boolean blank = StringsKt.isBlank("kotlin.Unit");
                 SerialDescriptorImpl descriptor = null;
                 if (!blank) {
                     // i is 0, so this is true exactly when serialKind is not CLASS.
@@ -124,9 +123,7 @@ public class DescriptorProvider implements Producer {
             case 20:
                 return new SerializerRegistry();
             case 21: {
-                // Reading Dispatchers.Default makes sure Dispatchers is initialized first.
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                return DefaultDispatcher.INSTANCE;
+                return Dispatchers.getDefault();
             }
             // Kinds 12, 22, 23, 25 and 26 all return the Unit instance.
             case 22:

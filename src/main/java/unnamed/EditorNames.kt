@@ -29,7 +29,7 @@ typealias Callback1 = (Any?) -> Any?
 typealias Action0 = () -> Any?
 
 // The button's parts, under the editor's names.
-typealias ShapeSpec = JobFactory
+typealias ShapeSpec = OutlineShape
 typealias ButtonPalette = PaddingCache
 typealias InteractionTracker = InteractionSourceState
 typealias MeasurePolicy = LayoutPolicy

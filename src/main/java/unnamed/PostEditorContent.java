@@ -427,8 +427,8 @@ public final class PostEditorContent implements BodyComposable {
             z21 outlinedModifier = fy1.c(fy1.b(companion, 1.0F), 52.0F);
             RoundedCornerShape outlinedShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             ji outlinedBorder = fq0.C(1.0F, TimeHelper.border());
-            dc1 contentPadding = ButtonDefaults.ContentPadding;
-            ButtonColors outlinedColors = ButtonDefaults.outlinedButtonColors(TimeHelper.textPrimary(), composer);
+            dc1 contentPadding = BodyButtonDefaults.ContentPadding;
+            ButtonColors outlinedColors = BodyButtonDefaults.outlinedButtonColors(TimeHelper.textPrimary(), composer);
             CoroutineScope scope = this.onAction;
             // The non-short-circuit | makes every h/f check run on every pass. A || would skip
             // later checks once an earlier one is true.
@@ -453,7 +453,7 @@ public final class PostEditorContent implements BodyComposable {
             boolean filledEnabled = !(Boolean) isSaving.getValue();
             z21 filledModifier = fy1.c(fy1.b(companion, 1.0F), 52.0F);
             RoundedCornerShape filledShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
-            ButtonColors filledColors = ButtonDefaults.buttonColors(TimeHelper.primary(), onAccentColor, lo.b(0.6F, TimeHelper.primary()), onAccentColor, composer);
+            ButtonColors filledColors = BodyButtonDefaults.buttonColors(TimeHelper.primary(), onAccentColor, lo.b(0.6F, TimeHelper.primary()), onAccentColor, composer);
             // Same checks in the same order as for the outlined button. The two callbacks differ
             // only in the final byte, 0 versus 1.
             boolean filledChanged = composer.h(scope) | composer.h(onClick) | composer.h(postRef) | composer.h(dataSource) | composer.f(onDone);

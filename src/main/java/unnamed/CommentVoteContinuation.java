@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for CommentVotes.performRequest.
  */
-public final class FlowContinuation extends ContinuationImpl {
+public final class CommentVoteContinuation extends ContinuationImpl {
     public RemoteDataSource owner;
     public kotlinx.coroutines.sync.Mutex sequence;
     public String tag;
@@ -28,7 +29,7 @@ public final class FlowContinuation extends ContinuationImpl {
         return CommentVotes.performRequest(null, null, null, null, null, this);
     }
 
-    public FlowContinuation(ScopedResumable completion) {
+    public CommentVoteContinuation(Continuation<Object> completion) {
         super(completion);
     }
 }
