@@ -11,8 +11,11 @@ import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
@@ -142,7 +145,7 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
                     String str3 = (String) obj3;
                     // A blank title falls back to "video.mp4". It is encoded because it goes into
                     // the query string, so "my clip" becomes "my+clip".
-                    String encode = URLEncoder.encode(StringUtils.isBlank(str3) ? "video.mp4" : str3, "UTF-8");
+                    String encode = URLEncoder.encode(StringsKt.isBlank(str3) ? "video.mp4" : str3, "UTF-8");
                     HttpRequestBuilder newBuilder2 = new HttpRequestBuilder((byte) 4);
                     newBuilder2.url(Hosts.of("https://api.video-service.example") + "/video/create?title=" + encode);
                     newBuilder2.header("Accept", "application/json");
@@ -166,8 +169,8 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
                                 String guid = optJSONObject.optString("guid");
                                 String optString = optJSONObject.optString("uploadSignature");
                                 String optString2 = optJSONObject.optString("signatureExpire");
-                                if (!StringUtils.isBlank(guid) && !StringUtils.isBlank(optString)
-                                        && !StringUtils.isBlank(optString2)) {
+                                if (!StringsKt.isBlank(guid) && !StringsKt.isBlank(optString)
+                                        && !StringsKt.isBlank(optString2)) {
                                     // When "data" has no videoLibraryId, 127884 is used.
                                     execute = new UploadSignature(optJSONObject.optInt("videoLibraryId", 127884), guid, optString, optString2);
                                 }
@@ -279,47 +282,47 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
                     }
                     Integer valueOf = 0;
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                    Dimensions dimensions;
+                    Pair dimensions;
                     try {
                         mediaMetadataRetriever.setDataSource(context, uri);
                         // Keys 18 and 19 are the video width and height. A missing or unparsable
                         // value gives 0, and any exception gives 0 by 0. The retriever is always
                         // released, and a failure to release is ignored.
-                        String extractMetadata = mediaMetadataRetriever.extractMetadata(18);
+                        String extractMetadata = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                         Integer num2;
                         int widthValue;
-                        if (extractMetadata != null && (num2 = TextUtils.parseIntOrNull(extractMetadata)) != null) {
+                        if (extractMetadata != null && (num2 = StringsKt.toIntOrNull(extractMetadata)) != null) {
                             widthValue = num2;
                         } else {
                             widthValue = 0;
                         }
-                        String extractMetadata2 = mediaMetadataRetriever.extractMetadata(19);
+                        String extractMetadata2 = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                         Integer num3;
                         int heightValue;
-                        if (extractMetadata2 != null && (num3 = TextUtils.parseIntOrNull(extractMetadata2)) != null) {
+                        if (extractMetadata2 != null && (num3 = StringsKt.toIntOrNull(extractMetadata2)) != null) {
                             heightValue = num3;
                         } else {
                             heightValue = 0;
                         }
-                        dimensions = new Dimensions(Integer.valueOf(widthValue), Integer.valueOf(heightValue));
+                        dimensions = new Pair(Integer.valueOf(widthValue), Integer.valueOf(heightValue));
                     } catch (Exception unused) {
-                        dimensions = new Dimensions(valueOf, valueOf);
+                        dimensions = new Pair(valueOf, valueOf);
                     } finally {
                         try {
                             mediaMetadataRetriever.release();
                         } catch (Throwable unused2) {
                         }
                     }
-                    int intValue = ((Number) dimensions.width).intValue();
-                    int intValue2 = ((Number) dimensions.height).intValue();
-                    Charset charset = CharsetKt.UTF_8;
+                    int intValue = ((Number) dimensions.getFirst()).intValue();
+                    int intValue2 = ((Number) dimensions.getSecond()).intValue();
+                    Charset charset = Charsets.UTF_8;
                     byte[] bytes = type.getBytes(charset);
                     // Flag 2 is NO_WRAP. Each metadata value must be Base64 without line breaks,
                     // written as "key value" pairs joined by commas. For example, "video/mp4"
                     // becomes "filetype dmlkZW8vbXA0".
-                    String encodeToString = Base64.encodeToString(bytes, 2);
+                    String encodeToString = Base64.encodeToString(bytes, Base64.NO_WRAP);
                     byte[] bytes2 = str5.getBytes(charset);
-                    String encodeToString2 = Base64.encodeToString(bytes2, 2);
+                    String encodeToString2 = Base64.encodeToString(bytes2, Base64.NO_WRAP);
                     String str6 = "filetype " + encodeToString + ",title " + encodeToString2;
                     HttpRequestBuilder newBuilder3 = new HttpRequestBuilder((byte) 4);
                     newBuilder3.url(Hosts.of("https://video.bunnycdn.com") + "/tusupload");
@@ -356,7 +359,7 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
                     // A Location that does not start with "http" is resolved against the upload
                     // host, and "/" is inserted only when it is missing. So "/files/x" and
                     // "files/x" both become host + "/files/x".
-                    String resolveUrl = !TextUtils.startsWith(header, "http", false) ? HttpExecutor.resolveUrl(Hosts.of("https://video.bunnycdn.com"), TextUtils.startsWith(header, "/", false) ? "" : "/", header) : header;
+                    String resolveUrl = !StringsKt.startsWith(header, "http", false) ? HttpExecutor.resolveUrl(Hosts.of("https://video.bunnycdn.com"), StringsKt.startsWith(header, "/", false) ? "" : "/", header) : header;
                     HttpRequestBuilder newBuilder4 = new HttpRequestBuilder((byte) 4);
                     newBuilder4.url(resolveUrl);
                     newBuilder4.header("Tus-Resumable", "1.0.0");
