@@ -14,6 +14,8 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
@@ -107,7 +109,7 @@ public final class CreateCommentCoroutine extends SuspendLambda implements Lambd
                 final PostRef postRef = (PostRef)this.captured;
                 // The callback runs only when postRef.text is not blank. Otherwise nothing is
                 // forwarded.
-                if (!StringUtils.isBlank(postRef.text)) {
+                if (!StringsKt.isBlank(postRef.text)) {
                     final Lambda1 callback = (Lambda1)this.L$0;
                     final int intValue = ((Number)((MutableStateHolder)this.L$1).getValue()).intValue();
                     final int intValue2 = ((Number)((MutableStateHolder)this.L$2).getValue()).intValue();
@@ -144,7 +146,7 @@ public final class CreateCommentCoroutine extends SuspendLambda implements Lambd
                             jsonArrayBuilder.add(value);
                             continue;
                         }
-                        ModifierChain.throwUninitializedProperty("result");
+                        Intrinsics.throwUninitializedPropertyAccessException("result");
                         throw null;
                     }
                     // The quote is appended after the uploaded attachments as the last element. It
@@ -154,16 +156,16 @@ public final class CreateCommentCoroutine extends SuspendLambda implements Lambd
                         final int height = commentQuote.height;
                         final int width = commentQuote.width;
                         final LinkedHashMap linkedHashMap = new LinkedHashMap();
-                        final JsonPrimitive guid = JsonPrimitives.ofString(commentQuote.guid);
+                        final JsonPrimitive guid = JsonElementKt.JsonPrimitive(commentQuote.guid);
                         guid.getClass();
                         linkedHashMap.put((Object)"guid", (Object)guid);
-                        linkedHashMap.put((Object)"videoLibraryId", (Object)JsonPrimitives.ofNumber(new Integer(commentQuote.videoLibraryId)));
-                        linkedHashMap.put((Object)"width", (Object)JsonPrimitives.ofNumber(new Integer(width)));
-                        linkedHashMap.put((Object)"height", (Object)JsonPrimitives.ofNumber(new Integer(height)));
+                        linkedHashMap.put("videoLibraryId", JsonElementKt.JsonPrimitive(new Integer(commentQuote.videoLibraryId)));
+                        linkedHashMap.put("width", JsonElementKt.JsonPrimitive(new Integer(width)));
+                        linkedHashMap.put("height", JsonElementKt.JsonPrimitive(new Integer(height)));
                         linkedHashMap.put((Object)"uploaded", JsonElementKt.JsonPrimitive(Boolean.TRUE));
                         final ArrayList list2 = new ArrayList();
-                        list2.add(JsonPrimitives.ofNumber(new Integer(width)));
-                        list2.add(JsonPrimitives.ofNumber(new Integer(height)));
+                        list2.add(JsonElementKt.JsonPrimitive(new Integer(width)));
+                        list2.add(JsonElementKt.JsonPrimitive(new Integer(height)));
                         linkedHashMap.put((Object)"ratio", new JsonArray(list2));
                         jsonArrayBuilder.add(new JsonObject(linkedHashMap));
                     }

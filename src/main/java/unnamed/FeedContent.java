@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the feed list in a fixed order: header, tabs, the current tab's items, then the loading,
  * load-more and bottom items.
@@ -77,7 +79,7 @@ public final class FeedContent implements Lambda1 {
         StateHolder loadingFlow = this.loadingFlow;
         Lambda1 draftsAction = this.draftsAction;
         KeyFactory itemsProvider;
-        if (ModifierChain.equal(currentTab, "comments")) {
+        if (Intrinsics.areEqual(currentTab, "comments")) {
             List comments = (List) commentsFlow.getValue();
             itemsProvider = new KeyFactory((byte) 2);
             int size = comments.size();
@@ -94,7 +96,7 @@ public final class FeedContent implements Lambda1 {
                 }
             }
         } else {
-            if (ModifierChain.equal(currentTab, "drafts")) {
+            if (Intrinsics.areEqual(currentTab, "drafts")) {
                 // Drafts read postsFlow, the same list the posts tab shows, so both tabs show
                 // whatever that flow currently holds.
                 List drafts = (List) postsFlow.getValue();
@@ -137,7 +139,7 @@ public final class FeedContent implements Lambda1 {
         boolean hasMore;
         // On the comments tab more exists while footerFlow is false. On other tabs it exists while
         // count is below total: count 20 of total 45 shows load-more, 45 of 45 does not.
-        if (ModifierChain.equal(tab, "comments")) {
+        if (Intrinsics.areEqual(tab, "comments")) {
             hasMore = !((Boolean) footerFlow.getValue()).booleanValue();
         } else {
             hasMore = ((Number) countFlow.getValue()).intValue() < ((Number) totalFlow.getValue()).intValue();

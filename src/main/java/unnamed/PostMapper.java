@@ -23,8 +23,17 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -43,12 +52,12 @@ public abstract class PostMapper {
      * Its size is the modulus in pickAvatarColor. Adding, removing or reordering entries changes
      * the color of names that already exist.
      */
-    public static final List avatarColors = ListFactory.listOf(new AvatarColor[] {new AvatarColor(ColorPacking.shiftLeft32(4292901471L)), new AvatarColor(ColorPacking.shiftLeft32(4284190191L)), new AvatarColor(ColorPacking.shiftLeft32(4288380638L)), new AvatarColor(ColorPacking.shiftLeft32(4283220874L)), new AvatarColor(ColorPacking.shiftLeft32(4293239612L)), new AvatarColor(ColorPacking.shiftLeft32(4292570267L)), new AvatarColor(ColorPacking.shiftLeft32(4283611079L))});
-    public static final MapperLogger lineBreakRegex = new MapperLogger();
+    public static final List avatarColors = CollectionsKt.listOf(new AvatarColor[] {new AvatarColor(ColorPacking.shiftLeft32(4292901471L)), new AvatarColor(ColorPacking.shiftLeft32(4284190191L)), new AvatarColor(ColorPacking.shiftLeft32(4288380638L)), new AvatarColor(ColorPacking.shiftLeft32(4283220874L)), new AvatarColor(ColorPacking.shiftLeft32(4293239612L)), new AvatarColor(ColorPacking.shiftLeft32(4292570267L)), new AvatarColor(ColorPacking.shiftLeft32(4283611079L))});
+    public static final Regex lineBreakRegex = new Regex("(?i)<br\\s*/?>|</p>");
     /**
      * Removes any run from "<" to the next ">", so plain text such as "a < b > c" becomes "a  c".
      */
-    public static final MapperLogger htmlTagRegex = new MapperLogger("<[^>]+>");
+    public static final Regex htmlTagRegex = new Regex("<[^>]+>");
 
     /**
      * Resolves a possibly relative path against the API base. Null, or blank after trimming, gives
@@ -56,17 +65,17 @@ public abstract class PostMapper {
      * joins the base and the path, so "img/a.png" and "/img/a.png" give the same result.
      */
     public static final String toApiUrl(String str) {
-        String strTrim = str != null ? StringUtils.trim(str).toString() : null;
+        String strTrim = str != null ? StringsKt.trim(str).toString() : null;
         if (strTrim == null) {
             strTrim = "";
         }
         if (strTrim.length() == 0) {
             return null;
         }
-        if (TextSearch.startsWith(strTrim, "http://", false) || TextSearch.startsWith(strTrim, "https://", false)) {
+        if (StringsKt.startsWith(strTrim, "http://", false) || StringsKt.startsWith(strTrim, "https://", false)) {
             return strTrim;
         }
-        if (!TextSearch.startsWith(strTrim, "/", false)) {
+        if (!StringsKt.startsWith(strTrim, "/", false)) {
             return Hosts.of("https://api.board.example").concat("/").concat(strTrim);
         }
         return Hosts.of("https://api.board.example").concat(strTrim);
@@ -101,21 +110,21 @@ public abstract class PostMapper {
         Float floatOrNull2;
         try {
             JsonElement jsonElement = (JsonElement) jsonObject.get("ar");
-            JsonArray jsonArrayAsJsonArray = jsonElement != null ? JsonPrimitives.asJsonArray(jsonElement) : null;
+            JsonArray jsonArrayAsJsonArray = jsonElement != null ? JsonElementKt.getJsonArray(jsonElement) : null;
             if (jsonArrayAsJsonArray != null) {
                 List content = jsonArrayAsJsonArray;
                 if (content.size() >= 2) {
-                    JsonPrimitive jsonPrimitiveAsJsonPrimitive = JsonPrimitives.asJsonPrimitive((JsonElement) content.get(0));
+                    JsonPrimitive jsonPrimitiveAsJsonPrimitive = JsonElementKt.getJsonPrimitive((JsonElement) content.get(0));
                     String content2 = jsonPrimitiveAsJsonPrimitive instanceof JsonNull ? null : jsonPrimitiveAsJsonPrimitive.getContent();
                     if (content2 != null) {
-                        floatOrNull = NumberParser.parseFloatOrNull(content2);
+                        floatOrNull = StringsKt.toFloatOrNull(content2);
                     } else {
                         floatOrNull = null;
                     }
-                    JsonPrimitive jsonPrimitiveAsJsonPrimitive2 = JsonPrimitives.asJsonPrimitive((JsonElement) content.get(1));
+                    JsonPrimitive jsonPrimitiveAsJsonPrimitive2 = JsonElementKt.getJsonPrimitive((JsonElement) content.get(1));
                     String content3 = jsonPrimitiveAsJsonPrimitive2 instanceof JsonNull ? null : jsonPrimitiveAsJsonPrimitive2.getContent();
                     if (content3 != null) {
-                        floatOrNull2 = NumberParser.parseFloatOrNull(content3);
+                        floatOrNull2 = StringsKt.toFloatOrNull(content3);
                     } else {
                         floatOrNull2 = null;
                     }
@@ -132,19 +141,19 @@ public abstract class PostMapper {
         // reaches the caller.
         JsonElement jsonElement2 = (JsonElement) jsonObject.get("width");
         if (jsonElement2 != null) {
-            JsonPrimitive jsonPrimitiveAsJsonPrimitive3 = JsonPrimitives.asJsonPrimitive(jsonElement2);
+            JsonPrimitive jsonPrimitiveAsJsonPrimitive3 = JsonElementKt.getJsonPrimitive(jsonElement2);
             String str = jsonPrimitiveAsJsonPrimitive3 instanceof JsonNull ? null : jsonPrimitiveAsJsonPrimitive3.getContent();
             if (str != null) {
-                width = NumberParser.parseFloatOrNull(str);
+                width = StringsKt.toFloatOrNull(str);
             }
         }
         Float height = null;
         JsonElement jsonElement3 = (JsonElement) jsonObject.get("height");
         if (jsonElement3 != null) {
-            JsonPrimitive jsonPrimitiveAsJsonPrimitive4 = JsonPrimitives.asJsonPrimitive(jsonElement3);
+            JsonPrimitive jsonPrimitiveAsJsonPrimitive4 = JsonElementKt.getJsonPrimitive(jsonElement3);
             String str = jsonPrimitiveAsJsonPrimitive4 instanceof JsonNull ? null : jsonPrimitiveAsJsonPrimitive4.getContent();
             if (str != null) {
-                height = NumberParser.parseFloatOrNull(str);
+                height = StringsKt.toFloatOrNull(str);
             }
         }
         return width != null && height != null && width.floatValue() > 0.0f && height.floatValue() > 0.0f
@@ -166,7 +175,7 @@ public abstract class PostMapper {
         LinkedHashSet linkedHashSet = new LinkedHashSet(UiHelpers.initialMapCapacity(set.size() + 1));
         linkedHashSet.addAll((Collection) set);
         linkedHashSet.add(str2);
-        List listEmptyList = EmptyItems.INSTANCE;
+        List listEmptyList = EmptyList.INSTANCE;
         // Replies are expanded only up to a fixed depth; ids already on the path are skipped
         if (i < 60) {
             List list = (List) linkedHashMap.get(siteCommentDto.id);
@@ -179,7 +188,7 @@ public abstract class PostMapper {
                     arrayList2.add(obj);
                 }
             }
-            ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList2, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             Iterator it = arrayList2.iterator();
             while (it.hasNext()) {
                 arrayList3.add(buildCommentTree(linkedHashMap, str, (SiteCommentDto) it.next(), linkedHashSet, i + 1));
@@ -192,12 +201,12 @@ public abstract class PostMapper {
         // set drops repeated URLs, while video entries go to arrayList4 with no deduplication.
         collectUrls(arrayList4, linkedHashSet2, siteCommentDto.attachment);
         collectUrls(arrayList4, linkedHashSet2, siteCommentDto.attachments);
-        List list3 = ListCombiner.toList(linkedHashSet2);
-        String strTrim = authorDto != null && authorDto.name != null ? StringUtils.trim(authorDto.name).toString() : null;
+        List list3 = CollectionsKt.toList(linkedHashSet2);
+        String strTrim = authorDto != null && authorDto.name != null ? StringsKt.trim(authorDto.name).toString() : null;
         if (strTrim == null) {
             strTrim = "";
         }
-        if (StringUtils.isBlank(strTrim)) {
+        if (StringsKt.isBlank(strTrim)) {
             // A blank or missing name gets a fixed placeholder. The avatar color is picked from
             // this final name, so all such authors share one color.
             strTrim = "Аноним";
@@ -212,16 +221,16 @@ public abstract class PostMapper {
         boolean z;
         // z is true when the author id equals a non-null str, or equals the id of the post's
         // author. A null str skips straight to the post-author comparison.
-        if (str == null || !ModifierChain.areEqual(authorDto != null ? authorDto.id : null, str)) {
+        if (str == null || !Intrinsics.areEqual(authorDto != null ? authorDto.id : null, str)) {
             PostRefDto postRefDto2 = siteCommentDto.post;
             String postAuthorId = postRefDto2 != null && postRefDto2.author != null ? postRefDto2.author.id : null;
-            z = postAuthorId != null && ModifierChain.areEqual(authorDto != null ? authorDto.id : null, postRefDto2.author.id);
+            z = postAuthorId != null && Intrinsics.areEqual(authorDto != null ? authorDto.id : null, postRefDto2.author.id);
         } else {
             z = true;
         }
         ReplyRefDto replyRefDto = siteCommentDto.replyTo;
         String replyToName = replyRefDto != null && replyRefDto.author != null && replyRefDto.author.name != null
-                ? StringUtils.trim(replyRefDto.author.name).toString() : null;
+                ? StringsKt.trim(replyRefDto.author.name).toString() : null;
         // stripHtml dereferences its argument, so content must be non-null here.
         String strippedContent = stripHtml(siteCommentDto.content);
         String formattedDate = DateUtils.formatIsoDate(createdAt);
@@ -241,7 +250,7 @@ public abstract class PostMapper {
         boolean upvoted = false;
         if ((userSession != null ? userSession.id : null) != null) {
             UserSession userSession1 = (UserSession) sessionFlow.getValue();
-            upvoted = ListCombiner.contains(siteCommentDto.upVotes, userSession1 != null ? userSession1.id : null);
+            upvoted = CollectionsKt.contains(siteCommentDto.upVotes, userSession1 != null ? userSession1.id : null);
         }
         // The upvote is checked first, so a user listed in both upvotedBy and downvotedBy counts
         // as +1. Without a session id the vote stays 0.
@@ -251,7 +260,7 @@ public abstract class PostMapper {
             UserSession userSession2 = (UserSession) sessionFlow.getValue();
             if ((userSession2 != null ? userSession2.id : null) != null) {
                 UserSession userSession3 = (UserSession) sessionFlow.getValue();
-                if (ListCombiner.contains(siteCommentDto.downVotes, userSession3 != null ? userSession3.id : null)) {
+                if (CollectionsKt.contains(siteCommentDto.downVotes, userSession3 != null ? userSession3.id : null)) {
                     vote = -1;
                 }
             }
@@ -347,7 +356,7 @@ public abstract class PostMapper {
             JsonElement jsonElement2 = (JsonElement) jsonObject.get("guid");
             String stringField3;
             JsonPrimitive guidPrimitive;
-            if (jsonElement2 != null && !((guidPrimitive = JsonPrimitives.asJsonPrimitive(jsonElement2)) instanceof JsonNull)) {
+            if (jsonElement2 != null && !((guidPrimitive = JsonElementKt.getJsonPrimitive(jsonElement2)) instanceof JsonNull)) {
                 stringField3 = guidPrimitive.getContent();
             } else {
                 stringField3 = null;
@@ -356,7 +365,7 @@ public abstract class PostMapper {
             try {
                 JsonElement jsonElement3 = (JsonElement) jsonObject.get("videoLibraryId");
                 if (jsonElement3 != null) {
-                    JsonPrimitive primitive = JsonPrimitives.asJsonPrimitive(jsonElement3);
+                    JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(jsonElement3);
                     String str = primitive instanceof JsonNull ? null : primitive.getContent();
                     // videoLibraryId must be an integer literal. "12" parses, but "12.0" fails,
                     // and the object is then handled as a plain URL further down.
@@ -368,13 +377,13 @@ public abstract class PostMapper {
                 videoLibraryId = new FailureResult(th);
             }
             Integer num = videoLibraryId instanceof FailureResult ? null : (Integer) videoLibraryId;
-            if (stringField3 != null && !StringUtils.isBlank(stringField3) && num != null && num.intValue() > 0) {
+            if (stringField3 != null && !StringsKt.isBlank(stringField3) && num != null && num.intValue() > 0) {
                 int iIntValue = num.intValue();
                 Object width;
                 try {
                     JsonElement jsonElement4 = (JsonElement) jsonObject.get("width");
                     if (jsonElement4 != null) {
-                        JsonPrimitive primitive = JsonPrimitives.asJsonPrimitive(jsonElement4);
+                        JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(jsonElement4);
                         String str = primitive instanceof JsonNull ? null : primitive.getContent();
                         // Dimensions go through Double and are then truncated, so "720.0" and
                         // 720.5 both become 720. Absent or unparseable values become 0.
@@ -391,7 +400,7 @@ public abstract class PostMapper {
                 try {
                     JsonElement jsonElement5 = (JsonElement) jsonObject.get("height");
                     if (jsonElement5 != null) {
-                        JsonPrimitive primitive = JsonPrimitives.asJsonPrimitive(jsonElement5);
+                        JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(jsonElement5);
                         String str = primitive instanceof JsonNull ? null : primitive.getContent();
                         height = str != null ? Integer.valueOf((int) Double.parseDouble(str)) : null;
                     } else {
@@ -407,13 +416,13 @@ public abstract class PostMapper {
             String stringField2 = null;
             JsonElement jsonElement6 = (JsonElement) jsonObject.get("url");
             if (jsonElement6 != null) {
-                JsonPrimitive primitive = JsonPrimitives.asJsonPrimitive(jsonElement6);
+                JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(jsonElement6);
                 stringField2 = primitive instanceof JsonNull ? null : primitive.getContent();
             }
             if (stringField2 == null) {
                 JsonElement jsonElement7 = (JsonElement) jsonObject.get("sd");
                 if (jsonElement7 != null) {
-                    JsonPrimitive primitive = JsonPrimitives.asJsonPrimitive(jsonElement7);
+                    JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(jsonElement7);
                     if (!(primitive instanceof JsonNull)) {
                         stringField2 = primitive.getContent();
                     }
@@ -444,17 +453,17 @@ public abstract class PostMapper {
      * Same rules as toApiUrl, but against the site base.
      */
     public static final String toSiteUrl(String str) {
-        String strTrim = str != null ? StringUtils.trim(str).toString() : null;
+        String strTrim = str != null ? StringsKt.trim(str).toString() : null;
         if (strTrim == null) {
             strTrim = "";
         }
         if (strTrim.length() == 0) {
             return null;
         }
-        if (TextSearch.startsWith(strTrim, "http://", false) || TextSearch.startsWith(strTrim, "https://", false)) {
+        if (StringsKt.startsWith(strTrim, "http://", false) || StringsKt.startsWith(strTrim, "https://", false)) {
             return strTrim;
         }
-        if (!TextSearch.startsWith(strTrim, "/", false)) {
+        if (!StringsKt.startsWith(strTrim, "/", false)) {
             return Hosts.of("https://board.example").concat("/").concat(strTrim);
         }
         return Hosts.of("https://board.example").concat(strTrim);
@@ -469,7 +478,7 @@ public abstract class PostMapper {
         try {
             JsonElement jsonElement = jsonObject != null ? (JsonElement) jsonObject.get(str) : null;
             if (jsonElement != null && !(jsonElement instanceof JsonNull)) {
-                content = JsonPrimitives.asJsonPrimitive(jsonElement).getContent();
+                content = JsonElementKt.getJsonPrimitive(jsonElement).getContent();
             }
             return content;
         } catch (Throwable unused) {
@@ -485,16 +494,16 @@ public abstract class PostMapper {
      * getClass throws NullPointerException otherwise.
      */
     public static final String stripHtml(String str) {
-        MapperLogger mapperLogger = lineBreakRegex;
-        mapperLogger.getClass();
+        Regex lineBreak = lineBreakRegex;
+        lineBreak.getClass();
         str.getClass();
-        String str2 = mapperLogger.pattern.matcher(str).replaceAll("\n");
+        String str2 = lineBreak.replace(str, "\n");
         str2.getClass();
-        MapperLogger mapperLogger2 = htmlTagRegex;
-        mapperLogger2.getClass();
-        String strReplaceAll = mapperLogger2.pattern.matcher(str2).replaceAll("");
+        Regex htmlTag = htmlTagRegex;
+        htmlTag.getClass();
+        String strReplaceAll = htmlTag.replace(str2, "");
         strReplaceAll.getClass();
-        return StringUtils.trim(TextSearch.replace(TextSearch.replace(TextSearch.replace(TextSearch.replace(TextSearch.replace(TextSearch.replace(strReplaceAll, "&nbsp;", " "), "&quot;", "\""), "&#39;", "'"), "&lt;", "<"), "&gt;", ">"), "&amp;", "&")).toString();
+        return StringsKt.trim(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(strReplaceAll, "&nbsp;", " ", false), "&quot;", "\"", false), "&#39;", "'", false), "&lt;", "<", false), "&gt;", ">", false), "&amp;", "&", false)).toString();
     }
 
     /**
@@ -520,7 +529,7 @@ public abstract class PostMapper {
             if (!list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    if (ModifierChain.areEqual((String) it.next(), str)) {
+                    if (Intrinsics.areEqual((String) it.next(), str)) {
                         zContains = true;
                         break;
                     }
@@ -537,11 +546,11 @@ public abstract class PostMapper {
         String str3 = postDto.shortSummary;
         CategoryDto categoryDto = postDto.category;
         PreviewMediaDto previewMediaDto = postDto.previewMedia;
-        String strTrim = authorDto != null && authorDto.name != null ? StringUtils.trim(authorDto.name).toString() : null;
+        String strTrim = authorDto != null && authorDto.name != null ? StringsKt.trim(authorDto.name).toString() : null;
         if (strTrim == null) {
             strTrim = "";
         }
-        if (StringUtils.isBlank(strTrim)) {
+        if (StringsKt.isBlank(strTrim)) {
             strTrim = "Аноним";
         }
         // A numeric key derived from the string id. Equal ids always share it, but distinct ids
@@ -553,17 +562,17 @@ public abstract class PostMapper {
         // publishedAt wins over createdAt for the displayed date.
         String strFormatIsoDate = DateUtils.formatIsoDate(str5 == null ? postDto.createdAt : str5);
         // A non-blank body takes precedence. textBlocks is consulted only when the body is blank.
-        if (!StringUtils.isBlank(str3)) {
+        if (!StringsKt.isBlank(str3)) {
             str = stripHtml(str3);
         } else {
             // No body text: build it from the text blocks, separated by blank lines
             List textBlocks = postDto.previewContent;
-            ListSequence listSequence = new ListSequence(textBlocks, (byte) 0);
-            FilterSequence filterSequence = new FilterSequence(listSequence, true, new LambdaFunction((byte) 7));
-            MapSequence mapSequence = new MapSequence(filterSequence, new LambdaFunction((byte) 8), (byte) 2);
-            FilterSequence filterSequence2 = new FilterSequence(mapSequence, false, new SharedLambda((byte) 23));
-            MapSequence mapSequence2 = new MapSequence(filterSequence2, new LambdaFunction((byte) 9), (byte) 2);
-            str = ListCombiner.joinToString(SequenceUtils.toList(new FilterSequence(mapSequence2, true, new LambdaFunction((byte) 10))), "\n\n", null, null, null, 62);
+            Sequence listSequence = CollectionsKt.asSequence(textBlocks);
+            Sequence filterSequence = SequencesKt.filter(listSequence, new LambdaFunction((byte) 7));
+            Sequence mapSequence = SequencesKt.map(filterSequence, new LambdaFunction((byte) 8));
+            Sequence filterSequence2 = SequencesKt.filterNotNull(mapSequence);
+            Sequence mapSequence2 = SequencesKt.map(filterSequence2, new LambdaFunction((byte) 9));
+            str = CollectionsKt.joinToString(SequencesKt.toList(SequencesKt.filter(mapSequence2, new LambdaFunction((byte) 10))), "\n\n", "", "", -1, "...", null);
         }
         int i = postDto.commentsCount;
         int i2 = postDto.views;
@@ -586,15 +595,15 @@ public abstract class PostMapper {
                 // A gallery preview uses its first image's url and a telegram preview uses
                 // image.url; other preview types have no image. A failure while reading the shape
                 // gives null instead of aborting the post.
-                if (ModifierChain.areEqual(str10, "gallery")) {
+                if (Intrinsics.areEqual(str10, "gallery")) {
                     Object imageUrl;
                     try {
                         JsonElement jsonElement = (JsonElement) jsonObject.get("images");
                         if (jsonElement != null) {
-                            JsonElement firstImage = (JsonElement) ListCombiner.firstOrNull(JsonPrimitives.asJsonArray(jsonElement));
+                            JsonElement firstImage = (JsonElement) CollectionsKt.firstOrNull(JsonElementKt.getJsonArray(jsonElement));
                             if (firstImage != null) {
-                                JsonElement urlElement = (JsonElement) JsonPrimitives.asJsonObject(firstImage).get("url");
-                                imageUrl = urlElement != null && !(urlElement instanceof JsonNull) ? JsonPrimitives.asJsonPrimitive(urlElement).getContent() : null;
+                                JsonElement urlElement = (JsonElement) JsonElementKt.getJsonObject(firstImage).get("url");
+                                imageUrl = urlElement != null && !(urlElement instanceof JsonNull) ? JsonElementKt.getJsonPrimitive(urlElement).getContent() : null;
                             } else {
                                 imageUrl = null;
                             }
@@ -605,15 +614,15 @@ public abstract class PostMapper {
                         imageUrl = new FailureResult(th);
                     }
                     str2 = toApiUrl((String) (imageUrl instanceof FailureResult ? null : imageUrl));
-                } else if (!ModifierChain.areEqual(str10, "telegram")) {
+                } else if (!Intrinsics.areEqual(str10, "telegram")) {
                     str2 = null;
                 } else {
                     Object imageUrl;
                     try {
                         JsonElement jsonElement2 = (JsonElement) jsonObject.get("image");
                         if (jsonElement2 != null) {
-                            JsonElement urlElement = (JsonElement) JsonPrimitives.asJsonObject(jsonElement2).get("url");
-                            imageUrl = urlElement != null && !(urlElement instanceof JsonNull) ? JsonPrimitives.asJsonPrimitive(urlElement).getContent() : null;
+                            JsonElement urlElement = (JsonElement) JsonElementKt.getJsonObject(jsonElement2).get("url");
+                            imageUrl = urlElement != null && !(urlElement instanceof JsonNull) ? JsonElementKt.getJsonPrimitive(urlElement).getContent() : null;
                         } else {
                             imageUrl = null;
                         }
@@ -629,13 +638,13 @@ public abstract class PostMapper {
         Float fParseAspectRatio;
         // The aspect ratio comes only from a gallery preview's first image; other types leave it
         // null.
-        if (ModifierChain.areEqual(previewMediaDto != null ? previewMediaDto.type : null, "gallery")) {
+        if (Intrinsics.areEqual(previewMediaDto != null ? previewMediaDto.type : null, "gallery")) {
             Object images;
             try {
                 JsonObject jsonObject2 = previewMediaDto.data;
                 JsonElement jsonElement3;
                 if (jsonObject2 != null && (jsonElement3 = (JsonElement) jsonObject2.get("images")) != null) {
-                    images = JsonPrimitives.asJsonArray(jsonElement3);
+                    images = JsonElementKt.getJsonArray(jsonElement3);
                 } else {
                     images = null;
                 }
@@ -644,7 +653,7 @@ public abstract class PostMapper {
             }
             JsonArray jsonArray = (JsonArray) (images instanceof FailureResult ? null : images);
             if (jsonArray != null) {
-                Object objFirstOrNull = ListCombiner.firstOrNull(jsonArray);
+                Object objFirstOrNull = CollectionsKt.firstOrNull(jsonArray);
                 JsonObject jsonObject3 = objFirstOrNull instanceof JsonObject ? (JsonObject) objFirstOrNull : null;
                 fParseAspectRatio = jsonObject3 != null ? parseAspectRatio(jsonObject3) : null;
             } else {
@@ -656,7 +665,7 @@ public abstract class PostMapper {
         CommentQuote commentQuote = null;
         // Unlike collectUrls, this accepts any parseable videoLibraryId, including 0 or negatives.
         // Width and height use Integer.parseInt here, so "720.0" ends up as 0.
-        if (ModifierChain.areEqual(previewMediaDto != null ? previewMediaDto.type : null, "video")) {
+        if (Intrinsics.areEqual(previewMediaDto != null ? previewMediaDto.type : null, "video")) {
             JsonObject jsonObject4 = previewMediaDto.data;
             if (jsonObject4 != null) {
                 String stringField = getStringField("guid", jsonObject4);
@@ -665,7 +674,7 @@ public abstract class PostMapper {
                     try {
                         JsonElement jsonElement4 = (JsonElement) jsonObject4.get("videoLibraryId");
                         if (jsonElement4 != null) {
-                            JsonPrimitive jsonPrimitiveAsJsonPrimitive = JsonPrimitives.asJsonPrimitive(jsonElement4);
+                            JsonPrimitive jsonPrimitiveAsJsonPrimitive = JsonElementKt.getJsonPrimitive(jsonElement4);
                             String content = jsonPrimitiveAsJsonPrimitive instanceof JsonNull ? null : jsonPrimitiveAsJsonPrimitive.getContent();
                             videoLibraryId = content != null ? Integer.valueOf(Integer.parseInt(content)) : null;
                         } else {
@@ -681,7 +690,7 @@ public abstract class PostMapper {
                         try {
                             JsonElement jsonElement5 = (JsonElement) jsonObject4.get("width");
                             if (jsonElement5 != null) {
-                                JsonPrimitive jsonPrimitiveAsJsonPrimitive2 = JsonPrimitives.asJsonPrimitive(jsonElement5);
+                                JsonPrimitive jsonPrimitiveAsJsonPrimitive2 = JsonElementKt.getJsonPrimitive(jsonElement5);
                                 String content = jsonPrimitiveAsJsonPrimitive2 instanceof JsonNull ? null : jsonPrimitiveAsJsonPrimitive2.getContent();
                                 width = content != null ? Integer.valueOf(Integer.parseInt(content)) : null;
                             } else {
@@ -696,7 +705,7 @@ public abstract class PostMapper {
                         try {
                             JsonElement jsonElement6 = (JsonElement) jsonObject4.get("height");
                             if (jsonElement6 != null) {
-                                JsonPrimitive jsonPrimitiveAsJsonPrimitive3 = JsonPrimitives.asJsonPrimitive(jsonElement6);
+                                JsonPrimitive jsonPrimitiveAsJsonPrimitive3 = JsonElementKt.getJsonPrimitive(jsonElement6);
                                 String content = jsonPrimitiveAsJsonPrimitive3 instanceof JsonNull ? null : jsonPrimitiveAsJsonPrimitive3.getContent();
                                 height = content != null ? Integer.valueOf(Integer.parseInt(content)) : null;
                             } else {
@@ -712,9 +721,9 @@ public abstract class PostMapper {
             }
         }
         // Only telegram previews carry an embed URL.
-        String stringField2 = !ModifierChain.areEqual(previewMediaDto != null ? previewMediaDto.type : null, "telegram") ? null : getStringField("url", previewMediaDto.data);
+        String stringField2 = !Intrinsics.areEqual(previewMediaDto != null ? previewMediaDto.type : null, "telegram") ? null : getStringField("url", previewMediaDto.data);
         PostContentDto postContentDto = postDto.content;
-        List emptyList = EmptyItems.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         Iterable iterable;
         ArrayList arrayList;
         if (postContentDto != null && (iterable = postContentDto.blocks) != null) {
@@ -739,13 +748,13 @@ public abstract class PostMapper {
                         String text = getStringField("text", jsonObject5);
                         if (text != null) {
                             String stripped = stripHtml(text);
-                            if (!StringUtils.isBlank(stripped)) {
+                            if (!StringsKt.isBlank(stripped)) {
                                 Object level;
                                 if (jsonObject5 != null) {
                                     try {
                                         JsonElement levelElement = (JsonElement) jsonObject5.get("level");
                                         if (levelElement != null) {
-                                            JsonPrimitive levelPrimitive = JsonPrimitives.asJsonPrimitive(levelElement);
+                                            JsonPrimitive levelPrimitive = JsonElementKt.getJsonPrimitive(levelElement);
                                             String levelText = levelPrimitive instanceof JsonNull ? null : levelPrimitive.getContent();
                                             level = levelText != null ? Integer.valueOf(Integer.parseInt(levelText)) : null;
                                         } else {
@@ -772,7 +781,7 @@ public abstract class PostMapper {
                             try {
                                 JsonElement imagesElement = (JsonElement) jsonObject5.get("images");
                                 if (imagesElement != null) {
-                                    JsonArray imagesArray = JsonPrimitives.asJsonArray(imagesElement);
+                                    JsonArray imagesArray = JsonElementKt.getJsonArray(imagesElement);
                                     ArrayList arrayList4 = new ArrayList();
                                     urls = arrayList4;
                                     // Images that are not objects, or have neither url nor sd, are
@@ -784,13 +793,13 @@ public abstract class PostMapper {
                                             String content3 = null;
                                             JsonElement jsonElement9 = (JsonElement) imageObject.get("url");
                                             if (jsonElement9 != null) {
-                                                JsonPrimitive urlPrimitive = JsonPrimitives.asJsonPrimitive(jsonElement9);
+                                                JsonPrimitive urlPrimitive = JsonElementKt.getJsonPrimitive(jsonElement9);
                                                 content3 = urlPrimitive instanceof JsonNull ? null : urlPrimitive.getContent();
                                             }
                                             if (content3 == null) {
                                                 JsonElement jsonElement10 = (JsonElement) imageObject.get("sd");
                                                 JsonPrimitive sdPrimitive;
-                                                if (jsonElement10 != null && !((sdPrimitive = JsonPrimitives.asJsonPrimitive(jsonElement10)) instanceof JsonNull)) {
+                                                if (jsonElement10 != null && !((sdPrimitive = JsonElementKt.getJsonPrimitive(jsonElement10)) instanceof JsonNull)) {
                                                     content3 = sdPrimitive.getContent();
                                                 }
                                             }
@@ -829,8 +838,8 @@ public abstract class PostMapper {
                             try {
                                 JsonElement imagesElement = (JsonElement) jsonObject5.get("images");
                                 if (imagesElement != null) {
-                                    JsonArray jsonArray2 = JsonPrimitives.asJsonArray(imagesElement);
-                                    ArrayList arrayList5 = new ArrayList(CollectionUtils.collectionSizeOrDefault(jsonArray2, 10));
+                                    JsonArray jsonArray2 = JsonElementKt.getJsonArray(imagesElement);
+                                    ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(jsonArray2, 10));
                                     ratios = arrayList5;
                                     // ratios gets one entry per element of images, with 0 where no
                                     // ratio is found, while urls leaves out unusable images.
@@ -860,7 +869,7 @@ public abstract class PostMapper {
                         if (jsonObject5 != null) {
                             try {
                                 JsonElement jsonElement14 = (JsonElement) jsonObject5.get("file");
-                                file = jsonElement14 != null ? JsonPrimitives.asJsonObject(jsonElement14) : null;
+                                file = jsonElement14 != null ? JsonElementKt.getJsonObject(jsonElement14) : null;
                             } catch (Throwable th10) {
                                 file = new FailureResult(th10);
                             }
@@ -875,21 +884,21 @@ public abstract class PostMapper {
                         JsonPrimitive urlPrimitive;
                         String fileUrl;
                         if (asJsonObject != null && (jsonElement15 = (JsonElement) asJsonObject.get("url")) != null
-                                && !((urlPrimitive = JsonPrimitives.asJsonPrimitive(jsonElement15)) instanceof JsonNull)) {
+                                && !((urlPrimitive = JsonElementKt.getJsonPrimitive(jsonElement15)) instanceof JsonNull)) {
                             fileUrl = urlPrimitive.getContent();
                         } else {
                             fileUrl = null;
                         }
                         // A file needs a non-blank url. When missing or unreadable, the name
                         // defaults to a fixed placeholder, the size to 0 and the mime type to "".
-                        if (fileUrl != null && !StringUtils.isBlank(fileUrl)) {
+                        if (fileUrl != null && !StringsKt.isBlank(fileUrl)) {
                             String apiFileUrl = toApiUrl(fileUrl);
                             String strValueOf = apiFileUrl == null ? fileUrl : apiFileUrl;
                             String fileName;
                             if (asJsonObject != null) {
                                 JsonElement jsonElement16 = (JsonElement) asJsonObject.get("name");
                                 if (jsonElement16 != null) {
-                                    JsonPrimitive namePrimitive = JsonPrimitives.asJsonPrimitive(jsonElement16);
+                                    JsonPrimitive namePrimitive = JsonElementKt.getJsonPrimitive(jsonElement16);
                                     fileName = namePrimitive instanceof JsonNull ? null : namePrimitive.getContent();
                                     if (fileName == null) {
                                         fileName = "Файл";
@@ -905,7 +914,7 @@ public abstract class PostMapper {
                                 try {
                                     JsonElement jsonElement17 = (JsonElement) asJsonObject.get("size");
                                     if (jsonElement17 != null) {
-                                        JsonPrimitive sizePrimitive = JsonPrimitives.asJsonPrimitive(jsonElement17);
+                                        JsonPrimitive sizePrimitive = JsonElementKt.getJsonPrimitive(jsonElement17);
                                         String sizeText = sizePrimitive instanceof JsonNull ? null : sizePrimitive.getContent();
                                         // The size must be an integer literal, so "1024.0" gives
                                         // 0.
@@ -928,7 +937,7 @@ public abstract class PostMapper {
                             JsonPrimitive mimePrimitive;
                             String mime;
                             if (asJsonObject != null && (jsonElement18 = (JsonElement) asJsonObject.get("mime")) != null
-                                    && !((mimePrimitive = JsonPrimitives.asJsonPrimitive(jsonElement18)) instanceof JsonNull)) {
+                                    && !((mimePrimitive = JsonElementKt.getJsonPrimitive(jsonElement18)) instanceof JsonNull)) {
                                 mime = mimePrimitive.getContent();
                             } else {
                                 mime = null;
@@ -945,7 +954,7 @@ public abstract class PostMapper {
                             try {
                                 JsonElement itemsElement = (JsonElement) jsonObject5.get("items");
                                 if (itemsElement != null) {
-                                    JsonArray itemsArray = JsonPrimitives.asJsonArray(itemsElement);
+                                    JsonArray itemsArray = JsonElementKt.getJsonArray(itemsElement);
                                     ArrayList arrayList2 = new ArrayList();
                                     // Items may be plain strings or objects with a "content"
                                     // field. Blank items are dropped, the text is kept without
@@ -958,7 +967,7 @@ public abstract class PostMapper {
                                         } else if (jsonElement7 instanceof JsonObject) {
                                             JsonElement jsonElement8 = (JsonElement) ((JsonObject) jsonElement7).get("content");
                                             if (jsonElement8 != null) {
-                                                JsonPrimitive jsonPrimitiveAsJsonPrimitive4 = JsonPrimitives.asJsonPrimitive(jsonElement8);
+                                                JsonPrimitive jsonPrimitiveAsJsonPrimitive4 = JsonElementKt.getJsonPrimitive(jsonElement8);
                                                 itemText = jsonPrimitiveAsJsonPrimitive4 instanceof JsonNull ? null : jsonPrimitiveAsJsonPrimitive4.getContent();
                                             } else {
                                                 itemText = null;
@@ -972,7 +981,7 @@ public abstract class PostMapper {
                                     }
                                     ArrayList arrayList3 = new ArrayList();
                                     for (Object obj : arrayList2) {
-                                        if (!StringUtils.isBlank((String) obj)) {
+                                        if (!StringsKt.isBlank((String) obj)) {
                                             arrayList3.add(obj);
                                         }
                                     }
@@ -996,7 +1005,7 @@ public abstract class PostMapper {
                         }
                         // Only a style of exactly "ordered" numbers the list. Anything else,
                         // including a missing style, is unordered.
-                        block = new ListBlock(itemList, ModifierChain.areEqual(getStringField("style", jsonObject5), "ordered"));
+                        block = new ListBlock(itemList, Intrinsics.areEqual(getStringField("style", jsonObject5), "ordered"));
                         break;
                     }
                     case "quote": {
@@ -1004,7 +1013,7 @@ public abstract class PostMapper {
                         String text = getStringField("text", jsonObject5);
                         if (text != null) {
                             String stripped = stripHtml(text);
-                            if (!StringUtils.isBlank(stripped)) {
+                            if (!StringsKt.isBlank(stripped)) {
                                 String caption = getStringField("caption", jsonObject5);
                                 // The caption is kept as given, without passing through stripHtml.
                                 block = new QuoteBlock(stripped, caption == null ? "" : caption);
@@ -1020,7 +1029,7 @@ public abstract class PostMapper {
                             try {
                                 JsonElement jsonElement11 = (JsonElement) jsonObject5.get("width");
                                 if (jsonElement11 != null) {
-                                    JsonPrimitive jsonPrimitiveAsJsonPrimitive5 = JsonPrimitives.asJsonPrimitive(jsonElement11);
+                                    JsonPrimitive jsonPrimitiveAsJsonPrimitive5 = JsonElementKt.getJsonPrimitive(jsonElement11);
                                     String content = jsonPrimitiveAsJsonPrimitive5 instanceof JsonNull ? null : jsonPrimitiveAsJsonPrimitive5.getContent();
                                     width = content != null ? Integer.valueOf(Integer.parseInt(content)) : null;
                                 } else {
@@ -1042,7 +1051,7 @@ public abstract class PostMapper {
                             try {
                                 JsonElement jsonElement12 = (JsonElement) jsonObject5.get("height");
                                 if (jsonElement12 != null) {
-                                    JsonPrimitive jsonPrimitiveAsJsonPrimitive6 = JsonPrimitives.asJsonPrimitive(jsonElement12);
+                                    JsonPrimitive jsonPrimitiveAsJsonPrimitive6 = JsonElementKt.getJsonPrimitive(jsonElement12);
                                     String content = jsonPrimitiveAsJsonPrimitive6 instanceof JsonNull ? null : jsonPrimitiveAsJsonPrimitive6.getContent();
                                     height = content != null ? Integer.valueOf(Integer.parseInt(content)) : null;
                                 } else {
@@ -1068,7 +1077,7 @@ public abstract class PostMapper {
                             try {
                                 JsonElement jsonElement13 = (JsonElement) jsonObject5.get("videoLibraryId");
                                 if (jsonElement13 != null) {
-                                    JsonPrimitive jsonPrimitiveAsJsonPrimitive7 = JsonPrimitives.asJsonPrimitive(jsonElement13);
+                                    JsonPrimitive jsonPrimitiveAsJsonPrimitive7 = JsonElementKt.getJsonPrimitive(jsonElement13);
                                     String content = jsonPrimitiveAsJsonPrimitive7 instanceof JsonNull ? null : jsonPrimitiveAsJsonPrimitive7.getContent();
                                     videoLibraryId = content != null ? Integer.valueOf(Integer.parseInt(content)) : null;
                                 } else {
@@ -1092,7 +1101,7 @@ public abstract class PostMapper {
                         String text = getStringField("text", jsonObject5);
                         if (text != null) {
                             String stripped = stripHtml(text);
-                            if (!StringUtils.isBlank(stripped)) {
+                            if (!StringsKt.isBlank(stripped)) {
                                 block = new TextParagraph(stripped);
                             }
                         }
@@ -1132,7 +1141,7 @@ public abstract class PostMapper {
         // An upvote takes precedence over a downvote, and without a session the vote is 0.
         int vote = str16 != null ? postDto.upVotes.contains(str16) ? 1 : postDto.downVotes.contains(str16) ? -1 : 0 : 0;
         // A post is marked nsfw by its category or by a preview of type "nsfw".
-        boolean nsfw = (categoryDto != null && categoryDto.isFor18plus) || ModifierChain.areEqual(previewMediaDto != null ? previewMediaDto.type : null, "nsfw");
+        boolean nsfw = (categoryDto != null && categoryDto.isFor18plus) || Intrinsics.areEqual(previewMediaDto != null ? previewMediaDto.type : null, "nsfw");
         // The last argument marks the constructor parameters left at their default values
         return new PostRef(iHashCode, str4, strTrim, jPickAvatarColor, strFormatIsoDate, str, i, i2, i3, str6, str7, str8, str9, apiUrl, str2, fParseAspectRatio, commentQuote, stringField2, list4, str13, str14, str15, z, vote, z2, nsfw, 1024);
     }

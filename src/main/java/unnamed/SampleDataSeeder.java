@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Declared abstract so it cannot be instantiated. All state is static and is built once, when the
  * JVM initializes the class on first use, and that initialization is thread-safe.
@@ -29,10 +31,10 @@ public abstract class SampleDataSeeder {
         long amber = ArgbColors.fromArgb(4293239612L);
         long pink = ArgbColors.fromArgb(4292570267L);
         long teal = ArgbColors.fromArgb(4283611079L);
-        ListFactory.listOf(new Announcement[]{new Announcement("23.09", "Осенний фотоконкурс стартовал!", 10, "", "", null), new Announcement("23.09", "Новый движок форума: что изменилось", 2, "", "", null), new Announcement("22.09", "Выборы модераторов", 8, "", "", null), new Announcement("22.09", "Обновление правил форума ⚙\ufe0f", 5, "", "", null)});
+        CollectionsKt.listOf(new Announcement[]{new Announcement("23.09", "Осенний фотоконкурс стартовал!", 10, "", "", null), new Announcement("23.09", "Новый движок форума: что изменилось", 2, "", "", null), new Announcement("22.09", "Выборы модераторов", 8, "", "", null), new Announcement("22.09", "Обновление правил форума ⚙\ufe0f", 5, "", "", null)});
         // Publication times here and below are preformatted display strings, not timestamps, so
         // they cannot be compared or sorted as times.
-        ListFactory.listOf(new PostRef[]{
+        CollectionsKt.listOf(new PostRef[]{
                 new PostRef(1, "непонятное состояние после 35", "непонятное состояние после 35", terracotta, "6 минут назад", "Старею наверно.\n\nУтром проснулся, а в правом ухе будто вода попала. Ну ладно думаю, может во сне отлежал, щас усну и всё пройдёт.\n\nА вот ничего подобного. Встаю и ничего не изменилось, записался к лору на пн только.", 3, 3, 2, "Лента", null, null, null, null, null, null, null, null, null, null, null, null, false, 0, false, false, 134216704),
                 new PostRef(2, "Хмурый", "Хмурый", blue, "53 минуты назад", "Купил наконец нормальные наушники после трёх лет с затычками за 800 рублей. Разница конечно космическая.\n\nЧто слушаете в дороге? Хочу собрать плейлист на осень, чтобы не листать бесконечно.", 12, 87, 5, "Лента", null, null, null, null, null, null, null, null, null, null, null, null, false, 0, false, false, 134216704),
                 new PostRef(3, "Почему форумы снова в моде?", "Почему форумы снова в моде?", purple, "2 часа назад", "Заметил, что за последний год все знакомые потихоньку возвращаются из мессенджеров обратно на форумы и в треды.\n\nВ телеге невозможно найти старый разговор, всё утекает в бесконечную ленту. А тут тема живёт годами, можно перечитать, ответить через месяц.\n\nКажется, мы пережили полный круг и снова ценим асинхронность.", 24, 340, 18, "Лента", null, null, null, null, null, null, null, null, null, null, null, null, false, 0, false, false, 134216704),
@@ -43,7 +45,7 @@ public abstract class SampleDataSeeder {
                 new PostRef(8, "Аляска — отчёт из поездки", "Аляска — отчёт из поездки", terracotta, "2 дня назад", "Вернулся через две недели. Северный свет, пустые дороги, кофе из термоса на смотровой площадке.\n\nМного фото и немного выводов о том, как путешествовать одному и не сойти с ума.", 19, 430, 27, "Аляска", null, null, null, null, null, null, null, null, null, null, null, null, false, 0, false, false, 134216704)});
         // Kept in a local because the same list is reused as the first page of the paged list
         // below. Ids 101–106 continue in 107–112 on the next page.
-        List<PostRef> popularArticles = ListFactory.listOf(new PostRef[]{
+        List<PostRef> popularArticles = CollectionsKt.listOf(new PostRef[]{
                 new PostRef(101, "Как я перестал читать новости по утрам", "Аня", pink, "7 часов назад", "Отключил уведомления и утренние сводки на месяц. Голова стала заметно спокойнее.\n\nВсё важное всё равно узнаю днём.", 11, 240, 14, "Лента", null, null, null, null, null, null, null, null, null, null, null, null, false, 0, false, false, 134216704),
                 new PostRef(102, "Лучший бюджетный кофе для турки", "Хмурый", blue, "8 часов назад", "Перепробовал пять пачек за месяц. Победил самый простой, из ближайшего магазина.\n\nДорогой оказался хуже, чем ожидал.", 9, 180, 7, "Кухня", null, null, null, null, null, null, null, null, null, null, null, null, false, 0, false, false, 134216704),
                 new PostRef(103, "Выгорание: честный разговор", "Кот Багбира", green, "9 часов назад", "Полгода думал, что просто ленюсь. Оказалось — выгорание.\n\nЧто помогает вам прийти в себя?", 38, 720, 29, "Лента", null, null, null, null, null, null, null, null, null, null, null, null, false, 0, false, false, 134216704),
@@ -52,7 +54,7 @@ public abstract class SampleDataSeeder {
                 new PostRef(106, "Тред для тех, кто не выспался", "Аня", pink, "14 часов назад", "Дежурная тема. Делимся, кто во сколько лёг и почему снова в телефоне до двух ночи.", 27, 190, 5, "Лента", null, null, null, null, null, null, null, null, null, null, null, null, false, 0, false, false, 134216704)});
         // Java forbids creating arrays of a parameterized type such as List<Article>[], so a raw
         // List[] is passed here.
-        ListFactory.listOf(new List[]{popularArticles, ListFactory.listOf(new PostRef[]{
+        CollectionsKt.listOf(new List[]{popularArticles, CollectionsKt.listOf(new PostRef[]{
                 new PostRef(107, "Переезд в другой город: чек-лист", "Rondo", purple, "вчера", "Собрал список, который спас меня при переезде: документы, аренда, интернет, врач.\n\nДополняйте в комментариях.", 33, 880, 41, "Лента", null, null, null, null, null, null, null, null, null, null, null, null, false, 0, false, false, 134216704),
                 new PostRef(108, "Почему бумажные книги снова продаются", "Кот Багбира", green, "вчера", "Экраны утомляют, а бумага нет. Похоже, рынок это почувствовал.\n\nЧто читаете в бумаге?", 18, 420, 19, "Газета", null, null, null, null, null, null, null, null, null, null, null, null, false, 0, false, false, 134216704),
                 new PostRef(109, "Простой рецепт хлеба без замеса", "Аня", pink, "вчера", "Четыре ингредиента и ночь в холодильнике. Дальше только духовка.\n\nРезультат удивляет.", 24, 560, 31, "Кухня", null, null, null, null, null, null, null, null, null, null, null, null, false, 0, false, false, 134216704),
@@ -62,11 +64,11 @@ public abstract class SampleDataSeeder {
         // Reply lists are built bottom-up because each Comment receives its replies at
         // construction. A child list must exist before the parent that holds it is created, so
         // reordering these statements would not compile.
-        List<Comment> repliesToThree = ListFactory.listOf(new Comment[]{
+        List<Comment> repliesToThree = CollectionsKt.listOf(new Comment[]{
                 new Comment("4", "Аня", pink, null, false, "Хмурый", "Они будут цитировать и говорить, что сказал это Хмурый", "1 час назад", 2, null, null, null, null, 65048),
                 new Comment("5", "Аня", pink, null, false, "Хмурый", "Ставьте лайки!", "1 час назад", 2, null, null, null, null, 65048)});
-        List<Comment> repliesToTwo = ListFactory.listOfSingle(new Comment("3", "Хмурый", blue, null, true, "Хмурый", "Это я только что придумал", "1 час назад", 2, null, null, null, repliesToThree, 32264));
-        List<Comment> repliesToOne = ListFactory.listOf(new Comment[]{
+        List<Comment> repliesToTwo = CollectionsKt.listOf(new Comment("3", "Хмурый", blue, null, true, "Хмурый", "Это я только что придумал", "1 час назад", 2, null, null, null, repliesToThree, 32264));
+        List<Comment> repliesToOne = CollectionsKt.listOf(new Comment[]{
                 new Comment("2", "Хмурый", blue, null, true, "Аня", "Телефон — душа современного человека", "1 час назад", 3, null, null, null, repliesToTwo, 32264),
                 new Comment("6", "Аня", pink, null, false, "Хмурый", "Когда наши потомки это откопают, это будет легендарной цитатой", "1 час назад", 2, null, null, null, null, 65048),
                 new Comment("7", "Кот Багбира", green, null, false, "Аня", "Можно ещё поискать старые архивы, там такого добра много", "1 час назад", 1, null, null, null, null, 65048),
@@ -75,46 +77,46 @@ public abstract class SampleDataSeeder {
         // First root of its thread. Everything declared above, from the deepest replies upward,
         // hangs beneath it.
         Comment commentOne = new Comment("1", "Аня", pink, null, false, null, "Хорошо хоть телефон не сгорел, успел сохранить все фото из поездки", "1 час назад", 3, null, null, null, repliesToOne, 32312);
-        List<Comment> repliesToEleven = ListFactory.listOfSingle(new Comment("12", "Хмурый", blue, null, true, "Аня", "Что ты такое говоришь", "2 часа назад", 1, null, null, null, null, 65032));
-        List<Comment> repliesToFifteen = ListFactory.listOfSingle(new Comment("16", "Хмурый", blue, null, true, "Pavel Ox", "Показывали документалку про океан", "2 часа назад", 0, null, null, null, null, 65032));
-        List<Comment> repliesToThirteen = ListFactory.listOf(new Comment[]{
+        List<Comment> repliesToEleven = CollectionsKt.listOf(new Comment("12", "Хмурый", blue, null, true, "Аня", "Что ты такое говоришь", "2 часа назад", 1, null, null, null, null, 65032));
+        List<Comment> repliesToFifteen = CollectionsKt.listOf(new Comment("16", "Хмурый", blue, null, true, "Pavel Ox", "Показывали документалку про океан", "2 часа назад", 0, null, null, null, null, 65032));
+        List<Comment> repliesToThirteen = CollectionsKt.listOf(new Comment[]{
                 new Comment("14", "Хмурый", blue, null, true, "Аня", "Хорошо, договорились", "2 часа назад", 0, null, null, null, null, 65032),
                 new Comment("15", "Pavel Ox", purple, null, false, "Аня", "А что там показывали? Так и не понял", "2 часа назад", 1, null, null, null, repliesToFifteen, 32280)});
-        List<Comment> repliesToTen = ListFactory.listOf(new Comment[]{
+        List<Comment> repliesToTen = CollectionsKt.listOf(new Comment[]{
                 new Comment("11", "Аня", pink, null, false, "Rondo", "Проектор — отличная идея, главное чтобы было куда повесить", "2 часа назад", 1, null, null, null, repliesToEleven, 32280),
                 new Comment("13", "Аня", pink, null, false, "Rondo", "Заходи, покажу свой сетап, как раз выбираем экран", "2 часа назад", 4, null, null, null, repliesToThirteen, 30232)});
         // Second root, again assembled from the deepest replies up.
         Comment commentTen = new Comment("10", "Rondo", green, null, false, null, "Задумался о своём. За эти деньги лучше собрать нормальный проектор", "2 часа назад", 3, null, null, null, repliesToTen, 32312);
-        List<Comment> repliesToTwenty = ListFactory.listOfSingle(new Comment("21", "Хмурый", blue, null, true, "Pavel Ox", "Документалку показывали", "51 минуту назад", 0, null, null, null, null, 65032));
+        List<Comment> repliesToTwenty = CollectionsKt.listOf(new Comment("21", "Хмурый", blue, null, true, "Pavel Ox", "Документалку показывали", "51 минуту назад", 0, null, null, null, null, 65032));
         // Top-level comment list. Order here is root order; nested order comes from each replies
         // list.
-        ListFactory.listOf(new Comment[]{commentOne, commentTen, new Comment("20", "Pavel Ox", purple, null, false, null, "А что там показывали? Рашу Тудэй?", "51 минуту назад", 1, null, null, null, repliesToTwenty, 32312)});
-        ListFactory.listOf(new Notice[]{new Notice("Хмурый", blue, "4 минуты назад", "Держись, у меня похожее было после перелёта. Прошло за неделю.", 6), new Notice("Кот Багбира", green, "2 минуты назад", "Главное к врачу сходи, а не как я — тянул до последнего.", 3), new Notice("Аня", pink, "1 минуту назад", "Поправляйся! И спасибо, что написал, теперь знаю, что не один такой.", 1)});
+        CollectionsKt.listOf(new Comment[]{commentOne, commentTen, new Comment("20", "Pavel Ox", purple, null, false, null, "А что там показывали? Рашу Тудэй?", "51 минуту назад", 1, null, null, null, repliesToTwenty, 32312)});
+        CollectionsKt.listOf(new Notice[]{new Notice("Хмурый", blue, "4 минуты назад", "Держись, у меня похожее было после перелёта. Прошло за неделю.", 6), new Notice("Кот Багбира", green, "2 минуты назад", "Главное к врачу сходи, а не как я — тянул до последнего.", 3), new Notice("Аня", pink, "1 минуту назад", "Поправляйся! И спасибо, что написал, теперь знаю, что не один такой.", 1)});
         // Only this value and the profile menu escape the initializer. Categories under "ГЛАВНОЕ"
         // pass null for the avatar colour; the other two sections supply an AvatarColor. The user
         // entries reuse the author colour locals.
-        sections = ListFactory.listOf(new Section[]{
-                new Section("ГЛАВНОЕ", ListFactory.listOf(new Category[]{
+        sections = CollectionsKt.listOf(new Section[]{
+                new Section("ГЛАВНОЕ", CollectionsKt.listOf(new Category[]{
                         new Category("Газета", "📰", null, 124),
                         new Category("Лента", "🔥", null, 116),
                         new Category("Сегодня", "🕯\ufe0f", null, 124),
                         new Category("Неделя", "☕", null, 124),
                         new Category("Месяц", "👟", null, 124),
                         new Category("Лонгриды", "🐱", null, 124)})),
-                new Section("ПОДСАЙТЫ", ListFactory.listOf(new Category[]{
+                new Section("ПОДСАЙТЫ", CollectionsKt.listOf(new Category[]{
                         new Category("Вебмастера", "🌐", new AvatarColor(ArgbColors.fromArgb(4280957514L)), 104),
                         new Category("Мемы", "🐱", new AvatarColor(ArgbColors.fromArgb(4283050552L)), 120),
                         new Category("Новости", "📈", new AvatarColor(ArgbColors.fromArgb(4280953390L)), 120),
                         new Category("Аляска", "🏔\ufe0f", new AvatarColor(ArgbColors.fromArgb(4280959032L)), 120),
                         new Category("Чиним Forum.example", "🧰", new AvatarColor(ArgbColors.fromArgb(4280953390L)), 104),
                         new Category("Показать все", "🖥\ufe0f", new AvatarColor(ArgbColors.fromArgb(4280953390L)), 88)})),
-                new Section("ПОЛЬЗОВАТЕЛИ", ListFactory.listOf(new Category[]{
+                new Section("ПОЛЬЗОВАТЕЛИ", CollectionsKt.listOf(new Category[]{
                         new Category("Кот Багбира", "🐱", new AvatarColor(green), 56),
                         new Category("Хмурый", "🧔", new AvatarColor(blue), 56),
                         new Category("Аня", "🎧", new AvatarColor(pink), 56)}))});
         // Entries are listed newest first, as the descending display times show. The order comes
         // only from this listing, since the times are plain strings.
-        ListFactory.listOf(new Reaction[]{
+        CollectionsKt.listOf(new Reaction[]{
                 new Reaction("Rondo", green, ReactionType.VOTE, "положительно оценил ваш комментарий к статье", "Без заголовка", "25 сент., 17:16"),
                 new Reaction("Rondo", green, ReactionType.REPLY, "ответил на ваш комментарий в статье", "Без заголовка", "25 сент., 17:16"),
                 new Reaction("Хмурый", blue, ReactionType.REPLY, "ответил на ваш комментарий в статье", "У меня сгорел телевизор в каюте", "25 сент., 17:00"),
@@ -131,9 +133,9 @@ public abstract class SampleDataSeeder {
                 new Reaction("Rondo", green, ReactionType.VOTE, "положительно оценил ваш комментарий к статье", "Сцена из Том и Джерри", "25 сент., 15:55"),
                 new Reaction("Хмурый", blue, ReactionType.REPLY, "ответил на ваш комментарий в статье", "Скиньте музыку для работы", "25 сент., 15:30"),
                 new Reaction("Аня", pink, ReactionType.VOTE, "положительно оценила ваш комментарий к статье", "Скиньте музыку для работы", "25 сент., 15:12")});
-        ListFactory.listOf(new Blog[]{new Blog("Мой блог", "🐶", terracotta), new Blog("Видеосалон", "🎬", purple), new Blog("Кухня", "🍳", amber)});
+        CollectionsKt.listOf(new Blog[]{new Blog("Мой блог", "🐶", terracotta), new Blog("Видеосалон", "🎬", purple), new Blog("Кухня", "🍳", amber)});
         // Label and key are paired per entry; list order is the order of the entries.
-        profileMenuItems = ListFactory.listOf(new MenuItem[]{new MenuItem("Профиль", "person"), new MenuItem("Закладки", "bookmark"), new MenuItem("Черновики", "edit"), new MenuItem("Настройки", "settings"), new MenuItem("Выход", "logout")});
+        profileMenuItems = CollectionsKt.listOf(new MenuItem[]{new MenuItem("Профиль", "person"), new MenuItem("Закладки", "bookmark"), new MenuItem("Черновики", "edit"), new MenuItem("Настройки", "settings"), new MenuItem("Выход", "logout")});
     }
 
     // Counts the comments together with all their nested replies.
@@ -159,7 +161,7 @@ public abstract class SampleDataSeeder {
             // A comment's own id, if flagged, comes before the ids from its replies, so the result
             // is in pre-order. Replies are searched even when the parent is not flagged, so
             // flagged comments under an unflagged parent are still collected.
-            CollectionAppend.addAll(ListConcat.plus(comment.hasRef ? ListFactory.listOfSingle(comment.id) : EmptyLists.EMPTY, flattenReplies(comment.replies)), arrayList);
+            CollectionsKt.addAll(arrayList, CollectionsKt.plus(comment.hasRef ? CollectionsKt.listOf(comment.id) : CollectionsKt.emptyList(), flattenReplies(comment.replies)));
         }
         return arrayList;
     }

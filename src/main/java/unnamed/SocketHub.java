@@ -9,6 +9,8 @@ import io.socket.client.Socket;
 import java.net.URISyntaxException;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 
 public final class SocketHub {
@@ -38,7 +40,7 @@ public final class SocketHub {
             JSONObject post = obj.optJSONObject("post");
             String markerId = (post != null) ? post.optString("_id") : null;
             String _markerId = (markerId != null) ? markerId : "";
-            if (!StringUtils.isBlank(_markerId)) {
+            if (!StringsKt.isBlank(_markerId)) {
                 PostedTask runnable = new PostedTask(_markerId, (byte)3);
                 mainHandler.post(runnable);
             }
