@@ -7,6 +7,8 @@ import com.example.ebado.data.remote.SignInResponse;
 import java.util.Objects;
 import java.util.UUID;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 
@@ -222,10 +224,10 @@ class ApiCallCoroutine extends h32
 							decoded = (SignInResponse) json.a(text == null ? "" : text,
 								(KSerializer) SignInResponse.Companion.serializer());
 						} catch (Throwable error) {
-							decoded = new pp1(error);
+							decoded = ResultKt.createFailure(error);
 						}
 						
-						if (decoded instanceof pp1)
+						if (decoded instanceof Result.Failure)
 							decoded = null;
 
 						SignInResponse parsed = (SignInResponse) decoded;

@@ -23,7 +23,7 @@ public final class AuthButtonContent implements SlotContent {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg){
         byte kind = this.kind;
         ModifierCompanion base = ModifierCompanion.INSTANCE;
-        Object emptySlot = ComposerEmpty.EMPTY;
+        Object emptySlot = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableStateHolder state = this.state;
         switch (kind) {

@@ -61,7 +61,7 @@ public final class ComposeBlock implements Function2 {
     public final Object invoke(Object composerObject, Object flagsObject) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object notDefined = ComposerEmpty.INSTANCE;
+        Object notDefined = Composer.Companion.getEmpty();
         Object second = this.second;
         Object owner = this.owner;
         Object slot = this.slot;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -498,14 +499,14 @@ public final class ContentRenderer implements Function2 {
                 // With no CONTEXT_KEY element present, the new element goes outermost in front of
                 // the rest.
                 if (keyedElement == null) {
-                    return new CombinedContext(element2, minusKey);
+                    return new CombinedContext(minusKey, element2);
                 }
                 // Removes the keyed element so it can be re-added at the outermost position.
                 CoroutineContext minusKey2 = minusKey.minusKey(contextKey);
                 // For example, with acc = keyed + x and element y, this gives
-                // CombinedContext(keyed, CombinedContext(y, x)). If acc held only keyed, it gives
-                // CombinedContext(keyed, y).
-                return minusKey2 == emptyContext ? new CombinedContext(keyedElement, element2) : new CombinedContext(keyedElement, new CombinedContext(element2, minusKey2));
+                // CombinedContext(CombinedContext(x, y), keyed). If acc held only keyed, it gives
+                // CombinedContext(y, keyed).
+                return minusKey2 == emptyContext ? new CombinedContext(element2, keyedElement) : new CombinedContext(new CombinedContext(minusKey2, element2), keyedElement);
             case 28:
                 CoroutineContext acc3 = (CoroutineContext) object;
                 CoroutineContext.Element element3 = (CoroutineContext.Element) object2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * The first constructor sets state 0 and the second sets state 1; invoke chooses its behaviour by
  * that value.
@@ -36,7 +38,7 @@ public final class DeferredLaunchAction implements Action {
 			default:
 				PostRef settings = this.settings;
 				// State 1 launches nothing when the text is blank or blockedFlow is already true.
-				if (StringChecks.isBlank(settings.text)) {
+				if (StringsKt.isBlank(settings.text)) {
 					return unit;
 				}
 				StateHolder blockedFlow = this.blockedFlow;

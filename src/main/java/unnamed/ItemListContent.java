@@ -33,7 +33,7 @@ public final class ItemListContent implements Function4 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         byte type = this.type;
         Unit unit = Unit.INSTANCE;
-        Object noOp = ComposerEmpty.Empty;
+        Object noOp = Composer.Companion.getEmpty();
         List items = this.items;
         Object first = this.firstCapture;
         Object second = this.secondCapture;

@@ -44,7 +44,7 @@ public abstract class PostsScreenKt {
             // Each rememberedValue/updateRememberedValue pair consumes the next slot. Adding,
             // removing or reordering any pair shifts every later slot between compositions.
             Object scopeSlot = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY means this slot is new. The value is created once and reused on every
             // recomposition.
             if (scopeSlot == empty) {

@@ -40,7 +40,7 @@ public final class ScreenRenderer implements SlotContent {
                 boolean changed = composer.changed(color);
                 Object cached = composer.rememberedValue();
                 // Rebuild the remembered lambda when the color changed or nothing is cached yet
-                if (changed || cached == ComposerEmpty.a) {
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     Object captured = new CapturedLambda(color, (byte) 0);
                     composer.updateRememberedValue(captured);
                     cached = captured;
