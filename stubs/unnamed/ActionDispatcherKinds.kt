@@ -119,6 +119,3 @@ class r72
 
 /** The owner ActionDispatcher's kind 8 constructor is given and drops (a context-menu node). */
 class h
-
-/** The theme setting's holder that ActionDispatcher kind 2 reads as ThemeSettings.holder and leaves unused. */
-class vc1(@JvmField val state: androidx.compose.runtime.MutableState<Boolean>)

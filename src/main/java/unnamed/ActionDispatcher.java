@@ -78,14 +78,12 @@ class ActionDispatcher implements pf0
 				boolean lightTheme = (Boolean)self;
 				Context context = (Context)target;
 				
-				vc1 vc1 = ThemeSettings.holder;
-				
 				// Memory state changes first; apply() then persists the flag without blocking.
 				ThemeSettings.lightTheme.setValue(lightTheme);
 				ThemeColors.current.setValue(lightTheme ? ThemeColors.light : ThemeColors.dark);
 				
 				context.getSharedPreferences(
-					"ebado_settings",0).
+					"ebado_settings",Context.MODE_PRIVATE).
 					edit().
 					putBoolean("lightTheme",lightTheme).
 					apply();
