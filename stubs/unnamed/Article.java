@@ -1,4 +1,4 @@
-// Shape only: the item whose width, height, size, colour and visibility ColorSchemeSyncer copies into its states; nothing in the app makes one or starts ColorSchemeSyncer.
+// Shape only: the item whose width, height, size, colour and visibility ArticleSyncCoroutine copies into its states; nothing in the app makes one or starts ArticleSyncCoroutine.
 package unnamed;
 
 public final class Article {

@@ -1,4 +1,4 @@
-// Stands in for the Compose foundation modifier node StateBindingViewModel delegates to (shape only).
+// Stands in for the Compose foundation modifier node CoordinatesStateNode delegates to (shape only).
 package unnamed;
 
 public final class ConsumingNode extends ModifierNodeBase {

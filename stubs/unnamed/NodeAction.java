@@ -1,4 +1,4 @@
-// Stands in for the merged library lambda StateBindingViewModel hands its delegate (kind 7 resolves the stored coordinates): shape only.
+// Stands in for the merged library lambda CoordinatesStateNode hands its delegate (kind 7 resolves the stored coordinates): shape only.
 package unnamed;
 
 public final class NodeAction implements kotlin.jvm.functions.Function0<Object> {
@@ -12,6 +12,6 @@ public final class NodeAction implements kotlin.jvm.functions.Function0<Object> 
 
     @Override
     public Object invoke() {
-        return owner instanceof StateBindingViewModel node ? node.state.getValue() : null;
+        return owner instanceof CoordinatesStateNode node ? node.state.getValue() : null;
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that copies width, height, size, color and visible from the Article in
  * sourceState into five separate holders.
  */
-public final class ColorSchemeSyncer extends SuspendLambda implements SuspendFunction2 {
+public final class ArticleSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableStateHolder sourceState;
     public final MutableStateHolder widthState;
     public final MutableStateHolder heightState;
@@ -15,7 +16,7 @@ public final class ColorSchemeSyncer extends SuspendLambda implements SuspendFun
     public final MutableStateHolder colorState;
     public final MutableStateHolder visibleState;
 
-    public ColorSchemeSyncer(MutableStateHolder sourceState, MutableStateHolder widthState, MutableStateHolder heightState,
+    public ArticleSyncCoroutine(MutableStateHolder sourceState, MutableStateHolder widthState, MutableStateHolder heightState,
                       MutableStateHolder sizeState, MutableStateHolder colorState, MutableStateHolder visibleState,
                       ScopedResumable completion) {
         super(2, completion);
@@ -32,7 +33,7 @@ public final class ColorSchemeSyncer extends SuspendLambda implements SuspendFun
         CoroutineScope scope = (CoroutineScope) p1;
         // Each call runs on a fresh instance from create(). The body is run directly and Unit is
         // returned, not its suspension result.
-        ColorSchemeSyncer ce = (ColorSchemeSyncer) create((ScopedResumable) p2, scope);
+        ArticleSyncCoroutine ce = (ArticleSyncCoroutine) create((ScopedResumable) p2, scope);
         Unit result = Unit.INSTANCE;
         ce.invokeSuspend(result);
         return result;
@@ -40,7 +41,7 @@ public final class ColorSchemeSyncer extends SuspendLambda implements SuspendFun
 
     @Override
     public final ScopedResumable create(ScopedResumable caller, Object receiver) {
-        return new ColorSchemeSyncer(sourceState, widthState, heightState, sizeState, colorState, visibleState, caller);
+        return new ArticleSyncCoroutine(sourceState, widthState, heightState, sizeState, colorState, visibleState, caller);
     }
 
     @Override

@@ -1,15 +1,16 @@
 package unnamed;
 
-public final class StateBindingViewModel extends NodeDelegator implements CoordinatesListener, LayoutAware {
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class CoordinatesStateNode extends NodeDelegator implements CoordinatesListener, LayoutAware {
     public final SnapshotState state;
     public StateSource source;
 
-    public StateBindingViewModel(StateSource source) {
+    public CoordinatesStateNode(StateSource source) {
         this.source = source;
         // Holds null until the first coordinates callback stores a coordinator.
-        this.state = new SnapshotState(null, StatePolicies.DEFAULT);
+        this.state = new SnapshotState(null, SnapshotStateKt.structuralEqualityPolicy());
         NodeAction resolver = new NodeAction(this, (byte) 7);
-        NodeConfig nodeConfig = NodeDefaults.DEFAULT;
         ConsumingNode consumingNode = new ConsumingNode(null, null, resolver);
         delegate(consumingNode);
     }
