@@ -9,18 +9,18 @@ import java.util.ListIterator;
  * builds the whole form from them on each pass.
  */
 public final class PostEditorContent implements uf0 {
-    public final ht1 backgroundShape;
-    public final hd0 onClick;
+    public final ht1 scrollState;
+    public final hd0 focusController;
     public final sz1 items;
     public final String text;
     public final int wordCount;
-    public final ny onAction;
-    public final PostRef options;
-    public final RemoteDataSource settings;
-    public final ef0 content;
-    public final c51 isOpen;
-    public final c51 profile;
-    public final c51 navigation;
+    public final ny scope;
+    public final PostRef post;
+    public final RemoteDataSource api;
+    public final ef0 onDone;
+    public final c51 topicsVisible;
+    public final c51 selectedTopic;
+    public final c51 topics;
     public final c51 title;
     public final d11 photoPicker;
     public final d11 videoPicker;
@@ -30,19 +30,19 @@ public final class PostEditorContent implements uf0 {
     public final c51 errorMessage;
     public final c51 isSaving;
 
-    public PostEditorContent(ht1 scale, hd0 onClick, sz1 items, String text, int wordCount, ny onAction, PostRef options, RemoteDataSource settings, ef0 content, c51 isOpen, c51 profile, c51 navigation, c51 title, d11 photoPicker, d11 videoPicker, c51 isPhotoLoading, c51 isVideoLoading, c51 isFeatured, c51 errorMessage, c51 isSaving) {
-        this.backgroundShape = scale;
-        this.onClick = onClick;
+    public PostEditorContent(ht1 scrollState, hd0 focusController, sz1 items, String text, int wordCount, ny scope, PostRef post, RemoteDataSource api, ef0 onDone, c51 topicsVisible, c51 selectedTopic, c51 topics, c51 title, d11 photoPicker, d11 videoPicker, c51 isPhotoLoading, c51 isVideoLoading, c51 isFeatured, c51 errorMessage, c51 isSaving) {
+        this.scrollState = scrollState;
+        this.focusController = focusController;
         this.items = items;
         this.text = text;
         this.wordCount = wordCount;
-        this.onAction = onAction;
-        this.options = options;
-        this.settings = settings;
-        this.content = content;
-        this.isOpen = isOpen;
-        this.profile = profile;
-        this.navigation = navigation;
+        this.scope = scope;
+        this.post = post;
+        this.api = api;
+        this.onDone = onDone;
+        this.topicsVisible = topicsVisible;
+        this.selectedTopic = selectedTopic;
+        this.topics = topics;
         this.title = title;
         this.photoPicker = photoPicker;
         this.videoPicker = videoPicker;
@@ -70,15 +70,15 @@ public final class PostEditorContent implements uf0 {
         boolean shouldCompose = composer.O(changed & 1, (changed & 0x13) != 18);
         Object unit = ic2.a;
         if (shouldCompose) {
-            z21 scrollModifier = nz.R(at0.n0(va2.I(fy1.c, columnScope), this.backgroundShape, true));
-            hd0 onClick = this.onClick;
-            boolean onClickChanged = composer.h(onClick);
+            z21 scrollModifier = nz.R(at0.n0(va2.I(fy1.c, columnScope), this.scrollState, true));
+            hd0 focusController = this.focusController;
+            boolean onClickChanged = composer.h(focusController);
             Object tapHandler = composer.L();
             ru1 empty = ct.a;
-            // A new tap handler is built only when onClick changed or the slot still holds the
+            // A new tap handler is built only when focusController changed or the slot still holds the
             // empty marker. Otherwise the earlier instance is kept.
             if (onClickChanged || tapHandler == empty) {
-                tapHandler = new ClickLambda(onClick, (byte) 2);
+                tapHandler = new ClickLambda(focusController, (byte) 2);
                 composer.h0(tapHandler);
             }
             z21 columnModifier = va2.L(j32.a(scrollModifier, unit, (PointerInputEventHandler) tapHandler), 16.0F, 0.0F, 2);
@@ -127,11 +127,11 @@ public final class PostEditorContent implements uf0 {
             gp0.F(composer, setModifier, headerBoxMaterialized);
             z21 clippedHeader = fq0.M(companion, rq1.a(10.0F));
             Object openMenu = composer.L();
-            c51 isOpen = this.isOpen;
-            // Built only on the empty marker, with no change check. It keeps the isOpen holder
+            c51 topicsVisible = this.topicsVisible;
+            // Built only on the empty marker, with no change check. It keeps the topicsVisible holder
             // from the first pass even if a later instance carries another one.
             if (openMenu == empty) {
-                openMenu = new ToggleAction(isOpen, (byte) 16);
+                openMenu = new ToggleAction(topicsVisible, (byte) 16);
                 composer.h0(openMenu);
             }
             z21 headerRowModifier = va2.K(a6.x(clippedHeader, false, null, (ef0) openMenu, 15), 4.0F, 6.0F);
@@ -149,14 +149,14 @@ public final class PostEditorContent implements uf0 {
             gp0.F(composer, setLocals, headerRowLocals);
             kb0.u(headerRowKeyHash, composer, setKeyHash, composer, initNode);
             gp0.F(composer, setModifier, headerRowMaterialized);
-            c51 profile = this.profile;
-            // A null profile picks the first glyph; any category picks the second.
-            fq0.E((Category2) profile.getValue() == null ? "\ud83d\udc36" : "\ud83d\udcc1", TimeHelper.avatarBackground(), 30.0F, false, false, composer, 384,
+            c51 selectedTopic = this.selectedTopic;
+            // A null selectedTopic picks the first glyph; any category picks the second.
+            fq0.E((Category2) selectedTopic.getValue() == null ? "\ud83d\udc36" : "\ud83d\udcc1", TimeHelper.avatarBackground(), 30.0F, false, false, composer, 384,
                     56);
             gp0.h(composer, fy1.k(companion, 10.0F));
-            Category2 category2 = (Category2) profile.getValue();
+            Category2 category2 = (Category2) selectedTopic.getValue();
             String blogName;
-            // Falls back to the default name when there is no profile or its name is null.
+            // Falls back to the default name when there is no selectedTopic or its name is null.
             if (category2 == null || (blogName = category2.name) == null) {
                 blogName = "Мой блог";
             }
@@ -166,16 +166,16 @@ public final class PostEditorContent implements uf0 {
             long arrowTint = TimeHelper.textPrimary();
             nl0.a(arrowIcon, null, fy1.g(companion, 20.0F), arrowTint, composer, 432, 0);
             composer.p(true);
-            boolean menuOpen = (Boolean) isOpen.getValue();
+            boolean menuOpen = (Boolean) topicsVisible.getValue();
             Object closeMenu = composer.L();
             if (closeMenu == empty) {
-                // Byte 15 here and byte 16 at 121 give two different actions on the same isOpen
+                // Byte 15 here and byte 16 at 121 give two different actions on the same topicsVisible
                 // holder.
-                closeMenu = new ToggleAction(isOpen, (byte) 15);
+                closeMenu = new ToggleAction(topicsVisible, (byte) 15);
                 composer.h0(closeMenu);
             }
             f8.a(menuOpen, (ef0) closeMenu, null, 0L, null, null, null, TimeHelper.surface(), 0.0F,
-                    at0.l0(1976734606, new OptionalContent(profile, isOpen, this.navigation), composer), composer, 48, 1916);
+                    at0.l0(1976734606, new OptionalContent(selectedTopic, topicsVisible, this.topics), composer), composer, 48, 1916);
             composer.p(true);
             gp0.h(composer, fy1.c(companion, 14.0F));
             z21 titleBoxModifier = fy1.b(companion, 1.0F);
@@ -426,22 +426,22 @@ public final class PostEditorContent implements uf0 {
             ji outlinedBorder = fq0.C(1.0F, TimeHelper.border());
             dc1 contentPadding = fk.a;
             ek outlinedColors = fk.c(TimeHelper.textPrimary(), composer);
-            ny scope = this.onAction;
+            ny scope = this.scope;
             // The non-short-circuit | makes every h/f check run on every pass. A || would skip
             // later checks once an earlier one is true.
-            boolean outlinedChanged = composer.h(scope) | composer.h(onClick);
-            PostRef postRef = this.options;
+            boolean outlinedChanged = composer.h(scope) | composer.h(focusController);
+            PostRef postRef = this.post;
             outlinedChanged |= composer.h(postRef);
-            RemoteDataSource dataSource = this.settings;
+            RemoteDataSource dataSource = this.api;
             outlinedChanged |= composer.h(dataSource);
-            ef0 onDone = this.content;
+            ef0 onDone = this.onDone;
             outlinedChanged |= composer.f(onDone);
             Object outlinedAction = composer.L();
-            // Only scope, onClick, postRef, dataSource and onDone are checked. The other captured
-            // holders, items, isSaving, title, errorMessage, profile and isFeatured, are the ones
+            // Only scope, focusController, postRef, dataSource and onDone are checked. The other captured
+            // holders, items, isSaving, title, errorMessage, selectedTopic and isFeatured, are the ones
             // present when this callback was built.
             if (outlinedChanged || outlinedAction == empty) {
-                outlinedAction = new SubmitCallback(items, scope, isSaving, title, errorMessage, onClick, postRef, dataSource, onDone, profile, isFeatured,
+                outlinedAction = new SubmitCallback(items, scope, isSaving, title, errorMessage, focusController, postRef, dataSource, onDone, selectedTopic, isFeatured,
                         (byte) 0);
                 composer.h0(outlinedAction);
             }
@@ -453,10 +453,10 @@ public final class PostEditorContent implements uf0 {
             ek filledColors = fk.a(TimeHelper.primary(), onAccentColor, lo.b(0.6F, TimeHelper.primary()), onAccentColor, composer);
             // Same checks in the same order as for the outlined button. The two callbacks differ
             // only in the final byte, 0 versus 1.
-            boolean filledChanged = composer.h(scope) | composer.h(onClick) | composer.h(postRef) | composer.h(dataSource) | composer.f(onDone);
+            boolean filledChanged = composer.h(scope) | composer.h(focusController) | composer.h(postRef) | composer.h(dataSource) | composer.f(onDone);
             Object filledAction = composer.L();
             if (filledChanged || filledAction == empty) {
-                filledAction = new SubmitCallback(items, scope, isSaving, title, errorMessage, onClick, postRef, dataSource, onDone, profile, isFeatured, (byte) 1);
+                filledAction = new SubmitCallback(items, scope, isSaving, title, errorMessage, focusController, postRef, dataSource, onDone, selectedTopic, isFeatured, (byte) 1);
                 composer.h0(filledAction);
             }
             // The label reads isSaving, so its text follows the saving state.
