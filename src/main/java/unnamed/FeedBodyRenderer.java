@@ -14,11 +14,11 @@ import java.util.List;
  */
 public final class FeedBodyRenderer implements StateSink {
     public final boolean isSearch;
-    public final Category2 currentUser;
+    public final Category2 selectedCategory;
     public final List posts;
     public final ComposableBlock onPostClick;
-    public final CoroutineScope onCommentClick;
-    public final RemoteDataSource onUserClick;
+    public final CoroutineScope coroutineScope;
+    public final RemoteDataSource source;
     public final StateSink onCategoryClick;
     public final MutableStateHolder categoriesState;
     public final MutableStateHolder digestState;
@@ -43,8 +43,8 @@ public final class FeedBodyRenderer implements StateSink {
     public final MutableStateHolder feedEmptyState;
     public final MutableStateHolder loadingMoreState;
 
-    public FeedBodyRenderer(boolean isSearch, Category2 currentUser, List posts, ComposableBlock onPostClick,
-            CoroutineScope onCommentClick, RemoteDataSource onUserClick, StateSink onCategoryClick,
+    public FeedBodyRenderer(boolean isSearch, Category2 selectedCategory, List posts, ComposableBlock onPostClick,
+            CoroutineScope coroutineScope, RemoteDataSource source, StateSink onCategoryClick,
             MutableStateHolder categoriesState, MutableStateHolder digestState, StateSink onLoadMore,
             MutableStateHolder onSaveClick, MutableStateHolder onShareClick, MutableStateHolder feedHeaderTitle,
             MutableStateHolder feedHeaderSubtitle, MutableStateHolder searchResultsState,
@@ -55,11 +55,11 @@ public final class FeedBodyRenderer implements StateSink {
             MutableStateHolder endState, MutableStateHolder feedEmptyState,
             MutableStateHolder loadingMoreState) {
         this.isSearch = isSearch;
-        this.currentUser = currentUser;
+        this.selectedCategory = selectedCategory;
         this.posts = posts;
         this.onPostClick = onPostClick;
-        this.onCommentClick = onCommentClick;
-        this.onUserClick = onUserClick;
+        this.coroutineScope = coroutineScope;
+        this.source = source;
         this.onCategoryClick = onCategoryClick;
         this.categoriesState = categoriesState;
         this.digestState = digestState;
@@ -92,23 +92,23 @@ public final class FeedBodyRenderer implements StateSink {
         LazyListScope scope = (LazyListScope) receiver;
         scope.getClass();
         boolean isSearch = this.isSearch;
-        Category2 currentUser = this.currentUser;
+        Category2 selectedCategory = this.selectedCategory;
 
 
-        // The category header appears only outside search and when currentUser is set. The block
+        // The category header appears only outside search and when selectedCategory is set. The block
         // at 95 covers the null case, so at most one kind of header is emitted.
-        if (!isSearch && currentUser != null) {
-            CategoryHeaderContent content = new CategoryHeaderContent(currentUser, onPostClick, onCommentClick, onUserClick, onCategoryClick, categoriesState);
+        if (!isSearch && selectedCategory != null) {
+            CategoryHeaderContent content = new CategoryHeaderContent(selectedCategory, onPostClick, coroutineScope, source, onCategoryClick, categoriesState);
             ComposeLambda block = new ComposeLambda(1443098970, true, content);
             LazyListScope.item(scope, "category_header",block, 2);
         }
 
-        if (!isSearch && currentUser == null) {
+        if (!isSearch && selectedCategory == null) {
             HeaderNewsFeed value = (HeaderNewsFeed) digestState.getValue();
             // The digest is skipped when digestState holds null or has no entries. The feed header
             // below is added either way.
             if (value != null && !value.entries.isEmpty()) {
-                DigestContent content = new DigestContent(value, onCommentClick, onUserClick, onLoadMore, onSaveClick, digestState, onShareClick);
+                DigestContent content = new DigestContent(value, coroutineScope, source, onLoadMore, onSaveClick, digestState, onShareClick);
                 LazyListScope.item(scope, "digest", new ComposeLambda(1444727340, true, content), 2);
             }
             FeedHeaderContent content = new FeedHeaderContent(feedHeaderTitle, feedHeaderSubtitle, (byte)1);
@@ -188,7 +188,7 @@ public final class FeedBodyRenderer implements StateSink {
                     i = comments.size();
                     ItemSpec itemSpec2 = new ItemSpec(keyFactory2, comments, (byte)3);
                     ContentTypeFactory ctf = new ContentTypeFactory(comments, (byte)0);
-                    CommentListContent content = new CommentListContent(comments, onCommentClick, onUserClick, onSearchCategoryClick, onSearchUserClick, onSearchCommentClick);
+                    CommentListContent content = new CommentListContent(comments, coroutineScope, source, onSearchCategoryClick, onSearchUserClick, onSearchCommentClick);
                     scope.items(i, itemSpec2, ctf, new ComposeLambda(802480018, true, content));
 
                     LazyListScope.item(scope, "search_comments_divider", Placement.SearchCommentsDivider, 2);
@@ -199,7 +199,7 @@ public final class FeedBodyRenderer implements StateSink {
                     i = posts.size();
                     ItemSpec itemSpec3 = new ItemSpec(keyFactory3, posts, (byte)4);
                     ContentTypeFactory ctf = new ContentTypeFactory(posts, (byte)1);
-                    PostListContent content = new PostListContent(posts, onLoadMore, onSearchCommentClick, onCommentClick, onUserClick, context, onShareClick, (byte)0);
+                    PostListContent content = new PostListContent(posts, onLoadMore, onSearchCommentClick, coroutineScope, source, context, onShareClick, (byte)0);
                     scope.items(i, itemSpec3, ctf, new ComposeLambda(802480018, true, content));
 
                 }
@@ -216,7 +216,7 @@ public final class FeedBodyRenderer implements StateSink {
                 // With the error set and no posts, the single item keyed "error" is built from
                 // ErrorContent. ErrorContent receives both flags plus the message and detail
                 // strings.
-                ErrorContent errorContent = new ErrorContent(currentUser, onCommentClick, errorState, loadingState, onShareClick, endState, feedEmptyState, onUserClick, errorMessage, errorDetail);
+                ErrorContent errorContent = new ErrorContent(selectedCategory, coroutineScope, errorState, loadingState, onShareClick, endState, feedEmptyState, source, errorMessage, errorDetail);
                 LazyListScope.item(scope, "error", new ComposeLambda(646872700, true, errorContent), 2);
 
             } else if (!posts.isEmpty()) {
@@ -224,7 +224,7 @@ public final class FeedBodyRenderer implements StateSink {
                 int i = posts.size();
                 ItemSpec itemSpec3 = new ItemSpec(keyFactory5, posts, (byte)5);
                 ContentTypeFactory ctf = new ContentTypeFactory(posts, (byte)2);
-                PostListContent content = new PostListContent(posts, onLoadMore, onSearchCommentClick, onCommentClick, onUserClick, context, onShareClick, (byte)1);
+                PostListContent content = new PostListContent(posts, onLoadMore, onSearchCommentClick, coroutineScope, source, context, onShareClick, (byte)1);
                 scope.items(i, itemSpec3, ctf, new ComposeLambda(802480018, true, content));
 
             } else {
