@@ -15,6 +15,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
@@ -139,9 +140,9 @@ public final class CreateCommentCoroutine extends SuspendLambda implements Lambd
                         final UploadedAttachmentDto uploadedAttachmentDto = (UploadedAttachmentDto)iterator.next();
                         final KSerializer serializer = UploadedAttachmentDto.Companion.serializer();
                         serializer.getClass();
-                        final ResultHolder resultHolder = new ResultHolder();
-                        new JsonEncoder(json, new ResultSink(resultHolder, (byte)1), (byte)1).encode(serializer, uploadedAttachmentDto);
-                        final JsonElement value = (JsonElement)resultHolder.value;
+                        final Ref.ObjectRef resultHolder = new Ref.ObjectRef();
+                        new ResultSink(resultHolder, (byte)1).invoke(json.json.encodeToJsonElement(serializer, uploadedAttachmentDto));
+                        final JsonElement value = (JsonElement)resultHolder.element;
                         if (value != null) {
                             jsonArrayBuilder.add(value);
                             continue;
