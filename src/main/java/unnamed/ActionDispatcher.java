@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import kotlin.Unit;
+
 /**
  * One class serves many actions: kind fixes how target and the argument are cast, and a mismatched
  * type throws ClassCastException.
@@ -62,7 +64,7 @@ class ActionDispatcher implements pf0
 				if(handled)
 					event.a();
 				
-				return ic2.a;
+				return Unit.INSTANCE;
 			}
 			case 1:
 			{
@@ -88,7 +90,7 @@ class ActionDispatcher implements pf0
 					putBoolean("lightTheme",lightTheme).
 					apply();
 					
-				return ic2.a;
+				return Unit.INSTANCE;
 			}
 			case 3:
 			{
@@ -100,7 +102,7 @@ class ActionDispatcher implements pf0
     				
     		    sink.a(self);
     		    		 
-    			return ic2.a;
+    			return Unit.INSTANCE;
 			}
 			case 4:
 			{
@@ -126,7 +128,7 @@ class ActionDispatcher implements pf0
 					scope.b(self,idx,key,
 						map);
 						
-					return ic2.a;
+					return Unit.INSTANCE;
 				}
 			}
 			case 5:
@@ -137,7 +139,7 @@ class ActionDispatcher implements pf0
 				nc item = (nc)self;
 				
 				callback.f(item.e.getValue(),converter.b.j(item.f));
-				return ic2.a;
+				return Unit.INSTANCE;
 			}
 			case 6:
 			{
@@ -157,13 +159,13 @@ class ActionDispatcher implements pf0
 				drawable.setBounds(0,0,width,height);
 				drawable.draw(r4.a(canvas));
 					
-				return ic2.a;
+				return Unit.INSTANCE;
 			}
 			case 7:
 			{
 				((pf0)self).j
 					((c52)target);
-				return ic2.a;
+				return Unit.INSTANCE;
 			}
 			case 8:
 			{

@@ -9,6 +9,7 @@ import java.util.UUID;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 
@@ -54,7 +55,7 @@ class ApiCallCoroutine extends h32
 		Object arg1,Object arg2)
 	{
 		byte kind = this.kind;
-		Object unit = ic2.a;
+		Object unit = Unit.INSTANCE;
 		
 		CoroutineScope scope = (CoroutineScope)
 			arg1;
@@ -175,7 +176,7 @@ class ApiCallCoroutine extends h32
 					y91.H(scope,null, task, 1);
 				}
 				
-				return ic2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				CoroutineScope scope = (CoroutineScope) this.receiver;

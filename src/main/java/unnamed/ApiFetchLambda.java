@@ -20,6 +20,8 @@ import com.example.ebado.data.remote.VotersResponse;
 
 import kotlinx.serialization.KSerializer;
 
+import kotlin.Unit;
+
 /**
  * Suspend block that sends an authenticated request to {@link #url} and decodes
  * the JSON body; {@link #$id} selects the response type.
@@ -339,7 +341,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
         // Each invocation builds a fresh instance through q() with p2 as its completion, then runs
         // s() on that copy. p1 is passed along but q() ignores it, so it has no effect on the
         // request.
-        return ((ApiFetchLambda) this.q((bx) p2, p1)).s(ic2.a);
+        return ((ApiFetchLambda) this.q((bx) p2, p1)).s(Unit.INSTANCE);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class DeferredLaunchAction implements Action {
 	@Override
 	public final Object invoke() {
 		byte b = this.state;
-		kotlin.Unit unit = UnitValue.INSTANCE;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		TaskScope launchScope = this.scope;
 		switch (b) {
 			case 0:

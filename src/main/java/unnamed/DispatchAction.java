@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
+
 public final class DispatchAction extends BoundReference implements tf0 {
     public final byte kind;
 
@@ -14,14 +16,14 @@ public final class DispatchAction extends BoundReference implements tf0 {
                 Composer composer = (Composer) first;
                 int index = ((Number) second).intValue();
                 ((ContentHost) this.receiver).render(index, composer);
-                return ic2.a;
+                return Unit.INSTANCE;
             default:
                 PackedLong value = (PackedLong) first;
                 long packed = value.value;
                 ScopedResumable continuation = (ScopedResumable) second;
                 DispatchTarget target = (DispatchTarget) this.receiver;
                 NetworkCalls.launch(target.scopeProvider.getScope(), null, new DispatchBlock(target, packed, null, (byte) 1), 3);
-                return ic2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -20,7 +20,7 @@ public final class DispatchAction2 implements Action {
 	@Override
 	public final Object invoke() {
 		byte b = this.kind;
-		kotlin.Unit unit = UnitValue.INSTANCE;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		Object settings = this.settings;
 		Object navigator = this.navigator;
 		Object scope = this.scope;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -154,6 +155,6 @@ public final class FeedContent implements Lambda1 {
         }
         // Always the last item, whatever the tab or loading state.
         ScopeBuilder.item(scopeBuilder, "bottom", NetworkCalls.bottomContent, 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ListIterator;
 
+import kotlin.Unit;
+
 /**
  * Holds the editor's callbacks and state holders. Every field is final and only read in d, which
  * builds the whole form from them on each pass.
@@ -68,7 +70,7 @@ public final class PostEditorContent implements uf0 {
         // Second argument worked out: changed = 18 (0x12) gives 18 & 0x13 = 18, so false. Changed
         // = 0x13 gives true.
         boolean shouldCompose = composer.O(changed & 1, (changed & 0x13) != 18);
-        Object unit = ic2.a;
+        Object unit = Unit.INSTANCE;
         if (shouldCompose) {
             z21 scrollModifier = nz.R(at0.n0(va2.I(fy1.c, columnScope), this.scrollState, true));
             hd0 focusController = this.focusController;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleListener implements ValueCollector {
     public final byte kind;
     public final ActionTarget listener;
@@ -15,13 +17,13 @@ public final class ToggleListener implements ValueCollector {
                     ActionTarget.trigger(target);
                 }
 
-                return ic2.a;
+                return Unit.INSTANCE;
             default:
                 if ((Boolean) value) {
                     ActionTarget.trigger(this.listener);
                 }
 
-                return ic2.a;
+                return Unit.INSTANCE;
         }
     }
 
