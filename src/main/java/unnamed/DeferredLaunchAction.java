@@ -8,17 +8,17 @@ import kotlin.text.StringsKt;
  */
 public final class DeferredLaunchAction implements Action {
 	public final byte state;
-	public final JobNavigator navigator;
+	public final RemoteDataSource source;
 	public final StateHolder visibleFlow;
-	public final PostRef settings;
+	public final PostRef post;
 	public final TaskScope scope;
 	public final StateHolder blockedFlow;
 
-	public DeferredLaunchAction(TaskScope scope, JobNavigator navigator, PostRef settings, StateHolder blockedFlow, StateHolder visibleFlow) {
+	public DeferredLaunchAction(TaskScope scope, RemoteDataSource source, PostRef post, StateHolder blockedFlow, StateHolder visibleFlow) {
 		this.state = (byte) 0;
 		this.scope = scope;
-		this.navigator = navigator;
-		this.settings = settings;
+		this.source = source;
+		this.post = post;
 		this.blockedFlow = blockedFlow;
 		this.visibleFlow = visibleFlow;
 	}
@@ -32,29 +32,29 @@ public final class DeferredLaunchAction implements Action {
 			case 0:
 				// State 0 launches only while a session exists.
 				if (SessionStore.session.getValue() != null) {
-					NetworkCalls.launch(launchScope, null, new LaunchTask(this.navigator, this.settings, this.blockedFlow, this.visibleFlow, null, (byte) 3), 3);
+					NetworkCalls.launch(launchScope, null, new LaunchTask(this.source, this.post, this.blockedFlow, this.visibleFlow, null, (byte) 3), 3);
 				}
 				return unit;
 			default:
-				PostRef settings = this.settings;
+				PostRef post = this.post;
 				// State 1 launches nothing when the text is blank or blockedFlow is already true.
-				if (StringsKt.isBlank(settings.text)) {
+				if (StringsKt.isBlank(post.text)) {
 					return unit;
 				}
 				StateHolder blockedFlow = this.blockedFlow;
 				if (!((Boolean) blockedFlow.getValue()).booleanValue()) {
-					NetworkCalls.launch(launchScope, null, new LaunchTask(this.navigator, settings, blockedFlow, this.visibleFlow, null, (byte) 2), 3);
+					NetworkCalls.launch(launchScope, null, new LaunchTask(this.source, post, blockedFlow, this.visibleFlow, null, (byte) 2), 3);
 				}
 				return unit;
 		}
 	}
 
-	public DeferredLaunchAction(PostRef settings, TaskScope scope, StateHolder blockedFlow, JobNavigator navigator, StateHolder visibleFlow) {
+	public DeferredLaunchAction(PostRef post, TaskScope scope, StateHolder blockedFlow, RemoteDataSource source, StateHolder visibleFlow) {
 		this.state = (byte) 1;
-		this.settings = settings;
+		this.post = post;
 		this.scope = scope;
 		this.blockedFlow = blockedFlow;
-		this.navigator = navigator;
+		this.source = source;
 		this.visibleFlow = visibleFlow;
 	}
 }

@@ -27,17 +27,17 @@ public final class DispatchAction2 implements Action {
 		switch (b) {
 			case 0:
 				if (SessionStore.session.getValue() != null) {
-					NetworkCalls.launch((TaskScope) scope, null, new ActionBody((JobNavigator) navigator, (PostRef) settings, null, (byte) 0), 3);
+					NetworkCalls.launch((TaskScope) scope, null, new ActionBody((RemoteDataSource) navigator, (PostRef) settings, null, (byte) 0), 3);
 				}
 				return unit;
 			case 1:
 				if (SessionStore.session.getValue() != null) {
-					NetworkCalls.launch((TaskScope) scope, null, new ActionBody((JobNavigator) navigator, (PostRef) settings, null, (byte) 1), 3);
+					NetworkCalls.launch((TaskScope) scope, null, new ActionBody((RemoteDataSource) navigator, (PostRef) settings, null, (byte) 1), 3);
 				}
 				return unit;
 			case 2:
 				if (SessionStore.session.getValue() != null) {
-					NetworkCalls.launch((TaskScope) scope, null, new ActionBody((JobNavigator) navigator, (PostRef) settings, null, (byte) 2), 3);
+					NetworkCalls.launch((TaskScope) scope, null, new ActionBody((RemoteDataSource) navigator, (PostRef) settings, null, (byte) 2), 3);
 				}
 				return unit;
 			default:

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FeedContent implements Lambda1 {
     public final TaskScope scope;
-    public final Lambda1 draftsAction;
-    public final Lambda1 draftsContent;
-    public final StateHolder titleFlow;
-    public final StateHolder subtitleFlow;
-    public final StateHolder avatarFlow;
+    public final Lambda1 onOpen;
+    public final Lambda1 onOpenDraft;
+    public final StateHolder profileFlow;
+    public final StateHolder subscribedFlow;
+    public final StateHolder noteFlow;
     public final StateHolder tabFlow;
     public final StateHolder commentsFlow;
     public final StateHolder loadingFlow;
@@ -27,22 +27,22 @@ public final class FeedContent implements Lambda1 {
     public final StateHolder totalFlow;
     public final StateHolder pageFlow;
     public final StateHolder hasMoreFlow;
-    public final JobNavigator navigator;
-    public final String route;
+    public final RemoteDataSource source;
+    public final String login;
     public final Context context;
 
-    public FeedContent(TaskScope scope, Lambda1 draftsAction, Lambda1 draftsContent,
-                       StateHolder titleFlow, StateHolder subtitleFlow, StateHolder avatarFlow,
+    public FeedContent(TaskScope scope, Lambda1 onOpen, Lambda1 onOpenDraft,
+                       StateHolder profileFlow, StateHolder subscribedFlow, StateHolder noteFlow,
                        StateHolder tabFlow, StateHolder commentsFlow, StateHolder loadingFlow,
                        StateHolder postsFlow, StateHolder footerFlow, StateHolder countFlow,
                        StateHolder totalFlow, StateHolder pageFlow, StateHolder hasMoreFlow,
-                       JobNavigator navigator, Context context, String route) {
+                       RemoteDataSource source, Context context, String login) {
         this.scope = scope;
-        this.draftsAction = draftsAction;
-        this.draftsContent = draftsContent;
-        this.titleFlow = titleFlow;
-        this.subtitleFlow = subtitleFlow;
-        this.avatarFlow = avatarFlow;
+        this.onOpen = onOpen;
+        this.onOpenDraft = onOpenDraft;
+        this.profileFlow = profileFlow;
+        this.subscribedFlow = subscribedFlow;
+        this.noteFlow = noteFlow;
         this.tabFlow = tabFlow;
         this.commentsFlow = commentsFlow;
         this.loadingFlow = loadingFlow;
@@ -52,23 +52,23 @@ public final class FeedContent implements Lambda1 {
         this.totalFlow = totalFlow;
         this.pageFlow = pageFlow;
         this.hasMoreFlow = hasMoreFlow;
-        this.navigator = navigator;
+        this.source = source;
         this.context = context;
-        this.route = route;
+        this.login = login;
     }
 
     @Override
     public final Object invoke(Object arg0) {
         ScopeBuilder scopeBuilder = (ScopeBuilder) arg0;
         TaskScope control = this.scope;
-        JobNavigator navigator = this.navigator;
-        String route = this.route;
-        StateHolder titleFlow = this.titleFlow;
-        StateHolder subtitleFlow = this.subtitleFlow;
-        StateHolder avatarFlow = this.avatarFlow;
-        ScopeBuilder.item(scopeBuilder, "header", new ComposeLambda(879551627, true, new HeaderContent(control, navigator, route, titleFlow, subtitleFlow, avatarFlow)), 2);
+        RemoteDataSource source = this.source;
+        String login = this.login;
+        StateHolder profileFlow = this.profileFlow;
+        StateHolder subscribedFlow = this.subscribedFlow;
+        StateHolder noteFlow = this.noteFlow;
+        ScopeBuilder.item(scopeBuilder, "header", new ComposeLambda(879551627, true, new HeaderContent(control, source, login, profileFlow, subscribedFlow, noteFlow)), 2);
         StateHolder tabFlow = this.tabFlow;
-        ButtonParams buttonColors = new ButtonParams(tabFlow, titleFlow, (byte) 2);
+        ButtonParams buttonColors = new ButtonParams(tabFlow, profileFlow, (byte) 2);
         ComposeLambda composableLambda = new ComposeLambda(503890676, true, buttonColors);
         ScopeBuilder.item(scopeBuilder, "tabs", composableLambda, 2);
         // The tab picks the list: "comments" and "drafts" choose theirs, and any other value falls
@@ -76,9 +76,9 @@ public final class FeedContent implements Lambda1 {
         String currentTab = (String) tabFlow.getValue();
         StateHolder postsFlow = this.postsFlow;
         StateHolder commentsFlow = this.commentsFlow;
-        Lambda1 draftsContent = this.draftsContent;
+        Lambda1 onOpenDraft = this.onOpenDraft;
         StateHolder loadingFlow = this.loadingFlow;
-        Lambda1 draftsAction = this.draftsAction;
+        Lambda1 onOpen = this.onOpen;
         KeyFactory itemsProvider;
         if (Intrinsics.areEqual(currentTab, "comments")) {
             List comments = (List) commentsFlow.getValue();
@@ -86,7 +86,7 @@ public final class FeedContent implements Lambda1 {
             int size = comments.size();
             ItemsProvider itemKeyFn = new ItemsProvider(itemsProvider, comments, (byte) 13);
             ItemTypeFn itemType = new ItemTypeFn(comments, (byte) 9);
-            CommentsItems commentsItems = new CommentsItems(comments, control, navigator, draftsAction, (byte) 2);
+            CommentsItems commentsItems = new CommentsItems(comments, control, source, onOpen, (byte) 2);
             ComposeLambda composableLambda2 = new ComposeLambda(802480018, true, commentsItems);
             scopeBuilder.items(size, itemKeyFn, itemType, composableLambda2);
             // The empty placeholder appears only once loading has ended, so an empty list shows
@@ -105,7 +105,7 @@ public final class FeedContent implements Lambda1 {
                 int size = drafts.size();
                 ItemsProvider itemKeyFn = new ItemsProvider(itemsProvider, drafts, (byte) 14);
                 ItemTypeFn itemType = new ItemTypeFn(drafts, (byte) 10);
-                DraftsItems draftsItems = new DraftsItems(drafts, draftsContent, (byte) 1);
+                DraftsItems draftsItems = new DraftsItems(drafts, onOpenDraft, (byte) 1);
                 ComposeLambda composableLambda2 = new ComposeLambda(802480018, true, draftsItems);
                 scopeBuilder.items(size, itemKeyFn, itemType, composableLambda2);
                 if (!((Boolean) loadingFlow.getValue()).booleanValue()) {
@@ -119,7 +119,7 @@ public final class FeedContent implements Lambda1 {
                 int size = posts.size();
                 ItemsProvider itemKeyFn = new ItemsProvider(itemsProvider, posts, (byte) 12);
                 ItemTypeFn itemType = new ItemTypeFn(posts, (byte) 8);
-                PostsItems postsItems = new PostsItems(posts, draftsAction, control, navigator, this.context, postsFlow);
+                PostsItems postsItems = new PostsItems(posts, onOpen, control, source, this.context, postsFlow);
                 ComposeLambda composableLambda2 = new ComposeLambda(802480018, true, postsItems);
                 scopeBuilder.items(size, itemKeyFn, itemType, composableLambda2);
                 if (!((Boolean) loadingFlow.getValue()).booleanValue()) {
@@ -149,7 +149,7 @@ public final class FeedContent implements Lambda1 {
         // not emit both.
         if (!((Boolean) loadingFlow.getValue()).booleanValue()) {
             if (hasMore) {
-                LoadMoreItem loadMore = new LoadMoreItem(control, tabFlow, this.pageFlow, this.hasMoreFlow, commentsFlow, footerFlow, countFlow, totalFlow, postsFlow, navigator, route);
+                LoadMoreItem loadMore = new LoadMoreItem(control, tabFlow, this.pageFlow, this.hasMoreFlow, commentsFlow, footerFlow, countFlow, totalFlow, postsFlow, source, login);
                 ScopeBuilder.item(scopeBuilder, "load_more", new ComposeLambda(726848377, true, loadMore), 2);
             }
         }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
  * post's text ([visible]); kind 3 asks the server to toggle the bookmark and keeps its answer in [visible].
  */
 class LaunchTask(
-    private val navigator: JobNavigator, private val post: PostRef, private val blocked: StateHolder<Any?>,
+    private val navigator: RemoteDataSource, private val post: PostRef, private val blocked: StateHolder<Any?>,
     private val visible: StateHolder<Any?>, completion: Any?, private val kind: Byte
 ) : ScreenEffect() {
     override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) {

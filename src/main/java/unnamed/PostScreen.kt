@@ -431,7 +431,7 @@ private class LinkEffect(private val source: RemoteDataSource, private val slug:
 }
 
 /** DispatchAction2's post actions: kinds 0 and 1 vote up and down, 2 toggles the bookmark; the answers go into the open post. */
-class ActionBody(private val navigator: JobNavigator, private val post: PostRef, completion: Any?, private val kind: Byte) : ScreenEffect() {
+class ActionBody(private val navigator: RemoteDataSource, private val post: PostRef, completion: Any?, private val kind: Byte) : ScreenEffect() {
     override suspend fun run(scope: CoroutineScope) {
         val source = navigator as RemoteDataSource
         if (kind.toInt() == 2) {

@@ -13,11 +13,11 @@ class ItemsProvider(keys: Lambda1, list: List<*>, kind: Byte) : ItemSpec(keys, l
 class ItemTypeFn(list: List<*>, kind: Byte) : ContentTypeFactory(list, kind)
 
 /**
- * The profile's header. FeedContent's titleFlow holds the UserProfile (null while it loads), subtitleFlow the
- * subscription as the last tap left it (null: as the profile came) and avatarFlow why a tap did nothing.
+ * The profile's header. FeedContent's profileFlow holds the UserProfile (null while it loads), subscribedFlow the
+ * subscription as the last tap left it (null: as the profile came) and noteFlow why a tap did nothing.
  */
 class HeaderContent(
-    private val scope: TaskScope, private val source: JobNavigator, private val login: String,
+    private val scope: TaskScope, private val source: RemoteDataSource, private val login: String,
     private val profile: StateHolder<Any?>, private val subscribed: StateHolder<Any?>, private val note: StateHolder<Any?>
 ) : SlotContent {
     override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any? {
@@ -45,7 +45,7 @@ class SubscribeUserAction(
     }
 }
 
-/** The profile's tabs (kind 2): Посты, Комментарии, and on one's own profile (titleFlow's) Черновики and Закладки. */
+/** The profile's tabs (kind 2): Посты, Комментарии, and on one's own profile (profileFlow's) Черновики and Закладки. */
 class ButtonParams(private val tab: StateHolder<Any?>, private val profile: StateHolder<Any?>, kind: Byte) : SlotContent {
     override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
@@ -70,7 +70,7 @@ class ButtonParams(private val tab: StateHolder<Any?>, private val profile: Stat
 
 /** The posts tab's rows (and Закладки's); a tap hands the post to onOpen. */
 class PostsItems(
-    private val posts: List<*>, private val onOpen: Lambda1, scope: TaskScope, source: JobNavigator, context: Context?, postsFlow: StateHolder<Any?>
+    private val posts: List<*>, private val onOpen: Lambda1, scope: TaskScope, source: RemoteDataSource, context: Context?, postsFlow: StateHolder<Any?>
 ) : Function4 {
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val post = posts[index as Int] as PostRef
@@ -89,7 +89,7 @@ class DraftsItems(private val drafts: List<*>, private val onOpen: Lambda1, kind
 }
 
 /** The comments tab's rows: ItemListContent's comment rows (UiHelpers.UserCommentRow), a tap handing the comment to onOpen. */
-class CommentsItems(comments: List<*>, scope: TaskScope, source: JobNavigator, onOpen: Lambda1, kind: Byte) :
+class CommentsItems(comments: List<*>, scope: TaskScope, source: RemoteDataSource, onOpen: Lambda1, kind: Byte) :
     Function4 by ItemListContent(comments, scope, source, object : StateSink {
         override fun invoke(item: Any?): Any? = onOpen.invoke(item)
     }, kind)
@@ -102,7 +102,7 @@ class CommentsItems(comments: List<*>, scope: TaskScope, source: JobNavigator, o
 class LoadMoreItem(
     scope: TaskScope, private val tab: StateHolder<Any?>, private val pages: StateHolder<Any?>, hasMore: StateHolder<Any?>?,
     private val comments: StateHolder<Any?>, private val ended: StateHolder<Any?>, count: StateHolder<Any?>,
-    private val lastPage: StateHolder<Any?>, private val posts: StateHolder<Any?>, private val source: JobNavigator, private val login: String
+    private val lastPage: StateHolder<Any?>, private val posts: StateHolder<Any?>, private val source: RemoteDataSource, private val login: String
 ) : SlotContent {
     override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer

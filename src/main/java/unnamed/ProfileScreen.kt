@@ -38,7 +38,7 @@ object ProfileScreen {
     }
 }
 
-/** A profile screen's states, under FeedContent's names: titleFlow, subtitleFlow, avatarFlow (HeaderContent's), tabFlow, ... */
+/** A profile screen's states, under FeedContent's names: profileFlow, subscribedFlow, noteFlow (HeaderContent's), tabFlow, ... */
 class ProfileState(firstTab: String) {
     @JvmField val profile = StateFactory.mutableStateOf<Any?>(null)
     @JvmField val subscribed = StateFactory.mutableStateOf<Any?>(null)
@@ -76,7 +76,7 @@ class TabLoad(private val source: RemoteDataSource, private val login: String, p
     }
 }
 
-/** A draft's tap (FeedContent's draftsContent): the draft in the editor, which loads it and saves through the update call. */
+/** A draft's tap (FeedContent's onOpenDraft): the draft in the editor, which loads it and saves through the update call. */
 object OpenDraft : Lambda1 {
     override fun invoke(draft: Any?): Any? {
         Navigation.open(EditorRef(draft as PostRef))

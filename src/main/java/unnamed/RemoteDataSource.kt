@@ -23,7 +23,7 @@ import java.time.ZoneId
  * Most calls swallow failures and return an empty list, null, false or an empty page. getPosts,
  * getPost, getCommentThreads, search and getHeaderNews let exceptions reach the caller.
  */
-class RemoteDataSource : JobNavigator, FeedSource {
+class RemoteDataSource : FeedSource {
 
     val api = ApiClient()
 
