@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ToggleListener implements ValueCollector {
+public final class ToggleListener implements FlowCollector<Object> {
     public final byte kind;
     public final ActionTarget listener;
 
     @Override
-    public final Object emit(Object value, ScopedResumable continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Both kinds trigger the listener only on true, and false does nothing. A null value
         // throws when it is unboxed.
         switch (this.kind) {
