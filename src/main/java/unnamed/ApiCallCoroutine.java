@@ -155,7 +155,7 @@ class ApiCallCoroutine extends h32
 		
 		switch (kind) {
 			case 0: {
-				ns0.B(result);
+				ResultKt.throwOnFailure(result);
 				
 				CoroutineScope scope = (CoroutineScope) receiver;
 				sg1 state = (sg1) firstValue;
@@ -181,7 +181,7 @@ class ApiCallCoroutine extends h32
 			case 1: {
 				CoroutineScope scope = (CoroutineScope) this.receiver;
 				
-				ns0.B(result);
+				ResultKt.throwOnFailure(result);
 				
 				EbadoApiClient client = (EbadoApiClient) firstValue;
 
@@ -269,7 +269,7 @@ class ApiCallCoroutine extends h32
 				Boolean done = null;
 				EbadoApiClient client = (EbadoApiClient) this.receiver;
 				
-				ns0.B(result);
+				ResultKt.throwOnFailure(result);
 				
 				// With no token nothing is sent and v90.n is called; done stays null unless the
 				// request succeeds.
