@@ -5,7 +5,7 @@ import android.view.Window;
 
 public final class SystemBarsStyler
 {
-    public void makeBarsTransparent(final WindowHolder windowHolder, final WindowHolder windowHolder2, final Window window, final View view, final boolean darkStatusBar, final boolean b) {
+    public void makeBarsTransparent(final WindowHolder windowHolder, final WindowHolder windowHolder2, final Window window, final View view, final boolean darkStatusBar, final boolean darkNavigationBar) {
         windowHolder.getClass();
         windowHolder2.getClass();
         window.getClass();
@@ -20,6 +20,6 @@ public final class SystemBarsStyler
         final AnimationSpecList animationSpecList = new AnimationSpecList(window, view);
         // The flags are inverted: a dark bar gets light-bar appearance turned off.
         animationSpecList.setLightStatusBars(!darkStatusBar);
-        animationSpecList.setLightNavigationBars(!b);
+        animationSpecList.setLightNavigationBars(!darkNavigationBar);
     }
 }
