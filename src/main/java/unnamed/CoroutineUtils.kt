@@ -6,11 +6,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 typealias StateItemList = SnapshotStateList<Any?>
 
 object CoroutineUtils {
-    @JvmStatic
-    fun throwOnFailure(result: Any?) {
-        ns0.B(result)
-    }
-
     /** Votes on the comment, up or down; the server's answer, or null when no vote was sent or it failed. */
     suspend fun awaitFlag(repository: RemoteDataSource, comment: Comment, up: Boolean): Any? = repository.rateComment(comment, up)
 

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -106,7 +107,7 @@ public final class CreateCommentCoroutine extends SuspendLambda implements Lambd
     public final Object invokeSuspend(final Object o) {
         switch (this.label) {
             default: {
-                CoroutineUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final PostRef postRef = (PostRef)this.captured;
                 // The callback runs only when postRef.text is not blank. Otherwise nothing is
                 // forwarded.
@@ -124,7 +125,7 @@ public final class CreateCommentCoroutine extends SuspendLambda implements Lambd
                 final EbadoApiClient ebadoApiClient = (EbadoApiClient)this.L$0;
                 final JsonCodec json = (JsonCodec)ebadoApiClient.json;
                 final CoroutineScope coroutineScope = (CoroutineScope)this.captured;
-                CoroutineUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final String token = AuthStore.token;
                 // With no access token, the call fails with "Not authorized" before anything is
                 // serialized or sent.

@@ -6,6 +6,7 @@ import com.example.ebado.data.remote.VoteResponse;
 
 import java.util.UUID;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -89,7 +90,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
         CoroutineScope coroutineScope = (CoroutineScope) this.pendingValue;
         switch (kind) {
             case 0: {
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // With no token, no request is built; fail("Not authorized") is called instead.
                 String token = AuthStore.token;
                 if (token != null) {
@@ -152,7 +153,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                 return pendingValue;
             }
             case 1: {
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String token = AuthStore.token;
                 if (token != null) {
                     RequestBuilder builder = new RequestBuilder((byte) 4);
@@ -204,7 +205,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                 return pendingValue;
             }
             default: {
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String token = AuthStore.token;
                 if (token != null) {
                     RequestBuilder builder = new RequestBuilder((byte) 4);

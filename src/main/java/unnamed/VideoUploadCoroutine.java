@@ -12,6 +12,7 @@ import java.nio.charset.Charset;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
@@ -82,7 +83,7 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
             switch (i) {
                 case 0: {
                     ApiClient apiClient = (ApiClient) this.target;
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String str = AuthStore.token;
                     Boolean bool;
                     // Without an access token no request is sent. The failure is reported and null
@@ -118,7 +119,7 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
                     return bool;
                 }
                 case 1: {
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.target;
                     // Both blocks get the same source and options and differ only in the mode
                     // byte. Only the second launch's result is returned.
@@ -128,7 +129,7 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
                 default: {
                     Uri uri = (Uri) obj2;
                     Context context = (Context) this.target;
-                    CoroutineUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String str2 = AuthStore.token;
                     // A missing token ends the upload with null before any network call.
                     if (str2 == null) {
