@@ -29,7 +29,7 @@ class EventSourceHandle(val source: EventSource)
 /** Reports the end of a source's events. */
 fun handleSourceEvent(
     scope: CoroutineScope,
-    auth: AuthRepository,
+    auth: RemoteDataSource,
     onSignedIn: (Any?) -> Unit,
     onError: (Any?) -> Unit,
     onFinished: (Any?) -> Unit,

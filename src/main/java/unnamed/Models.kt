@@ -95,7 +95,7 @@ typealias Post = PostRef
 typealias PostDetails = PostRef
 typealias PostPreview = PostRef
 
-/** A comment with its replies, as the post screen shows it. Also named CommentRef. */
+/** A comment with its replies, as the post screen shows it. */
 data class Comment(
     @JvmField val id: String,
     @JvmField val authorName: String,
@@ -124,8 +124,6 @@ data class Comment(
     /** Whether more replies wait on the server (SampleDataSeeder.flattenReplies collects these ids). */
     @JvmField val hasRef: Boolean = hasManyReplies
 }
-
-typealias CommentRef = Comment
 
 /** The signed-in user: id, display name, avatar and profile slug. Also named AuthUser. */
 data class UserSession(@JvmField val id: String, @JvmField val name: String, @JvmField val image: String?, @JvmField val slug: String) : Session

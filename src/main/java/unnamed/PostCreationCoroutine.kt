@@ -31,7 +31,7 @@ internal suspend fun CoroutineScope.dispatchLatest(channel: ReceiveChannel<Any?>
         }
     }
 
-internal suspend fun loadPostForEditing(repository: PostRepository, post: Post?, blocks: SnapshotStateList<PostBlock>, title: MutableState<String>) {
+internal suspend fun loadPostForEditing(repository: RemoteDataSource, post: Post?, blocks: SnapshotStateList<PostBlock>, title: MutableState<String>) {
         if (post == null) return
         // A failed fetch falls back to the post passed in, so editing still opens with its
         // existing content.
@@ -52,7 +52,7 @@ internal suspend fun loadPostForEditing(repository: PostRepository, post: Post?,
         }
     }
 
-internal suspend fun uploadImageBlock(context: Context, repository: PostRepository, uri: Uri, blocks: SnapshotStateList<PostBlock>, loading: MutableState<Boolean>, error: MutableState<String?>) {
+internal suspend fun uploadImageBlock(context: Context, repository: RemoteDataSource, uri: Uri, blocks: SnapshotStateList<PostBlock>, loading: MutableState<Boolean>, error: MutableState<String?>) {
         loading.value = true
         error.value = null
         val url = ImageUploads.upload(context, repository, uri)
@@ -89,7 +89,7 @@ internal suspend fun ApiClient.createPost(title: String, content: kotlinx.serial
         }
     }
 
-internal suspend fun openPost(link: PostLink, onOpenAtAnchor: (Post) -> Unit, onOpen: (Post) -> Unit, repository: PostRepository, postId: String) {
+internal suspend fun openPost(link: PostLink, onOpenAtAnchor: (Post) -> Unit, onOpen: (Post) -> Unit, repository: RemoteDataSource, postId: String) {
         val post = runCatching { repository.getPost(postId) }.getOrNull()
         if (post != null) {
             val secondary = link.secondaryAnchor
@@ -104,7 +104,7 @@ internal suspend fun openPost(link: PostLink, onOpenAtAnchor: (Post) -> Unit, on
         }
     }
 
-internal suspend fun signIn(auth: AuthRepository, onSuccess: (AuthSuccess) -> Unit, loading: MutableState<Boolean>, error: MutableState<String?>, login: MutableState<String>, password: MutableState<String>) {
+internal suspend fun signIn(auth: RemoteDataSource, onSuccess: (AuthSuccess) -> Unit, loading: MutableState<Boolean>, error: MutableState<String?>, login: MutableState<String>, password: MutableState<String>) {
         loading.value = true
         error.value = null
         // The login is trimmed and the password is passed as typed.
@@ -116,7 +116,7 @@ internal suspend fun signIn(auth: AuthRepository, onSuccess: (AuthSuccess) -> Un
         loading.value = false
     }
 
-internal suspend fun reloadFeed(posts: MutableState<List<Post>>, currentPage: MutableState<Int>, nextPage: MutableState<Int>, query: String, loading: MutableState<Boolean>, repository: PostRepository) {
+internal suspend fun reloadFeed(posts: MutableState<List<Post>>, currentPage: MutableState<Int>, nextPage: MutableState<Int>, query: String, loading: MutableState<Boolean>, repository: RemoteDataSource) {
         // The list and both page counters are reset to 1 before the first page is requested.
         posts.value = emptyList()
         currentPage.value = 1
@@ -124,7 +124,7 @@ internal suspend fun reloadFeed(posts: MutableState<List<Post>>, currentPage: Mu
         FeedLoader.loadPage(query, loading, repository, posts, nextPage, currentPage, true)
     }
 
-internal suspend fun CoroutineScope.observeAuthEvents(source: EventSource, auth: AuthRepository, onSignedIn: (Any?) -> Unit, onError: (Any?) -> Unit, onFinished: (Any?) -> Unit) {
+internal suspend fun CoroutineScope.observeAuthEvents(source: EventSource, auth: RemoteDataSource, onSignedIn: (Any?) -> Unit, onError: (Any?) -> Unit, onFinished: (Any?) -> Unit) {
         val handle = EventSourceHandle(source)
         UiHelpers.observe(source) {
             handleSourceEvent(this@observeAuthEvents, auth, onSignedIn, onError, onFinished, handle)

@@ -1,7 +1,4 @@
-// RemoteDataSource under the other names the screens and helpers give it.
+// RemoteDataSource under the other name the editor gives it.
 package unnamed
 
-typealias EbadoRemoteDataSource = RemoteDataSource
-typealias PostRepository = RemoteDataSource
-typealias AuthRepository = RemoteDataSource
 typealias EditorApi = RemoteDataSource

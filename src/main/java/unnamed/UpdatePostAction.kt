@@ -4,7 +4,7 @@ import android.net.Uri
 import com.example.ebado.data.remote.CreatePostRequest
 import com.example.ebado.data.remote.CreatePostResponse
 import com.example.ebado.data.remote.CreatedPostDto
-import kotlinx.serialization.json.JsonObject as c
+import kotlinx.serialization.json.JsonObject
 
 // Uploads the selected image for a post. On success the text field and the
 // selected image are cleared; on failure the error flag is raised.
@@ -40,7 +40,7 @@ suspend fun refreshItems(
     text: String?,
     items: StateItemList,
     loadingState: MutableStateHolder<Boolean>,
-    repository: EbadoRemoteDataSource,
+    repository: RemoteDataSource,
     post: PostDetails,
     itemState: MutableStateHolder<Any?>,
     textState: MutableStateHolder<String>,
@@ -59,7 +59,7 @@ suspend fun refreshItems(
 suspend fun submit(
     api: EbadoApiClient,
     text: String,
-    payload: c,
+    payload: JsonObject,
     flag: Boolean,
     label: String?,
     option: Boolean?,
@@ -97,7 +97,7 @@ suspend fun submit(
 // Loads the post remembered in PendingPost, if any, restores its state and
 // then clears the pending values.
 suspend fun restorePendingPost(
-    repository: EbadoRemoteDataSource,
+    repository: RemoteDataSource,
     flagState: MutableStateHolder<Boolean>,
     labelState: MutableStateHolder<String?>,
     postState: MutableStateHolder<PostDetails?>,
@@ -201,7 +201,7 @@ suspend fun decodeAndCache(
 suspend fun openPost(
     preview: PostPreview,
     onLoaded: (PostDetails) -> Unit,
-    repository: EbadoRemoteDataSource,
+    repository: RemoteDataSource,
     postId: String,
     busyState: MutableStateHolder<Boolean>,
     textState: MutableStateHolder<String>,
@@ -222,7 +222,7 @@ suspend fun reloadFeed(
     counter: MutableStateHolder<Int>,
     query: String,
     itemsState: MutableStateHolder<Any?>,
-    repository: EbadoRemoteDataSource,
+    repository: RemoteDataSource,
     pageState: MutableStateHolder<Any?>,
     endState: MutableStateHolder<Any?>,
 ) {
