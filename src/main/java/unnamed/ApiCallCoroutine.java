@@ -10,6 +10,7 @@ import java.util.UUID;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 
@@ -251,15 +252,15 @@ class ApiCallCoroutine extends h32
 					
 					catch (Throwable error) {
 						try {
-							// The original error still propagates after o11.t runs with the
+							// The original error still propagates after closeFinally runs with the
 							// response.
 							throw error;
 						} finally {
-							o11.t(response, error);
+							CloseableKt.closeFinally(response, error);
 						}
 					}
 
-					// Reached only on success; the failure path hands the response to o11.t
+					// Reached only on success; the failure path hands the response to closeFinally
 					// instead.
 					response.close();
 					return signIn;
@@ -314,7 +315,7 @@ class ApiCallCoroutine extends h32
 						try {
 							throw error;
 						} finally {
-								o11.t(response, error);
+								CloseableKt.closeFinally(response, error);
 						}
 					}
 			

@@ -21,6 +21,7 @@ import com.example.ebado.data.remote.VotersResponse;
 import kotlinx.serialization.KSerializer;
 
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 /**
  * Suspend block that sends an authenticated request to {@link #url} and decodes
@@ -35,7 +36,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
     public final String url;
     /**
      * The same instance supplies both the HTTP client (httpClient) and the JSON decoder
-     * (pendingCalls). Both fields are cast at use, so a different type in either one fails with
+     * (json). Both fields are cast at use, so a different type in either one fails with
      * ClassCastException only when a request runs.
      */
     public final EbadoApiClient dependencies;
@@ -101,16 +102,16 @@ public final class ApiFetchLambda extends h32 implements tf0 {
             );
         } catch (Throwable e) {
             // Any Throwable, including the IllegalStateException above, is rethrown unchanged. The
-            // finally block only hands the response and that throwable to o11.t before it
+            // finally block only hands the response and that throwable to closeFinally before it
             // propagates.
             try {
                 throw e;
             } finally {
-                o11.t(response, e);
+                CloseableKt.closeFinally(response, e);
             }
         }
         // Reached only when the status check and decoding both succeeded. On the failure path the
-        // response goes to o11.t instead, and close() is not called here.
+        // response goes to closeFinally instead, and close() is not called here.
         response.close();
         return decoded;
     }
@@ -153,7 +154,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
             try {
                 throw e;
             } finally {
-                o11.t(response, e);
+                CloseableKt.closeFinally(response, e);
             }
         }
         response.close();
@@ -197,7 +198,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
             try {
                 throw e;
             } finally {
-                o11.t(response, e);
+                CloseableKt.closeFinally(response, e);
             }
         }
         response.close();
@@ -241,7 +242,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
             try {
                 throw e;
             } finally {
-                o11.t(response, e);
+                CloseableKt.closeFinally(response, e);
             }
         }
         response.close();
@@ -285,7 +286,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
             try {
                 throw e;
             } finally {
-                o11.t(response, e);
+                CloseableKt.closeFinally(response, e);
             }
         }
         response.close();
@@ -329,7 +330,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
             try {
                 throw e;
             } finally {
-                o11.t(response, e);
+                CloseableKt.closeFinally(response, e);
             }
         }
         response.close();
@@ -393,7 +394,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     try {
                         throw e;
                     } finally {
-                        o11.t(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();
@@ -426,7 +427,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     try {
                         throw e;
                     } finally {
-                        o11.t(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();
@@ -461,7 +462,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     try {
                         throw e;
                     } finally {
-                        o11.t(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();
@@ -494,7 +495,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     try {
                         throw e;
                     } finally {
-                        o11.t(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();
@@ -528,7 +529,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     try {
                         throw e;
                     } finally {
-                        o11.t(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();
@@ -561,7 +562,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     try {
                         throw e;
                     } finally {
-                        o11.t(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();
@@ -594,7 +595,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     try {
                         throw e;
                     } finally {
-                        o11.t(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();
@@ -627,7 +628,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     try {
                         throw e;
                     } finally {
-                        o11.t(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();
@@ -660,7 +661,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     try {
                         throw e;
                     } finally {
-                        o11.t(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();
@@ -693,7 +694,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     try {
                         throw e;
                     } finally {
-                        o11.t(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();
@@ -726,7 +727,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     try {
                         throw e;
                     } finally {
-                        o11.t(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();
@@ -759,7 +760,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     try {
                         throw e;
                     } finally {
-                        o11.t(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();
@@ -792,7 +793,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     try {
                         throw e;
                     } finally {
-                        o11.t(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();
@@ -842,7 +843,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     try {
                         throw e;
                     } finally {
-                        o11.t(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();
