@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableBlock implements Function2 {
     public final byte kind;
     public final Producer content;
-    public final Modifier state;
+    public final Modifier modifier;
     public final CallableFunction footerSlot;
     public final Object trailingSlot;
     public final int flags;
@@ -26,7 +26,7 @@ public final class ComposableBlock implements Function2 {
 
     public ComposableBlock(
             Producer content,
-            Modifier state,
+            Modifier modifier,
             boolean enabled,
             JobFactory title,
             ButtonColorSet subtitle,
@@ -37,7 +37,7 @@ public final class ComposableBlock implements Function2 {
             int mask) {
         this.kind = 0;
         this.content = content;
-        this.state = state;
+        this.modifier = modifier;
         this.enabled = enabled;
         this.titleSlot = title;
         this.subtitleSlot = subtitle;
@@ -49,10 +49,10 @@ public final class ComposableBlock implements Function2 {
         this.mask = (short) mask;
     }
 
-    public ComposableBlock(Producer content, Modifier state, Producer title, Producer subtitle, Producer leading, Producer trailing, boolean enabled, Producer footer, int flags, int extraFlags, int mask) {
+    public ComposableBlock(Producer content, Modifier modifier, Producer title, Producer subtitle, Producer leading, Producer trailing, boolean enabled, Producer footer, int flags, int extraFlags, int mask) {
         this.kind = 1;
         this.content = content;
-        this.state = state;
+        this.modifier = modifier;
         this.titleSlot = title;
         this.subtitleSlot = subtitle;
         this.leadingSlot = leading;
@@ -75,7 +75,7 @@ public final class ComposableBlock implements Function2 {
         this.kind = 2;
         this.lambda = lambda;
         this.content = null;
-        this.state = null;
+        this.modifier = null;
         this.footerSlot = null;
         this.trailingSlot = null;
         this.flags = 0;
@@ -115,7 +115,7 @@ public final class ComposableBlock implements Function2 {
                 // Kind 0 sets bit 0 on its stored flags. Kind 1 instead passes a fixed 1 and hands
                 // flags over as a separate argument.
                 int changed = ClipDataKt.updateChangedFlags(flags | 1);
-                EditorUtils.TextStyleHost(content, state, enabled, factory, subtitleValue, leadingValue, trailingValue, footerValue, composer, changed, this.mask);
+                EditorUtils.TextStyleHost(content, modifier, enabled, factory, subtitleValue, leadingValue, trailingValue, footerValue, composer, changed, this.mask);
                 return unit;
             }
             default: {
@@ -127,7 +127,7 @@ public final class ComposableBlock implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = ClipDataKt.updateChangedFlags(1);
-                NetworkCalls.renderSlots(content, state, titleSlotFn, subtitleSlotFn, leadingSlotFn, trailingSlotFn, enabled, footerSlotFn, flags, composer, changed, this.mask);
+                NetworkCalls.renderSlots(content, modifier, titleSlotFn, subtitleSlotFn, leadingSlotFn, trailingSlotFn, enabled, footerSlotFn, flags, composer, changed, this.mask);
                 return unit;
             }
         }

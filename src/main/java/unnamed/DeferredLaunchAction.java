@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 /**
- * The first constructor sets state 0 and the second sets state 1; invoke chooses its behaviour by
+ * The first constructor sets kind 0 and the second sets kind 1; invoke chooses its behaviour by
  * that value.
  */
 public final class DeferredLaunchAction implements Action {
-	public final byte state;
+	public final byte kind;
 	public final RemoteDataSource source;
 	public final StateHolder visibleFlow;
 	public final PostRef post;
@@ -15,7 +15,7 @@ public final class DeferredLaunchAction implements Action {
 	public final StateHolder blockedFlow;
 
 	public DeferredLaunchAction(TaskScope scope, RemoteDataSource source, PostRef post, StateHolder blockedFlow, StateHolder visibleFlow) {
-		this.state = (byte) 0;
+		this.kind = (byte) 0;
 		this.scope = scope;
 		this.source = source;
 		this.post = post;
@@ -25,19 +25,19 @@ public final class DeferredLaunchAction implements Action {
 
 	@Override
 	public final Object invoke() {
-		byte b = this.state;
+		byte kind = this.kind;
 		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		TaskScope launchScope = this.scope;
-		switch (b) {
+		switch (kind) {
 			case 0:
-				// State 0 launches only while a session exists.
+				// Kind 0 launches only while a session exists.
 				if (SessionStore.session.getValue() != null) {
 					NetworkCalls.launch(launchScope, null, new LaunchTask(this.source, this.post, this.blockedFlow, this.visibleFlow, null, (byte) 3), 3);
 				}
 				return unit;
 			default:
 				PostRef post = this.post;
-				// State 1 launches nothing when the text is blank or blockedFlow is already true.
+				// Kind 1 launches nothing when the text is blank or blockedFlow is already true.
 				if (StringsKt.isBlank(post.text)) {
 					return unit;
 				}
@@ -50,7 +50,7 @@ public final class DeferredLaunchAction implements Action {
 	}
 
 	public DeferredLaunchAction(PostRef post, TaskScope scope, StateHolder blockedFlow, RemoteDataSource source, StateHolder visibleFlow) {
-		this.state = (byte) 1;
+		this.kind = (byte) 1;
 		this.post = post;
 		this.scope = scope;
 		this.blockedFlow = blockedFlow;
