@@ -27,7 +27,7 @@ public final class NetworkCalls {
 
     /**
      * The editor's top bar with its six actions (close, preview, options, publish, ...) and the
-     * busy flag (ComposableBlock kind 1): the editor's issue fills it; until then a bar titled only.
+     * busy flag (ComposableBlock kind 1): a bar titled only.
      */
     public static void renderSlots(Producer onClose, Modifier modifier, Producer title, Producer subtitle, Producer leading,
                                    Producer trailing, boolean busy, Producer footer, int flags, androidx.compose.runtime.Composer composer,
@@ -35,7 +35,7 @@ public final class NetworkCalls {
         UiNode.emit(composer, "Row", node -> UiNode.modify(node, modifier), () -> UiNode.text(composer, "Редактор"));
     }
 
-    /** ComposeContent's content (kinds other than 0), which no caller builds yet: a later issue fills it; until then empty. */
+    /** ComposeContent's content (kinds other than 0), which no caller builds: empty. */
     public static void renderContent(Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         UiNode.emit(composer, "Box", node -> UiNode.modify(node, modifier), null);
     }
