@@ -24,10 +24,8 @@ typealias PostBlock = ContentBlock
 typealias TextBlock = TextParagraph
 typealias ImageBlock = GalleryBlock
 
-/** An uploaded video: its library, size and id. Also named Voting. */
+/** An uploaded video: its library, size and id. */
 data class CommentQuote(@JvmField val videoLibraryId: Int, @JvmField val width: Int, @JvmField val height: Int, @JvmField val guid: String)
-
-typealias Voting = CommentQuote
 
 /** A post as the feed and the post screen show it. Also named Post, PostDetails and PostPreview. */
 data class PostRef(

@@ -141,11 +141,11 @@ class RemoteDataSource : FeedSource {
         post: Post,
         text: String,
         uploadedAttachments: List<UploadedAttachmentDto>,
-        voting: Voting?,
+        video: CommentQuote?,
         replyTo: Comment?
     ): Comment? = runCatching {
         val response = withContext(Dispatchers.IO) {
-            api.postComment(text, replyTo?.id, post.slug, uploadedAttachments, voting)
+            api.postComment(text, replyTo?.id, post.slug, uploadedAttachments, video)
         } ?: return@runCatching null
         // The socket event and the local Comment both need the session, so without one the result
         // is null.
@@ -154,14 +154,14 @@ class RemoteDataSource : FeedSource {
         // timestamp.
         SocketHub.INSTANCE.emit(
             "postedComment",
-            buildPostJson(post, response.id, response.createdAt, text, uploadedAttachments, voting, replyTo, current)
+            buildPostJson(post, response.id, response.createdAt, text, uploadedAttachments, video, replyTo, current)
         )
 
         // A blank server id is replaced by a "local-" + epoch-millis id, so the Comment never has
         // an empty id.
-        val resolvedAvatar = response.id.takeIf { it.isNotBlank() } ?: "local-${System.currentTimeMillis()}"
+        val commentId = response.id.takeIf { it.isNotBlank() } ?: "local-${System.currentTimeMillis()}"
         Comment(
-            id = resolvedAvatar,
+            id = commentId,
             authorName = current.name,
             authorColor = current.name.pickAvatarColor(),
             authorId = current.id,
@@ -171,7 +171,7 @@ class RemoteDataSource : FeedSource {
             date = formatDate(response.createdAt),
             avatarUrl = current.image,
             attachments = uploadedAttachments.map { it.url }.filterNot { it.isBlank() },
-            votings = if (voting != null) listOf(voting) else emptyList()
+            votings = if (video != null) listOf(video) else emptyList()
         )
     }.getOrNull()
 
@@ -184,7 +184,7 @@ class RemoteDataSource : FeedSource {
         // session. The result is true either way.
         val current = SessionStore.state.value
         if (current != null) {
-            // The edit carries the local current time as its timestamp and sends no voting or
+            // The edit carries the local current time as its timestamp and sends no video or
             // reply target.
             val updated = buildPostJson(
                 post,
