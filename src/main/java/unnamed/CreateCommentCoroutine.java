@@ -46,12 +46,12 @@ public final class CreateCommentCoroutine extends SuspendLambda implements Lambd
     public final Object L$4;
     public final Object L$5;
 
-    public CreateCommentCoroutine(final EbadoApiClient apiClient, final String s, final String commentText, final String postId, final List list, final CommentQuote quote, final ScopedResumable scopedResumable) {
+    public CreateCommentCoroutine(final EbadoApiClient apiClient, final String text, final String replyTo, final String postId, final List list, final CommentQuote quote, final ScopedResumable scopedResumable) {
         super(2, scopedResumable);
         this.label = 0;
         this.L$0 = apiClient;
-        this.L$1 = s;
-        this.L$2 = commentText;
+        this.L$1 = text;
+        this.L$2 = replyTo;
         this.L$3 = postId;
         this.L$4 = list;
         this.L$5 = quote;
@@ -172,11 +172,11 @@ public final class CreateCommentCoroutine extends SuspendLambda implements Lambd
                         jsonArrayBuilder.add(new JsonObject(linkedHashMap));
                     }
                     final JsonArray attachments = SizeHelper.build(jsonArrayBuilder);
-                    final String s = (String)this.L$1;
+                    final String text = (String)this.L$1;
                     // Each run sends a fresh random UUID.
                     final String uuid = Objects.requireNonNull(UUID.randomUUID().toString());
-                    final String s2 = (String)this.L$2;
-                    final String requestJson = json.encodeToString(CreateCommentRequest.Companion.serializer(), new CreateCommentRequest(s, uuid, attachments, s2, 4));
+                    final String replyTo = (String)this.L$2;
+                    final String requestJson = json.encodeToString(CreateCommentRequest.Companion.serializer(), new CreateCommentRequest(text, uuid, attachments, replyTo, 4));
                     final RequestBuilder requestBuilder = new RequestBuilder((byte)4);
                     // The post id is appended to the path as is, e.g. baseUrl +
                     // "/post/comments/abc".
