@@ -28,7 +28,7 @@ public final class ActivityLifecycleTracker extends LifecycleCallbacksAdapter {
         if (tracker.resumedCount == 0) {
             Handler handler = tracker.handler;
             handler.getClass();
-            handler.postDelayed(tracker.delayedPauseRunnable, (long) 700);
+            handler.postDelayed(tracker.delayedPauseRunnable, 700);
         }
 
     }

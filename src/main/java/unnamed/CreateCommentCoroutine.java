@@ -160,15 +160,15 @@ public final class CreateCommentCoroutine extends SuspendLambda implements Lambd
                         final LinkedHashMap linkedHashMap = new LinkedHashMap();
                         final JsonPrimitive guid = JsonElementKt.JsonPrimitive(commentQuote.guid);
                         guid.getClass();
-                        linkedHashMap.put((Object)"guid", (Object)guid);
+                        linkedHashMap.put("guid", guid);
                         linkedHashMap.put("videoLibraryId", JsonElementKt.JsonPrimitive(new Integer(commentQuote.videoLibraryId)));
                         linkedHashMap.put("width", JsonElementKt.JsonPrimitive(new Integer(width)));
                         linkedHashMap.put("height", JsonElementKt.JsonPrimitive(new Integer(height)));
-                        linkedHashMap.put((Object)"uploaded", JsonElementKt.JsonPrimitive(Boolean.TRUE));
+                        linkedHashMap.put("uploaded", JsonElementKt.JsonPrimitive(Boolean.TRUE));
                         final ArrayList list2 = new ArrayList();
                         list2.add(JsonElementKt.JsonPrimitive(new Integer(width)));
                         list2.add(JsonElementKt.JsonPrimitive(new Integer(height)));
-                        linkedHashMap.put((Object)"ratio", new JsonArray(list2));
+                        linkedHashMap.put("ratio", new JsonArray(list2));
                         jsonArrayBuilder.add(new JsonObject(linkedHashMap));
                     }
                     final JsonArray attachments = SizeHelper.build(jsonArrayBuilder);
