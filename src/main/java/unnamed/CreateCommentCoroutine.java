@@ -124,7 +124,6 @@ public final class CreateCommentCoroutine extends SuspendLambda implements Lambd
             case 0: {
                 final EbadoApiClient ebadoApiClient = (EbadoApiClient)this.L$0;
                 final JsonCodec json = (JsonCodec)ebadoApiClient.json;
-                final CoroutineScope coroutineScope = (CoroutineScope)this.captured;
                 ResultKt.throwOnFailure(o);
                 final String token = AuthStore.token;
                 // With no access token, the call fails with "Not authorized" before anything is

@@ -20,7 +20,6 @@ public final class DispatchAction extends BoundReference implements tf0 {
             default:
                 PackedLong value = (PackedLong) first;
                 long packed = value.value;
-                ScopedResumable continuation = (ScopedResumable) second;
                 DispatchTarget target = (DispatchTarget) this.receiver;
                 NetworkCalls.launch(target.scopeProvider.getScope(), null, new DispatchBlock(target, packed, null, (byte) 1), 3);
                 return Unit.INSTANCE;

@@ -426,7 +426,6 @@ public final class PostEditorContent implements uf0 {
             z21 outlinedModifier = fy1.c(fy1.b(companion, 1.0F), 52.0F);
             qq1 outlinedShape = rq1.a(10.0F);
             ji outlinedBorder = fq0.C(1.0F, TimeHelper.border());
-            dc1 contentPadding = fk.a;
             ek outlinedColors = fk.c(TimeHelper.textPrimary(), composer);
             ny scope = this.scope;
             // The non-short-circuit | makes every h/f check run on every pass. A || would skip
