@@ -22,10 +22,6 @@ public final class ModifierChain {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static void throwUninitializedProperty(String name) {
-        Intrinsics.throwUninitializedPropertyAccessException(name);
-    }
-
     /** Compose foundation's Modifier.background(color, shape) and Compose UI's Modifier.clip(shape). */
     public static Modifier background(Modifier modifier, long color, ShapeValue shape) {
         return Errors.background(modifier, color, shape);

@@ -7,8 +7,4 @@ public final class StringUtils {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
-
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
-    }
 }
