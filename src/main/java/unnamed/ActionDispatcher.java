@@ -169,8 +169,8 @@ class ActionDispatcher implements pf0
 			}
 			case 8:
 			{
-				// Returns TRUE after forwarding j2's r; for any other node it calls v90.n and
-				// returns null.
+				// Returns TRUE after forwarding j2's r; any other node throws an
+				// IllegalStateException.
 				Boolean result = null;
 				ActionDispatcher tu = (ActionDispatcher)target;
 				ha2 node = (ha2)self;
@@ -182,7 +182,7 @@ class ActionDispatcher implements pf0
 				}
 				else
 				{
-					v90.n("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+					throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
 				}
 
 				return result;

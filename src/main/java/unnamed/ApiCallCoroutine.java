@@ -272,8 +272,8 @@ class ApiCallCoroutine extends h32
 				
 				ResultKt.throwOnFailure(result);
 				
-				// With no token nothing is sent and v90.n is called; done stays null unless the
-				// request succeeds.
+				// With no token nothing is sent and it fails with "Not authorized"; done stays null
+				// unless the request succeeds.
 				String token = AuthStore.token;
 				
 				if (token != null) {
@@ -323,7 +323,7 @@ class ApiCallCoroutine extends h32
 				}
 
 				else
-					v90.n("Not authorized");
+					throw new IllegalStateException("Not authorized");
 
 				return done;
 			}

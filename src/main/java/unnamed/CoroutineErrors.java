@@ -27,8 +27,4 @@ public final class CoroutineErrors {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
-
-    public static void report(String message) {
-        throw new IllegalStateException(message);
-    }
 }

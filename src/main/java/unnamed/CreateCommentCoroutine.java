@@ -243,8 +243,7 @@ public final class CreateCommentCoroutine extends SuspendLambda implements Lambd
                     response.close();
                     return created;
                 }
-                CoroutineErrors.fail("Not authorized");
-                return null;
+                throw new IllegalStateException("Not authorized");
             }
         }
     }

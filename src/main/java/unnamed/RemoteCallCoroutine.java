@@ -148,7 +148,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                     }
                     response.close();
                 } else {
-                    CoroutineErrors.fail("Not authorized");
+                    throw new IllegalStateException("Not authorized");
                 }
                 return pendingValue;
             }
@@ -200,7 +200,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                     }
                     response.close();
                 } else {
-                    CoroutineErrors.fail("Not authorized");
+                    throw new IllegalStateException("Not authorized");
                 }
                 return pendingValue;
             }
@@ -256,7 +256,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                     }
                     response.close();
                 } else {
-                    CoroutineErrors.fail("Not authorized");
+                    throw new IllegalStateException("Not authorized");
                 }
                 return pendingValue;
             }

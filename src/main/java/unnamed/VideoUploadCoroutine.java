@@ -86,8 +86,7 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(obj);
                     String str = AuthStore.token;
                     Boolean bool;
-                    // Without an access token no request is sent. The failure is reported and null
-                    // is returned.
+                    // Without an access token no request is sent: it fails with "Not authorized".
                     if (str != null) {
                         HttpRequestBuilder newBuilder = new HttpRequestBuilder((byte) 4);
                         // The segments go into the path as given, without URL encoding.
@@ -113,8 +112,7 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
                         }
                         execute$default.close();
                     } else {
-                        CoroutineErrors.report("Not authorized");
-                        bool = null;
+                        throw new IllegalStateException("Not authorized");
                     }
                     return bool;
                 }

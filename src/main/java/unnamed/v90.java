@@ -1,4 +1,4 @@
-// R8-merged helpers named by the serializers and the network code; each member makes the real library call.
+// R8-merged helper named by the serializers; it makes the real library call.
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -6,9 +6,5 @@ import kotlinx.serialization.UnknownFieldException;
 public final class v90 {
     public static void e(int index) {
         throw new UnknownFieldException(index);
-    }
-
-    public static void n(String message) {
-        throw new IllegalStateException(message);
     }
 }
