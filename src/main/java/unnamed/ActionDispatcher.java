@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import kotlin.Unit;
+
 /**
  * One class serves many actions: kind fixes how target and the argument are cast, and a mismatched
  * type throws ClassCastException.
@@ -62,7 +64,7 @@ class ActionDispatcher implements pf0
 				if(handled)
 					event.a();
 				
-				return ic2.a;
+				return Unit.INSTANCE;
 			}
 			case 1:
 			{
@@ -78,19 +80,17 @@ class ActionDispatcher implements pf0
 				boolean lightTheme = (Boolean)self;
 				Context context = (Context)target;
 				
-				vc1 vc1 = ThemeSettings.holder;
-				
 				// Memory state changes first; apply() then persists the flag without blocking.
 				ThemeSettings.lightTheme.setValue(lightTheme);
 				ThemeColors.current.setValue(lightTheme ? ThemeColors.light : ThemeColors.dark);
 				
 				context.getSharedPreferences(
-					"ebado_settings",0).
+					"ebado_settings",Context.MODE_PRIVATE).
 					edit().
 					putBoolean("lightTheme",lightTheme).
 					apply();
 					
-				return ic2.a;
+				return Unit.INSTANCE;
 			}
 			case 3:
 			{
@@ -102,7 +102,7 @@ class ActionDispatcher implements pf0
     				
     		    sink.a(self);
     		    		 
-    			return ic2.a;
+    			return Unit.INSTANCE;
 			}
 			case 4:
 			{
@@ -128,7 +128,7 @@ class ActionDispatcher implements pf0
 					scope.b(self,idx,key,
 						map);
 						
-					return ic2.a;
+					return Unit.INSTANCE;
 				}
 			}
 			case 5:
@@ -139,7 +139,7 @@ class ActionDispatcher implements pf0
 				nc item = (nc)self;
 				
 				callback.f(item.e.getValue(),converter.b.j(item.f));
-				return ic2.a;
+				return Unit.INSTANCE;
 			}
 			case 6:
 			{
@@ -159,18 +159,18 @@ class ActionDispatcher implements pf0
 				drawable.setBounds(0,0,width,height);
 				drawable.draw(r4.a(canvas));
 					
-				return ic2.a;
+				return Unit.INSTANCE;
 			}
 			case 7:
 			{
 				((pf0)self).j
 					((c52)target);
-				return ic2.a;
+				return Unit.INSTANCE;
 			}
 			case 8:
 			{
-				// Returns TRUE after forwarding j2's r; for any other node it calls v90.n and
-				// returns null.
+				// Returns TRUE after forwarding j2's r; any other node throws an
+				// IllegalStateException.
 				Boolean result = null;
 				ActionDispatcher tu = (ActionDispatcher)target;
 				ha2 node = (ha2)self;
@@ -182,7 +182,7 @@ class ActionDispatcher implements pf0
 				}
 				else
 				{
-					v90.n("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+					throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
 				}
 
 				return result;

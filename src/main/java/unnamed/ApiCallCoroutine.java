@@ -7,6 +7,10 @@ import com.example.ebado.data.remote.SignInResponse;
 import java.util.Objects;
 import java.util.UUID;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 
@@ -52,7 +56,7 @@ class ApiCallCoroutine extends h32
 		Object arg1,Object arg2)
 	{
 		byte kind = this.kind;
-		Object unit = ic2.a;
+		Object unit = Unit.INSTANCE;
 		
 		CoroutineScope scope = (CoroutineScope)
 			arg1;
@@ -152,7 +156,7 @@ class ApiCallCoroutine extends h32
 		
 		switch (kind) {
 			case 0: {
-				ns0.B(result);
+				ResultKt.throwOnFailure(result);
 				
 				CoroutineScope scope = (CoroutineScope) receiver;
 				sg1 state = (sg1) firstValue;
@@ -173,12 +177,12 @@ class ApiCallCoroutine extends h32
 					y91.H(scope,null, task, 1);
 				}
 				
-				return ic2.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				CoroutineScope scope = (CoroutineScope) this.receiver;
 				
-				ns0.B(result);
+				ResultKt.throwOnFailure(result);
 				
 				EbadoApiClient client = (EbadoApiClient) firstValue;
 
@@ -222,10 +226,10 @@ class ApiCallCoroutine extends h32
 							decoded = (SignInResponse) json.a(text == null ? "" : text,
 								(KSerializer) SignInResponse.Companion.serializer());
 						} catch (Throwable error) {
-							decoded = new pp1(error);
+							decoded = ResultKt.createFailure(error);
 						}
 						
-						if (decoded instanceof pp1)
+						if (decoded instanceof Result.Failure)
 							decoded = null;
 
 						SignInResponse parsed = (SignInResponse) decoded;
@@ -248,15 +252,15 @@ class ApiCallCoroutine extends h32
 					
 					catch (Throwable error) {
 						try {
-							// The original error still propagates after o11.t runs with the
+							// The original error still propagates after closeFinally runs with the
 							// response.
 							throw error;
 						} finally {
-							o11.t(response, error);
+							CloseableKt.closeFinally(response, error);
 						}
 					}
 
-					// Reached only on success; the failure path hands the response to o11.t
+					// Reached only on success; the failure path hands the response to closeFinally
 					// instead.
 					response.close();
 					return signIn;
@@ -266,10 +270,10 @@ class ApiCallCoroutine extends h32
 				Boolean done = null;
 				EbadoApiClient client = (EbadoApiClient) this.receiver;
 				
-				ns0.B(result);
+				ResultKt.throwOnFailure(result);
 				
-				// With no token nothing is sent and v90.n is called; done stays null unless the
-				// request succeeds.
+				// With no token nothing is sent and it fails with "Not authorized"; done stays null
+				// unless the request succeeds.
 				String token = AuthStore.token;
 				
 				if (token != null) {
@@ -311,7 +315,7 @@ class ApiCallCoroutine extends h32
 						try {
 							throw error;
 						} finally {
-								o11.t(response, error);
+								CloseableKt.closeFinally(response, error);
 						}
 					}
 			
@@ -319,7 +323,7 @@ class ApiCallCoroutine extends h32
 				}
 
 				else
-					v90.n("Not authorized");
+					throw new IllegalStateException("Not authorized");
 
 				return done;
 			}

@@ -20,6 +20,9 @@ import com.example.ebado.data.remote.VotersResponse;
 
 import kotlinx.serialization.KSerializer;
 
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+
 /**
  * Suspend block that sends an authenticated request to {@link #url} and decodes
  * the JSON body; {@link #$id} selects the response type.
@@ -33,7 +36,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
     public final String url;
     /**
      * The same instance supplies both the HTTP client (httpClient) and the JSON decoder
-     * (pendingCalls). Both fields are cast at use, so a different type in either one fails with
+     * (json). Both fields are cast at use, so a different type in either one fails with
      * ClassCastException only when a request runs.
      */
     public final EbadoApiClient dependencies;
@@ -99,16 +102,16 @@ public final class ApiFetchLambda extends h32 implements tf0 {
             );
         } catch (Throwable e) {
             // Any Throwable, including the IllegalStateException above, is rethrown unchanged. The
-            // finally block only hands the response and that throwable to o11.t before it
+            // finally block only hands the response and that throwable to closeFinally before it
             // propagates.
             try {
                 throw e;
             } finally {
-                o11.t(response, e);
+                CloseableKt.closeFinally(response, e);
             }
         }
         // Reached only when the status check and decoding both succeeded. On the failure path the
-        // response goes to o11.t instead, and close() is not called here.
+        // response goes to closeFinally instead, and close() is not called here.
         response.close();
         return decoded;
     }
@@ -151,7 +154,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
             try {
                 throw e;
             } finally {
-                o11.t(response, e);
+                CloseableKt.closeFinally(response, e);
             }
         }
         response.close();
@@ -195,7 +198,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
             try {
                 throw e;
             } finally {
-                o11.t(response, e);
+                CloseableKt.closeFinally(response, e);
             }
         }
         response.close();
@@ -239,7 +242,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
             try {
                 throw e;
             } finally {
-                o11.t(response, e);
+                CloseableKt.closeFinally(response, e);
             }
         }
         response.close();
@@ -283,7 +286,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
             try {
                 throw e;
             } finally {
-                o11.t(response, e);
+                CloseableKt.closeFinally(response, e);
             }
         }
         response.close();
@@ -327,7 +330,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
             try {
                 throw e;
             } finally {
-                o11.t(response, e);
+                CloseableKt.closeFinally(response, e);
             }
         }
         response.close();
@@ -339,7 +342,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
         // Each invocation builds a fresh instance through q() with p2 as its completion, then runs
         // s() on that copy. p1 is passed along but q() ignores it, so it has no effect on the
         // request.
-        return ((ApiFetchLambda) this.q((bx) p2, p1)).s(ic2.a);
+        return ((ApiFetchLambda) this.q((bx) p2, p1)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -391,7 +394,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     try {
                         throw e;
                     } finally {
-                        o11.t(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();
@@ -424,7 +427,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     try {
                         throw e;
                     } finally {
-                        o11.t(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();
@@ -459,7 +462,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     try {
                         throw e;
                     } finally {
-                        o11.t(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();
@@ -492,7 +495,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     try {
                         throw e;
                     } finally {
-                        o11.t(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();
@@ -526,7 +529,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     try {
                         throw e;
                     } finally {
-                        o11.t(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();
@@ -559,7 +562,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     try {
                         throw e;
                     } finally {
-                        o11.t(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();
@@ -592,7 +595,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     try {
                         throw e;
                     } finally {
-                        o11.t(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();
@@ -625,7 +628,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     try {
                         throw e;
                     } finally {
-                        o11.t(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();
@@ -658,7 +661,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     try {
                         throw e;
                     } finally {
-                        o11.t(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();
@@ -691,7 +694,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     try {
                         throw e;
                     } finally {
-                        o11.t(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();
@@ -724,7 +727,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     try {
                         throw e;
                     } finally {
-                        o11.t(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();
@@ -757,7 +760,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     try {
                         throw e;
                     } finally {
-                        o11.t(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();
@@ -790,7 +793,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     try {
                         throw e;
                     } finally {
-                        o11.t(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();
@@ -840,7 +843,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     try {
                         throw e;
                     } finally {
-                        o11.t(response, e);
+                        CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();

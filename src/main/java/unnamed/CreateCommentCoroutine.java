@@ -12,8 +12,12 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
@@ -42,12 +46,12 @@ public final class CreateCommentCoroutine extends SuspendLambda implements Lambd
     public final Object L$4;
     public final Object L$5;
 
-    public CreateCommentCoroutine(final EbadoApiClient apiClient, final String s, final String commentText, final String postId, final List list, final CommentQuote quote, final ScopedResumable scopedResumable) {
+    public CreateCommentCoroutine(final EbadoApiClient apiClient, final String text, final String replyTo, final String postId, final List list, final CommentQuote quote, final ScopedResumable scopedResumable) {
         super(2, scopedResumable);
         this.label = 0;
         this.L$0 = apiClient;
-        this.L$1 = s;
-        this.L$2 = commentText;
+        this.L$1 = text;
+        this.L$2 = replyTo;
         this.L$3 = postId;
         this.L$4 = list;
         this.L$5 = quote;
@@ -103,11 +107,11 @@ public final class CreateCommentCoroutine extends SuspendLambda implements Lambd
     public final Object invokeSuspend(final Object o) {
         switch (this.label) {
             default: {
-                CoroutineUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final PostRef postRef = (PostRef)this.captured;
                 // The callback runs only when postRef.text is not blank. Otherwise nothing is
                 // forwarded.
-                if (!StringUtils.isBlank(postRef.text)) {
+                if (!StringsKt.isBlank(postRef.text)) {
                     final Lambda1 callback = (Lambda1)this.L$0;
                     final int intValue = ((Number)((MutableStateHolder)this.L$1).getValue()).intValue();
                     final int intValue2 = ((Number)((MutableStateHolder)this.L$2).getValue()).intValue();
@@ -120,8 +124,7 @@ public final class CreateCommentCoroutine extends SuspendLambda implements Lambd
             case 0: {
                 final EbadoApiClient ebadoApiClient = (EbadoApiClient)this.L$0;
                 final JsonCodec json = (JsonCodec)ebadoApiClient.json;
-                final CoroutineScope coroutineScope = (CoroutineScope)this.captured;
-                CoroutineUtils.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 final String token = AuthStore.token;
                 // With no access token, the call fails with "Not authorized" before anything is
                 // serialized or sent.
@@ -137,14 +140,14 @@ public final class CreateCommentCoroutine extends SuspendLambda implements Lambd
                         final UploadedAttachmentDto uploadedAttachmentDto = (UploadedAttachmentDto)iterator.next();
                         final KSerializer serializer = UploadedAttachmentDto.Companion.serializer();
                         serializer.getClass();
-                        final ResultHolder resultHolder = new ResultHolder();
-                        new JsonEncoder(json, new ResultSink(resultHolder, (byte)1), (byte)1).encode(serializer, uploadedAttachmentDto);
-                        final JsonElement value = (JsonElement)resultHolder.value;
+                        final Ref.ObjectRef resultHolder = new Ref.ObjectRef();
+                        new ResultSink(resultHolder, (byte)1).invoke(json.json.encodeToJsonElement(serializer, uploadedAttachmentDto));
+                        final JsonElement value = (JsonElement)resultHolder.element;
                         if (value != null) {
                             jsonArrayBuilder.add(value);
                             continue;
                         }
-                        ModifierChain.throwUninitializedProperty("result");
+                        Intrinsics.throwUninitializedPropertyAccessException("result");
                         throw null;
                     }
                     // The quote is appended after the uploaded attachments as the last element. It
@@ -154,25 +157,25 @@ public final class CreateCommentCoroutine extends SuspendLambda implements Lambd
                         final int height = commentQuote.height;
                         final int width = commentQuote.width;
                         final LinkedHashMap linkedHashMap = new LinkedHashMap();
-                        final JsonPrimitive guid = JsonPrimitives.ofString(commentQuote.guid);
+                        final JsonPrimitive guid = JsonElementKt.JsonPrimitive(commentQuote.guid);
                         guid.getClass();
-                        linkedHashMap.put((Object)"guid", (Object)guid);
-                        linkedHashMap.put((Object)"videoLibraryId", (Object)JsonPrimitives.ofNumber(new Integer(commentQuote.videoLibraryId)));
-                        linkedHashMap.put((Object)"width", (Object)JsonPrimitives.ofNumber(new Integer(width)));
-                        linkedHashMap.put((Object)"height", (Object)JsonPrimitives.ofNumber(new Integer(height)));
-                        linkedHashMap.put((Object)"uploaded", JsonElementKt.JsonPrimitive(Boolean.TRUE));
+                        linkedHashMap.put("guid", guid);
+                        linkedHashMap.put("videoLibraryId", JsonElementKt.JsonPrimitive(new Integer(commentQuote.videoLibraryId)));
+                        linkedHashMap.put("width", JsonElementKt.JsonPrimitive(new Integer(width)));
+                        linkedHashMap.put("height", JsonElementKt.JsonPrimitive(new Integer(height)));
+                        linkedHashMap.put("uploaded", JsonElementKt.JsonPrimitive(Boolean.TRUE));
                         final ArrayList list2 = new ArrayList();
-                        list2.add(JsonPrimitives.ofNumber(new Integer(width)));
-                        list2.add(JsonPrimitives.ofNumber(new Integer(height)));
-                        linkedHashMap.put((Object)"ratio", new JsonArray(list2));
+                        list2.add(JsonElementKt.JsonPrimitive(new Integer(width)));
+                        list2.add(JsonElementKt.JsonPrimitive(new Integer(height)));
+                        linkedHashMap.put("ratio", new JsonArray(list2));
                         jsonArrayBuilder.add(new JsonObject(linkedHashMap));
                     }
                     final JsonArray attachments = SizeHelper.build(jsonArrayBuilder);
-                    final String s = (String)this.L$1;
+                    final String text = (String)this.L$1;
                     // Each run sends a fresh random UUID.
                     final String uuid = Objects.requireNonNull(UUID.randomUUID().toString());
-                    final String s2 = (String)this.L$2;
-                    final String requestJson = json.encodeToString(CreateCommentRequest.Companion.serializer(), new CreateCommentRequest(s, uuid, attachments, s2, 4));
+                    final String replyTo = (String)this.L$2;
+                    final String requestJson = json.encodeToString(CreateCommentRequest.Companion.serializer(), new CreateCommentRequest(text, uuid, attachments, replyTo, 4));
                     final RequestBuilder requestBuilder = new RequestBuilder((byte)4);
                     // The post id is appended to the path as is, e.g. baseUrl +
                     // "/post/comments/abc".
@@ -240,8 +243,7 @@ public final class CreateCommentCoroutine extends SuspendLambda implements Lambd
                     response.close();
                     return created;
                 }
-                CoroutineErrors.fail("Not authorized");
-                return null;
+                throw new IllegalStateException("Not authorized");
             }
         }
     }

@@ -20,24 +20,24 @@ public final class DispatchAction2 implements Action {
 	@Override
 	public final Object invoke() {
 		byte b = this.kind;
-		kotlin.Unit unit = UnitValue.INSTANCE;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		Object settings = this.settings;
 		Object navigator = this.navigator;
 		Object scope = this.scope;
 		switch (b) {
 			case 0:
 				if (SessionStore.session.getValue() != null) {
-					NetworkCalls.launch((TaskScope) scope, null, new ActionBody((JobNavigator) navigator, (PostRef) settings, null, (byte) 0), 3);
+					NetworkCalls.launch((TaskScope) scope, null, new ActionBody((RemoteDataSource) navigator, (PostRef) settings, null, (byte) 0), 3);
 				}
 				return unit;
 			case 1:
 				if (SessionStore.session.getValue() != null) {
-					NetworkCalls.launch((TaskScope) scope, null, new ActionBody((JobNavigator) navigator, (PostRef) settings, null, (byte) 1), 3);
+					NetworkCalls.launch((TaskScope) scope, null, new ActionBody((RemoteDataSource) navigator, (PostRef) settings, null, (byte) 1), 3);
 				}
 				return unit;
 			case 2:
 				if (SessionStore.session.getValue() != null) {
-					NetworkCalls.launch((TaskScope) scope, null, new ActionBody((JobNavigator) navigator, (PostRef) settings, null, (byte) 2), 3);
+					NetworkCalls.launch((TaskScope) scope, null, new ActionBody((RemoteDataSource) navigator, (PostRef) settings, null, (byte) 2), 3);
 				}
 				return unit;
 			default:

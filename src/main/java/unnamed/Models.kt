@@ -24,10 +24,8 @@ typealias PostBlock = ContentBlock
 typealias TextBlock = TextParagraph
 typealias ImageBlock = GalleryBlock
 
-/** An uploaded video: its library, size and id. Also named Voting. */
+/** An uploaded video: its library, size and id. */
 data class CommentQuote(@JvmField val videoLibraryId: Int, @JvmField val width: Int, @JvmField val height: Int, @JvmField val guid: String)
-
-typealias Voting = CommentQuote
 
 /** A post as the feed and the post screen show it. Also named Post, PostDetails and PostPreview. */
 data class PostRef(
@@ -95,7 +93,7 @@ typealias Post = PostRef
 typealias PostDetails = PostRef
 typealias PostPreview = PostRef
 
-/** A comment with its replies, as the post screen shows it. Also named CommentRef. */
+/** A comment with its replies, as the post screen shows it. */
 data class Comment(
     @JvmField val id: String,
     @JvmField val authorName: String,
@@ -124,8 +122,6 @@ data class Comment(
     /** Whether more replies wait on the server (SampleDataSeeder.flattenReplies collects these ids). */
     @JvmField val hasRef: Boolean = hasManyReplies
 }
-
-typealias CommentRef = Comment
 
 /** The signed-in user: id, display name, avatar and profile slug. Also named AuthUser. */
 data class UserSession(@JvmField val id: String, @JvmField val name: String, @JvmField val image: String?, @JvmField val slug: String) : Session

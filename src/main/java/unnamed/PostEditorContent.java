@@ -7,23 +7,25 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ListIterator;
 
+import kotlin.Unit;
+
 /**
  * Holds the editor's callbacks and state holders. Every field is final and only read in d, which
  * builds the whole form from them on each pass.
  */
 public final class PostEditorContent implements BodyComposable {
-    public final ScrollState backgroundShape;
-    public final FocusManager onClick;
+    public final ScrollState scrollState;
+    public final FocusManager focusController;
     public final SnapshotList items;
     public final String text;
     public final int wordCount;
-    public final CoroutineScope onAction;
-    public final PostRef options;
-    public final RemoteDataSource settings;
-    public final Action content;
-    public final MutableState isOpen;
-    public final MutableState profile;
-    public final MutableState navigation;
+    public final CoroutineScope scope;
+    public final PostRef post;
+    public final RemoteDataSource api;
+    public final Action onDone;
+    public final MutableState topicsVisible;
+    public final MutableState selectedTopic;
+    public final MutableState topics;
     public final MutableState title;
     public final d11 photoPicker;
     public final d11 videoPicker;
@@ -33,19 +35,19 @@ public final class PostEditorContent implements BodyComposable {
     public final MutableState errorMessage;
     public final MutableState isSaving;
 
-    public PostEditorContent(ScrollState scale, FocusManager onClick, SnapshotList items, String text, int wordCount, CoroutineScope onAction, PostRef options, RemoteDataSource settings, Action content, MutableState isOpen, MutableState profile, MutableState navigation, MutableState title, d11 photoPicker, d11 videoPicker, MutableState isPhotoLoading, MutableState isVideoLoading, MutableState isFeatured, MutableState errorMessage, MutableState isSaving) {
-        this.backgroundShape = scale;
-        this.onClick = onClick;
+    public PostEditorContent(ScrollState scrollState, FocusManager focusController, SnapshotList items, String text, int wordCount, CoroutineScope scope, PostRef post, RemoteDataSource api, Action onDone, MutableState topicsVisible, MutableState selectedTopic, MutableState topics, MutableState title, d11 photoPicker, d11 videoPicker, MutableState isPhotoLoading, MutableState isVideoLoading, MutableState isFeatured, MutableState errorMessage, MutableState isSaving) {
+        this.scrollState = scrollState;
+        this.focusController = focusController;
         this.items = items;
         this.text = text;
         this.wordCount = wordCount;
-        this.onAction = onAction;
-        this.options = options;
-        this.settings = settings;
-        this.content = content;
-        this.isOpen = isOpen;
-        this.profile = profile;
-        this.navigation = navigation;
+        this.scope = scope;
+        this.post = post;
+        this.api = api;
+        this.onDone = onDone;
+        this.topicsVisible = topicsVisible;
+        this.selectedTopic = selectedTopic;
+        this.topics = topics;
         this.title = title;
         this.photoPicker = photoPicker;
         this.videoPicker = videoPicker;
@@ -71,17 +73,17 @@ public final class PostEditorContent implements BodyComposable {
         // Second argument worked out: changed = 18 (0x12) gives 18 & 0x13 = 18, so false. Changed
         // = 0x13 gives true.
         boolean shouldCompose = composer.O(changed & 1, (changed & 0x13) != 18);
-        Object unit = ic2.a;
+        Object unit = Unit.INSTANCE;
         if (shouldCompose) {
-            z21 scrollModifier = nz.R(at0.n0(va2.I(fy1.c, columnScope), this.backgroundShape, true));
-            FocusManager onClick = this.onClick;
-            boolean onClickChanged = composer.h(onClick);
+            z21 scrollModifier = nz.R(at0.n0(va2.I(fy1.c, columnScope), this.scrollState, true));
+            FocusManager focusController = this.focusController;
+            boolean onClickChanged = composer.h(focusController);
             Object tapHandler = composer.L();
             ru1 empty = EmptySlot.a;
-            // A new tap handler is built only when onClick changed or the slot still holds the
+            // A new tap handler is built only when focusController changed or the slot still holds the
             // empty marker. Otherwise the earlier instance is kept.
             if (onClickChanged || tapHandler == empty) {
-                tapHandler = new ClickLambda(onClick, (byte) 2);
+                tapHandler = new ClickLambda(focusController, (byte) 2);
                 composer.h0(tapHandler);
             }
             z21 columnModifier = va2.L(PointerInputKt.pointerInput(scrollModifier, unit, (PointerInputEventHandler) tapHandler), 16.0F, 0.0F, 2);
@@ -130,11 +132,11 @@ public final class PostEditorContent implements BodyComposable {
             gp0.F(composer, setModifier, headerBoxMaterialized);
             z21 clippedHeader = fq0.M(companion, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             Object openMenu = composer.L();
-            MutableState isOpen = this.isOpen;
-            // Built only on the empty marker, with no change check. It keeps the isOpen holder
+            MutableState topicsVisible = this.topicsVisible;
+            // Built only on the empty marker, with no change check. It keeps the topicsVisible holder
             // from the first pass even if a later instance carries another one.
             if (openMenu == empty) {
-                openMenu = new ToggleAction(isOpen, (byte) 16);
+                openMenu = new ToggleAction(topicsVisible, (byte) 16);
                 composer.h0(openMenu);
             }
             z21 headerRowModifier = va2.K(a6.x(clippedHeader, false, null, (Action) openMenu, 15), 4.0F, 6.0F);
@@ -152,14 +154,14 @@ public final class PostEditorContent implements BodyComposable {
             gp0.F(composer, setLocals, headerRowLocals);
             kb0.u(headerRowKeyHash, composer, setKeyHash, composer, initNode);
             gp0.F(composer, setModifier, headerRowMaterialized);
-            MutableState profile = this.profile;
-            // A null profile picks the first glyph; any category picks the second.
-            fq0.E((Category2) profile.getValue() == null ? "\ud83d\udc36" : "\ud83d\udcc1", TimeHelper.avatarBackground(), 30.0F, false, false, composer, 384,
+            MutableState selectedTopic = this.selectedTopic;
+            // A null selectedTopic picks the first glyph; any category picks the second.
+            fq0.E((Category2) selectedTopic.getValue() == null ? "\ud83d\udc36" : "\ud83d\udcc1", TimeHelper.avatarBackground(), 30.0F, false, false, composer, 384,
                     56);
             gp0.h(composer, fy1.k(companion, 10.0F));
-            Category2 category2 = (Category2) profile.getValue();
+            Category2 category2 = (Category2) selectedTopic.getValue();
             String blogName;
-            // Falls back to the default name when there is no profile or its name is null.
+            // Falls back to the default name when there is no selectedTopic or its name is null.
             if (category2 == null || (blogName = category2.name) == null) {
                 blogName = "Мой блог";
             }
@@ -169,16 +171,16 @@ public final class PostEditorContent implements BodyComposable {
             long arrowTint = TimeHelper.textPrimary();
             IconKt.Icon(arrowIcon, null, fy1.g(companion, 20.0F), arrowTint, composer, 432, 0);
             composer.p(true);
-            boolean menuOpen = (Boolean) isOpen.getValue();
+            boolean menuOpen = (Boolean) topicsVisible.getValue();
             Object closeMenu = composer.L();
             if (closeMenu == empty) {
-                // Byte 15 here and byte 16 at 121 give two different actions on the same isOpen
+                // Byte 15 here and byte 16 at 121 give two different actions on the same topicsVisible
                 // holder.
-                closeMenu = new ToggleAction(isOpen, (byte) 15);
+                closeMenu = new ToggleAction(topicsVisible, (byte) 15);
                 composer.h0(closeMenu);
             }
             DropdownMenuKt.DropdownMenu(menuOpen, (Action) closeMenu, null, 0L, null, null, null, TimeHelper.surface(), 0.0F,
-                    at0.l0(1976734606, new OptionalContent(profile, isOpen, this.navigation), composer), composer, 48, 1916);
+                    at0.l0(1976734606, new OptionalContent(selectedTopic, topicsVisible, this.topics), composer), composer, 48, 1916);
             composer.p(true);
             gp0.h(composer, fy1.c(companion, 14.0F));
             z21 titleBoxModifier = fy1.b(companion, 1.0F);
@@ -427,24 +429,23 @@ public final class PostEditorContent implements BodyComposable {
             z21 outlinedModifier = fy1.c(fy1.b(companion, 1.0F), 52.0F);
             RoundedCornerShape outlinedShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             ji outlinedBorder = fq0.C(1.0F, TimeHelper.border());
-            dc1 contentPadding = BodyButtonDefaults.ContentPadding;
             ButtonColors outlinedColors = BodyButtonDefaults.outlinedButtonColors(TimeHelper.textPrimary(), composer);
-            CoroutineScope scope = this.onAction;
+            CoroutineScope scope = this.scope;
             // The non-short-circuit | makes every h/f check run on every pass. A || would skip
             // later checks once an earlier one is true.
-            boolean outlinedChanged = composer.h(scope) | composer.h(onClick);
-            PostRef postRef = this.options;
+            boolean outlinedChanged = composer.h(scope) | composer.h(focusController);
+            PostRef postRef = this.post;
             outlinedChanged |= composer.h(postRef);
-            RemoteDataSource dataSource = this.settings;
+            RemoteDataSource dataSource = this.api;
             outlinedChanged |= composer.h(dataSource);
-            Action onDone = this.content;
+            Action onDone = this.onDone;
             outlinedChanged |= composer.f(onDone);
             Object outlinedAction = composer.L();
-            // Only scope, onClick, postRef, dataSource and onDone are checked. The other captured
-            // holders, items, isSaving, title, errorMessage, profile and isFeatured, are the ones
+            // Only scope, focusController, postRef, dataSource and onDone are checked. The other captured
+            // holders, items, isSaving, title, errorMessage, selectedTopic and isFeatured, are the ones
             // present when this callback was built.
             if (outlinedChanged || outlinedAction == empty) {
-                outlinedAction = new SubmitCallback(items, scope, isSaving, title, errorMessage, onClick, postRef, dataSource, onDone, profile, isFeatured,
+                outlinedAction = new SubmitCallback(items, scope, isSaving, title, errorMessage, focusController, postRef, dataSource, onDone, selectedTopic, isFeatured,
                         (byte) 0);
                 composer.h0(outlinedAction);
             }
@@ -456,10 +457,10 @@ public final class PostEditorContent implements BodyComposable {
             ButtonColors filledColors = BodyButtonDefaults.buttonColors(TimeHelper.primary(), onAccentColor, lo.b(0.6F, TimeHelper.primary()), onAccentColor, composer);
             // Same checks in the same order as for the outlined button. The two callbacks differ
             // only in the final byte, 0 versus 1.
-            boolean filledChanged = composer.h(scope) | composer.h(onClick) | composer.h(postRef) | composer.h(dataSource) | composer.f(onDone);
+            boolean filledChanged = composer.h(scope) | composer.h(focusController) | composer.h(postRef) | composer.h(dataSource) | composer.f(onDone);
             Object filledAction = composer.L();
             if (filledChanged || filledAction == empty) {
-                filledAction = new SubmitCallback(items, scope, isSaving, title, errorMessage, onClick, postRef, dataSource, onDone, profile, isFeatured, (byte) 1);
+                filledAction = new SubmitCallback(items, scope, isSaving, title, errorMessage, focusController, postRef, dataSource, onDone, selectedTopic, isFeatured, (byte) 1);
                 composer.h0(filledAction);
             }
             // The label reads isSaving, so its text follows the saving state.

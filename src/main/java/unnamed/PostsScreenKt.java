@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -44,7 +45,7 @@ public abstract class PostsScreenKt {
             // Each rememberedValue/updateRememberedValue pair consumes the next slot. Adding,
             // removing or reordering any pair shifts every later slot between compositions.
             Object scopeSlot = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY means this slot is new. The value is created once and reused on every
             // recomposition.
             if (scopeSlot == empty) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content bodies shared by several screens; {@link #code} selects which body runs.
@@ -40,7 +41,7 @@ public final class ScreenRenderer implements SlotContent {
                 boolean changed = composer.changed(color);
                 Object cached = composer.rememberedValue();
                 // Rebuild the remembered lambda when the color changed or nothing is cached yet
-                if (changed || cached == ComposerEmpty.a) {
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     Object captured = new CapturedLambda(color, (byte) 0);
                     composer.updateRememberedValue(captured);
                     cached = captured;

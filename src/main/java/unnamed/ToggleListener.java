@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ToggleListener implements ValueCollector {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ToggleListener implements FlowCollector<Object> {
     public final byte kind;
     public final ActionTarget listener;
 
     @Override
-    public final Object emit(Object value, ScopedResumable continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Both kinds trigger the listener only on true, and false does nothing. A null value
         // throws when it is unboxed.
         switch (this.kind) {
@@ -15,13 +19,13 @@ public final class ToggleListener implements ValueCollector {
                     ActionTarget.trigger(target);
                 }
 
-                return ic2.a;
+                return Unit.INSTANCE;
             default:
                 if ((Boolean) value) {
                     ActionTarget.trigger(this.listener);
                 }
 
-                return ic2.a;
+                return Unit.INSTANCE;
         }
     }
 
