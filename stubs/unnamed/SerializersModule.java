@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library module class the first commit names SerializersModule (kotlinx.serialization's has no such constructor).
+// Stand-in for an unidentified library module class the app's code names SerializersModule (kotlinx.serialization's has no such constructor).
 package unnamed;
 
 public final class SerializersModule {

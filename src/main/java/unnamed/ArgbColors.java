@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's Color(argb: Long) as the first commit's code names it: an sRGB colour packed as Color packs it. */
+/** Compose's Color(argb: Long) as the app's code names it: an sRGB colour packed as Color packs it. */
 public final class ArgbColors {
     private ArgbColors() {
     }

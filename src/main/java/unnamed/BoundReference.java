@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kotlin's bound function reference (FunctionReferenceImpl) as the first commit's code names it:
+ * Kotlin's bound function reference (FunctionReferenceImpl) as the app's code names it:
  * the receiver and the reference's description are kept; the subclass is the function.
  */
 public abstract class BoundReference {

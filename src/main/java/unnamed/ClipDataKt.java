@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * The search results' section title and divider, and Compose's updateChangedFlags under the name
- * the first commit's restart blocks call.
+ * the restart blocks call.
  */
 public final class ClipDataKt {
     private ClipDataKt() {

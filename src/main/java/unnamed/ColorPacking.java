@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's Color(Int) packing, the first commit's EditorUtils.shiftLeft32: the ARGB value in the upper 32 bits. */
+/** Compose's Color(Int) packing, as in EditorUtils.shiftLeft32: the ARGB value in the upper 32 bits. */
 public final class ColorPacking {
     private ColorPacking() {
     }

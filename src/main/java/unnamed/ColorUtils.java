@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose Color's equality (equals-impl0) as the first commit's code names it. */
+/** Compose Color's equality (equals-impl0) as the app's code names it. */
 public final class ColorUtils {
     private ColorUtils() {
     }

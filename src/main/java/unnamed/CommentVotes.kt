@@ -1,4 +1,4 @@
-// A comment's vote, one at a time; CommentVoteContinuation is the state of performRequest as the first commit compiled it.
+// A comment's vote, one at a time; CommentVoteContinuation is the state of performRequest.
 package unnamed
 
 import com.example.ebado.data.remote.VoteDataDto

@@ -1,4 +1,4 @@
-// R8-merged helpers of the first commit's coroutine code, and the comment loading of a post.
+// Helpers of the coroutine code, and the comment loading of a post.
 package unnamed
 
 import androidx.compose.runtime.snapshots.SnapshotStateList

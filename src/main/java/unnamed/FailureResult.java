@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A failed result, as the first commit's code marks a caught failure. */
+/** A failed result, as the app's code marks a caught failure. */
 public final class FailureResult {
     public final Throwable exception;
 

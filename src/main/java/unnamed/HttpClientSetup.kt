@@ -1,4 +1,4 @@
-// The pieces EbadoApiClient's REST role builds itself from, as the first commit names them.
+// The pieces EbadoApiClient's REST role builds itself from, as the network code names them.
 package unnamed
 
 import java.util.concurrent.TimeUnit
@@ -77,13 +77,13 @@ class JsonInstance(settings: JsonSettings, module: SerializersModule) : JsonCode
     serializersModule = module
 })
 
-/** OkHttp's RequestBody factory under another name of the first commit's network code. */
+/** OkHttp's RequestBody factory under another name of the network code. */
 object HttpRequestBody {
     @JvmStatic
     fun create(content: String, contentType: Any?): okhttp3.RequestBody = yo1.a(content, contentType as z11)
 }
 
-/** Runs an OkHttp call synchronously, under another name of the first commit's network code. */
+/** Runs an OkHttp call synchronously, under another name of the network code. */
 object HttpCalls {
     @JvmStatic
     fun execute(client: Any?, request: vo1, forWebSocket: Boolean): Response = HttpExecutor.execute(client as b91, request, forWebSocket)

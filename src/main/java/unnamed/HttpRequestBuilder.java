@@ -1,6 +1,6 @@
 package unnamed;
 
-/** OkHttp's Request.Builder under the name the first commit's video upload gives it. */
+/** OkHttp's Request.Builder under the name the video upload gives it. */
 public class HttpRequestBuilder extends RequestBuilder {
     public HttpRequestBuilder(byte role) {
         super(role);

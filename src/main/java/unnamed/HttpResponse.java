@@ -2,7 +2,7 @@ package unnamed;
 
 import okhttp3.Response;
 
-/** An OkHttp Response under the readable names of the first commit's network code. */
+/** An OkHttp Response under the readable names of the network code. */
 public class HttpResponse extends kp1 {
     public final int code;
     public final ResponseBody body;

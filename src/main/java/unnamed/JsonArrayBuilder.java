@@ -6,7 +6,7 @@ import java.util.List;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 
-/** kotlinx.serialization's JsonArrayBuilder as the first commit's code names it (the int is a capacity). */
+/** kotlinx.serialization's JsonArrayBuilder as the app's code names it (the int is a capacity). */
 public final class JsonArrayBuilder {
     final List<JsonElement> content;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
-/** kotlinx.serialization's Json under the readable names of the first commit's network code. */
+/** kotlinx.serialization's Json under the readable names of the network code. */
 public class JsonCodec extends as0 {
     public JsonCodec(Json json) {
         super(json);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Kotlin's two-argument function type as the first commit's code names it. */
+/** Kotlin's two-argument function type as the app's code names it. */
 public interface Lambda2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

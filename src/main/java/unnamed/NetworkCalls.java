@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-/** R8-merged helpers of the first commit's code: launchCoroutine and launch are kotlinx.coroutines' launch; the profile's singleton items. */
+/** Helpers of the app's code: launchCoroutine and launch are kotlinx.coroutines' launch; the profile's singleton items. */
 public final class NetworkCalls {
     private NetworkCalls() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import okhttp3.RequestBody;
 
-/** OkHttp's Request.Builder under the readable names the first commit's network code uses. */
+/** OkHttp's Request.Builder under the readable names the network code uses. */
 public class RequestBuilder extends fg {
     public RequestBuilder(byte role) {
         super(role);

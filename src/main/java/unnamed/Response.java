@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An OkHttp Response under the name the first commit's video upload gives it. */
+/** An OkHttp Response under the name the video upload gives it. */
 public class Response extends HttpResponse {
     public Response(okhttp3.Response response) {
         super(response);

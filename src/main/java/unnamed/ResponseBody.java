@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An OkHttp ResponseBody under the readable name of the first commit's network code. */
+/** An OkHttp ResponseBody under the readable name of the network code. */
 public class ResponseBody extends mp1 {
     public ResponseBody(okhttp3.ResponseBody body) {
         super(body);

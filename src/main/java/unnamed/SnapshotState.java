@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Compose's snapshot MutableState (mutableStateOf) under the first commit's names for it: one
+ * Compose's snapshot MutableState (mutableStateOf) under the app's names for it: one
  * object that is a MutableStateHolder and a StateHolder, so each caller's cast holds. It reads and
  * writes a real snapshot state, which composition observes.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** Compose's mutableStateOf(value) with its default (structural) policy, under the state's first-commit names. */
+/** Compose's mutableStateOf(value) with its default (structural) policy, under the names the app's code gives the state. */
 public final class StateFactory {
     private StateFactory() {
     }

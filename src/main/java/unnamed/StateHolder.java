@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's MutableState under another of the first commit's names (a state the screens read and write). */
+/** Compose's MutableState under another name the app's code uses (a state the screens read and write). */
 public interface StateHolder<T> extends MutableState<T> {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Kotlin's Function1 under another of the first commit's names (a callback taking one value). */
+/** Kotlin's Function1 under another name the app's code uses (a callback taking one value). */
 public interface StateSink extends Lambda1 {
 }

@@ -1,4 +1,4 @@
-// Kotlin's string functions as the first commit's code names them; each member makes the real library call.
+// Kotlin's string functions as the app's code names them; each member makes the real library call.
 package unnamed;
 
 import kotlin.text.StringsKt;

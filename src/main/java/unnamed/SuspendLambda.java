@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Kotlin's SuspendLambda as the first commit's network code writes it: create takes the
+ * Kotlin's SuspendLambda as the network code writes it: create takes the
  * completion first, as a ScopedResumable.
  */
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements ScopedResumable {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * A composition's coroutine scope as rememberCoroutineScope keeps it (the first commit's code
+ * A composition's coroutine scope as rememberCoroutineScope keeps it (the app's code
  * names it TaskScope): its jobs are cancelled when the composition forgets it.
  */
 public final class TaskScope implements CoroutineScope, RememberObserver {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 
-/** R8-merged helpers of the first commit's code. */
+/** Helpers of the app's code. */
 public final class UiHelpers {
     private UiHelpers() {
     }
@@ -43,7 +43,7 @@ public final class UiHelpers {
         }
     }
 
-    /** A comment of the profile's comments tab: the post's title, the text and the date; a tap calls onClick (the profile's issue opens the post). */
+    /** A comment of the profile's comments tab: the post's title, the text and the date; a tap calls onClick (the profile screen opens the post). */
     public static void UserCommentRow(UserComment comment, Producer onClick, androidx.compose.runtime.Composer composer, int changed) {
         Modifier row = EditorUtils.applyClickable(SizeHelper.padding(PaddingHelper.b(ModifierCompanion.INSTANCE, 1.0F), 16.0F), null, null, true, null, onClick, 28);
         UiNode.emit(composer, "Column", node -> row.applyTo(node), () -> {

@@ -2,7 +2,7 @@ package unnamed;
 
 import okhttp3.OkHttpClient;
 
-/** An OkHttpClient as the first commit's network code names it. */
+/** An OkHttpClient as the network code names it. */
 public class b91 {
     public final OkHttpClient client;
 

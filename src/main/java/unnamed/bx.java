@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * A continuation as the first commit's coroutine classes name it (also ScopedResumable). {@link #of} joins a real
+ * A continuation as the app's coroutine classes name it (also ScopedResumable). {@link #of} joins a real
  * continuation to this name: the result goes on to it, in its context.
  */
 public interface bx extends ScopedResumable {

@@ -3,7 +3,7 @@ package unnamed;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** OkHttp's Request.Builder as the first commit's network code names it: r url, o header, q method, j GET, h build. */
+/** OkHttp's Request.Builder as the network code names it: r url, o header, q method, j GET, h build. */
 public class fg {
     final Request.Builder builder = new Request.Builder();
 

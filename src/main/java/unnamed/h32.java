@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * A suspend lambda as the first commit's files name it: s runs the body (invokeSuspend) and q
+ * A suspend lambda as the app's files name it: s runs the body (invokeSuspend) and q
  * makes a fresh copy for a completion (create).
  */
 public abstract class h32 extends SuspendLambda implements bx {

@@ -4,7 +4,7 @@ import java.io.Closeable;
 
 import okhttp3.Response;
 
-/** An OkHttp Response as the first commit's network code names it: g code, j body, d isSuccessful. */
+/** An OkHttp Response as the network code names it: g code, j body, d isSuccessful. */
 public class kp1 implements Closeable {
     public final Response response;
     public final int g;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
-/** kotlinx.serialization's Json as the first commit's network code names it: a decodes, b encodes. */
+/** kotlinx.serialization's Json as the network code names it: a decodes, b encodes. */
 public class kr0 {
     public final Json json;
 

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-/** An OkHttp ResponseBody as the first commit's network code names it: k reads it as a string. */
+/** An OkHttp ResponseBody as the network code names it: k reads it as a string. */
 public class mp1 {
     public final ResponseBody body;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** A two-argument function as the first commit's files name it: f is invoke. */
+/** A two-argument function as the app's files name it: f is invoke. */
 public interface tf0 extends Function2<Object, Object, Object> {
     Object f(Object first, Object second);
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import okhttp3.Request;
 
-/** An OkHttp Request as the first commit's network code names it. */
+/** An OkHttp Request as the network code names it. */
 public class vo1 {
     public final Request request;
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** kotlinx.coroutines' launch as the first commit's code names it (the last argument is the defaults mask). */
+/** kotlinx.coroutines' launch as the app's code names it (the last argument is the defaults mask). */
 public final class y91 {
     private y91() {
     }

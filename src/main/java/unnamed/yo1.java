@@ -2,7 +2,7 @@ package unnamed;
 
 import okhttp3.RequestBody;
 
-/** OkHttp's RequestBody factory as the first commit's network code names it. */
+/** OkHttp's RequestBody factory as the network code names it. */
 public final class yo1 {
     private yo1() {
     }

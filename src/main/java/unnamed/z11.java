@@ -2,7 +2,7 @@ package unnamed;
 
 import okhttp3.MediaType;
 
-/** An OkHttp MediaType as the first commit's network code names it. */
+/** An OkHttp MediaType as the network code names it. */
 public class z11 {
     public final MediaType mediaType;
 
