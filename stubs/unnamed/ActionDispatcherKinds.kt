@@ -1,4 +1,4 @@
-// Stand-ins, shape only, for the Compose UI and foundation internals (R8 names) that ActionDispatcher's kinds other than 2 reach: text selection (0), a label (1), a sink (3), the snapshot observer (4), a drawable's painter (6), the text context menu (8), a scroll clamp (9) and link annotations (the default). Those libraries are not served here, and nothing in the app makes those kinds.
+// Stand-ins, shape only, for the Compose UI and foundation internals (short names) that ActionDispatcher's kinds other than 2 reach: text selection (0), a label (1), a sink (3), the snapshot observer (4), a drawable's painter (6), the text context menu (8), a scroll clamp (9) and link annotations (the default). Those libraries are not served here, and nothing in the app makes those kinds.
 package unnamed
 
 /** The text field's selection manager (kind 0): d(value, position, isStart, adjustment) moves the selection. */

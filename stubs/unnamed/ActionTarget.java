@@ -1,4 +1,4 @@
-// Stands in for the Compose foundation node whose callback a collected Boolean flow triggers (ToggleListener, a merged library lambda the app never builds): shape only.
+// Stands in for the Compose foundation node whose callback a collected Boolean flow triggers (ToggleListener, a library lambda the app never builds): shape only.
 package unnamed;
 
 public abstract class ActionTarget {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's RectangleShape under its R8-merged names (Alignment.l, defaultShape).
+// Stands in for Compose UI's RectangleShape under its other names (Alignment.l, defaultShape).
 package unnamed;
 
 public final class Alignment {

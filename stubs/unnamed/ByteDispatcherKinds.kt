@@ -1,4 +1,4 @@
-// Stand-ins, shape only, for the library internals (R8 names) that ByteDispatcher's paths other than the editor's reach: the standard library's split on an empty delimiter (kind 3's path for it; the editor's delimiter is "\n") and the merged lambdas of kinds 4 and 5. Nothing in the app takes those paths.
+// Stand-ins, shape only, for the library internals (short names) that ByteDispatcher's paths other than the editor's reach: the standard library's split on an empty delimiter (kind 3's path for it; the editor's delimiter is "\n") and the lambdas of kinds 4 and 5. Nothing in the app takes those paths.
 @file:Suppress("ClassName")
 
 package unnamed

@@ -1,4 +1,4 @@
-// Stands in for the draw block of Compose foundation's composed modifier that ScreenRenderer case 0 builds (a merged library lambda): inert, as nothing is drawn.
+// Stands in for the draw block of Compose foundation's composed modifier that ScreenRenderer case 0 builds (a library lambda): inert, as nothing is drawn.
 package unnamed;
 
 import kotlin.Unit;

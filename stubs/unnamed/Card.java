@@ -1,4 +1,4 @@
-// Stands in for Material 3's Surface(modifier, shape, color, contentColor, shadowElevation, border, content) under its R8-merged name (Card.a): a surface node around its content.
+// Stands in for Material 3's Surface(modifier, shape, color, contentColor, shadowElevation, border, content) under its other name (Card.a): a surface node around its content.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Color's companion (Compose UI is not served); UNSPECIFIED, Color.Unspecified's packed value, and the R8-merged Alignment.Center (i) and Arrangement.SpaceBetween/Start (SURFACE/ACCENT) the screens read under this name.
+// Stand-in for androidx.compose.ui.graphics.Color's companion (Compose UI is not served); UNSPECIFIED, Color.Unspecified's packed value, and Alignment.Center (i) and Arrangement.SpaceBetween/Start (SURFACE/ACCENT) the screens read under this name.
 package unnamed;
 
 public final class Colors {

@@ -1,4 +1,4 @@
-// Stands in for the R8-merged Updater steps of the lowered layouts (kb0.u): the key hash's set, then the reconcile.
+// Stands in for the Updater steps of the lowered layouts (kb0.u): the key hash's set, then the reconcile.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stands in for the Compose foundation object whose item content DispatchAction kind 0 (a merged library function reference) renders: shape only.
+// Stands in for the Compose foundation object whose item content DispatchAction kind 0 (a library function reference) renders: shape only.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stands in for the suspend block that DispatchAction's default kind launches for the packed value (a merged library lambda): it does nothing here.
+// Stands in for the suspend block that DispatchAction's default kind launches for the packed value (a library lambda): it does nothing here.
 package unnamed;
 
 import kotlin.Unit;

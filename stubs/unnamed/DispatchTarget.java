@@ -1,4 +1,4 @@
-// Stands in for the Compose foundation node whose scope DispatchAction's default kind launches on (a merged library function reference): shape only.
+// Stands in for the Compose foundation node whose scope DispatchAction's default kind launches on (a library function reference): shape only.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.node.DrawModifierNode (R8-merged with a pointer-input node's two flags).
+// Stands in for androidx.compose.ui.node.DrawModifierNode (and a pointer-input node's two flags).
 package unnamed;
 
 public interface DrawingNode {

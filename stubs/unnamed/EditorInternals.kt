@@ -179,7 +179,7 @@ interface FunctionMarker
 /** A shared flow's buffer (MutableSharedFlow(replay, capacity, overflow)). */
 class SharedBuffer(replay: Int, capacity: Int, overflow: BufferOverflow)
 
-/** Library lambdas merged under these names (composable singletons, a symbol, switch cases): inert. */
+/** Library lambdas under these names (composable singletons, a symbol, switch cases): inert. */
 class SharedLambdas(vararg args: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? = Unit
 }

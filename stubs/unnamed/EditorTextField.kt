@@ -291,7 +291,7 @@ class ParagraphRef {
     fun height(): Float = 0.0f
 }
 
-/** The field's callbacks and modifiers (merged lambdas of foundation), each inert here. */
+/** The field's callbacks and modifiers (lambdas of foundation), each inert here. */
 open class InertCallback(vararg args: Any?) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = Unit
 }

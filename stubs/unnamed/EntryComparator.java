@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library comparator (merged by kind) that orders service-provider entries.
+// Stand-in for an unidentified library comparator (its kind picks the role) that orders service-provider entries.
 package unnamed;
 
 import java.util.Comparator;

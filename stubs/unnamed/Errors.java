@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's Modifier.background(color, shape) under its R8-merged name: inert, as nothing is drawn.
+// Stands in for Compose foundation's Modifier.background(color, shape) under another name: inert, as nothing is drawn.
 package unnamed;
 
 public final class Errors {

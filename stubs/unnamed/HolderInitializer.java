@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library initializer (merged by kind) passed to LazyHolder.
+// Stand-in for an unidentified library initializer (its kind picks the role) passed to LazyHolder.
 package unnamed;
 
 public final class HolderInitializer {

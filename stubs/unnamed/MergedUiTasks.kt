@@ -1,5 +1,5 @@
 // Stand-ins for the Compose UI state and tasks that ApiCallCoroutine's kind 0 and
-// VideoUploadCoroutine's label 1 start (R8 merges of UI code with the network calls; Compose UI
+// VideoUploadCoroutine's label 1 start (UI code sharing classes with the network calls; Compose UI
 // is not served here). Nothing in the app starts those kinds.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Modifier.drawBehind under its R8-merged name (E): inert, as nothing is drawn.
+// Stands in for Compose UI's Modifier.drawBehind under another name (E): inert, as nothing is drawn.
 package unnamed;
 
 public final class ModifierHelper {

@@ -1,4 +1,4 @@
-// Stands in for the merged library lambda CoordinatesStateNode hands its delegate (kind 7 resolves the stored coordinates): shape only.
+// Stands in for the library lambda CoordinatesStateNode hands its delegate (kind 7 resolves the stored coordinates): shape only.
 package unnamed;
 
 public final class NodeAction implements kotlin.jvm.functions.Function0<Object> {

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's size modifiers (size, width, height, fillMaxWidth, fillMaxSize) under their R8-merged names: inert, as nothing is measured.
+// Stands in for Compose foundation's size modifiers (size, width, height, fillMaxWidth, fillMaxSize) under other names: inert, as nothing is measured.
 package unnamed;
 
 public final class PaddingHelper {

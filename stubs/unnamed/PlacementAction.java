@@ -1,4 +1,4 @@
-// Stands in for the merged placement lambdas of Compose layout nodes (kind 9 places the placeable with the node's layer).
+// Stands in for the placement lambdas of Compose layout nodes (kind 9 places the placeable with the node's layer).
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's FontWeight.Companion weights under their R8-merged names (ve0.h/i): SemiBold and Medium.
+// Stands in for Compose UI's FontWeight.Companion weights under other names (ve0.h/i in the editor's body): SemiBold and Medium.
 package unnamed;
 
 public final class Shape {

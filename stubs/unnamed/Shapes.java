@@ -1,4 +1,4 @@
-// Stands in for the R8-inlined Material 3 token sizes the context menu's divider reads (ContextMenuSpec: vertical padding 8 dp, divider height 1 dp).
+// Stands in for the Material 3 token sizes the context menu's divider reads (ContextMenuSpec: vertical padding 8 dp, divider height 1 dp).
 package unnamed;
 
 public final class Shapes {

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's intrinsic-size modifier nodes (merged; kind 0 is the width node).
+// Stands in for Compose foundation's intrinsic-size modifier nodes (kind 0 is the width node).
 package unnamed;
 
 public class SizeModeNode extends ElementNode {

@@ -1,4 +1,4 @@
-// Stands in for Compose's Updater setters (set, init of the key hash, reconcile) and foundation's Spacer, under the R8-merged names the lowered layouts call; a spacer emits nothing, as nothing is measured.
+// Stands in for Compose's Updater setters (set, init of the key hash, reconcile) and foundation's Spacer, under the names the lowered layouts call; a spacer emits nothing, as nothing is measured.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

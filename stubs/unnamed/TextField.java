@@ -1,4 +1,4 @@
-// Stands in for Material 3's Text (R8 name j72.b, named TextField.text by its callers): emits a text node; colour, size and the text style are not kept.
+// Stands in for Material 3's Text (named TextField.text by its callers, j72.b by the editor's body): emits a text node; colour, size and the text style are not kept.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

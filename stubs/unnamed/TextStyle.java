@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's RoundedCornerShape(size: Dp) under its R8-merged name (TextStyle.a).
+// Stands in for Compose foundation's RoundedCornerShape(size: Dp) under another name (TextStyle.a).
 package unnamed;
 
 public final class TextStyle {

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's Box: its measure policy (maybeCachedBoxMeasurePolicy) and Box(modifier) without content, under their R8-merged names.
+// Stands in for Compose foundation's Box: its measure policy (maybeCachedBoxMeasurePolicy) and Box(modifier) without content, under other names.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's ComposeUiNode.Companion (named ThemeHolder, R8 name zs): the holder of the node factory and setters, which are in ThemeKeys.
+// Stands in for Compose UI's ComposeUiNode.Companion (named ThemeHolder, and zs in the editor's body): the holder of the node factory and setters, which are in ThemeKeys.
 package unnamed;
 
 public final class ThemeHolder {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's ComposeUiNode.Companion members (R8 name ys): the node factory and the setters of the measure policy, locals, key hash and modifier, under both of their names.
+// Stands in for Compose UI's ComposeUiNode.Companion members (ys in the editor's body): the node factory and the setters of the measure policy, locals, key hash and modifier, under both of their names.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stands in for androidx.activity's ActivityResultLauncher of PickVisualMedia (R8 name d11) and the system picker behind it: it hands back the file that the setting ebado.pickImage (for an image) or ebado.pickVideo (for a video) names, or nothing.
+// Stands in for androidx.activity's ActivityResultLauncher of PickVisualMedia and the system picker behind it: it hands back the file that the setting ebado.pickImage (for an image) or ebado.pickVideo (for a video) names, or nothing.
 package unnamed
 
 import android.os.Handler

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.ValueHolder as ComputedValueHolder implements it (the R8 name ld2; a for readValue).
+// Stands in for androidx.compose.runtime.ValueHolder as ComputedValueHolder implements it (a for readValue).
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalAccessorScope;

@@ -1,4 +1,4 @@
-// Stands in for the statics of androidx.compose.ui.graphics.Color (the R8 name lo): h(long) is Color.toString.
+// Stands in for the statics of androidx.compose.ui.graphics.Color: h(long) is Color.toString.
 package unnamed;
 
 public final class lo {

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's SelectionAdjustment (R8 name ru1; g, the one ActionDispatcher kind 0 passes); shape only.
+// Stands in for Compose foundation's SelectionAdjustment (g, the one ActionDispatcher kind 0 passes); shape only.
 package unnamed;
 
 public class ru1 {

@@ -1,4 +1,4 @@
-// Stands in for the unidentified library class (the R8 name us) whose suspend method a ContinuationWrapper re-enters.
+// Stands in for the unidentified library class whose suspend method a ContinuationWrapper re-enters.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

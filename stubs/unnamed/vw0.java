@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.foundation.MutatorMutex (the R8 name vw0): d is mutate(priority, block), run at once without the mutual exclusion.
+// Stands in for androidx.compose.foundation.MutatorMutex: d is mutate(priority, block), run at once without the mutual exclusion.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Compose's Composer under the member names the editor's body calls (R8 names): each
+ * Compose's Composer under the member names the editor's body calls (short names): each
  * member is the real composer's. S (inserting) is read after a0 (startReusableNode), T is the
  * composite key hash.
  */

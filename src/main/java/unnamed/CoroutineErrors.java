@@ -1,4 +1,4 @@
-// R8-merged helpers named by the serializers and the descriptor builder; each member makes the real library call.
+// Helpers the serializers and the descriptor builder call; each member makes the real library call.
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;

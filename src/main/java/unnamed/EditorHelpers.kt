@@ -1,4 +1,4 @@
-// R8-merged helpers named by EditorUtils.kt (standard library, coroutines and the Compose runtime); each member makes the real library call.
+// Helpers EditorUtils.kt calls (standard library, coroutines and the Compose runtime); each member makes the real library call.
 package unnamed
 
 import androidx.compose.runtime.Composer

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged helper: equality of two floats as Kotlin compares them (NaN equals NaN). */
+/** Helper: equality of two floats as Kotlin compares them (NaN equals NaN). */
 public final class FloatCompat {
     private FloatCompat() {
     }

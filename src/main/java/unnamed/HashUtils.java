@@ -1,4 +1,4 @@
-// R8-merged helpers named by the serializers: the hashCode and toString arithmetic of the data classes.
+// Helpers the serializers call: the hashCode and toString arithmetic of the data classes.
 package unnamed;
 
 import java.util.List;

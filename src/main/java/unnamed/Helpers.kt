@@ -1,4 +1,4 @@
-// R8-merged helpers that EbadoApiClient calls.
+// Helpers that EbadoApiClient calls.
 package unnamed
 
 import okhttp3.MediaType.Companion.toMediaType

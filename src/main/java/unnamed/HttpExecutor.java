@@ -1,4 +1,4 @@
-// R8-merged helpers named by the serializers: the hashCode and toString arithmetic of the data classes, and running an OkHttp call.
+// Helpers the serializers call: the hashCode and toString arithmetic of the data classes, and running an OkHttp call.
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Marker annotation the R8 output puts on the DTOs; it has no members.
+// Marker annotation on the DTOs; it has no members.
 package unnamed;
 
 public @interface Keep {

@@ -1,4 +1,4 @@
-// R8-merged lazy helpers named by the DTOs; each member makes the real LazyKt.lazy call.
+// Lazy helpers the DTOs call; each member makes the real LazyKt.lazy call.
 package unnamed;
 
 import kotlin.Lazy;

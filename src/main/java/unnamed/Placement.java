@@ -1,4 +1,4 @@
-// R8-merged helpers named by the screens; each member makes the real library call.
+// Helpers the screens call; each member makes the real library call.
 package unnamed;
 
 public final class Placement {

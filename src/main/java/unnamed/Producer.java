@@ -1,4 +1,4 @@
-// Kotlin's Function0 as the R8 output names it: create() is invoke().
+// Kotlin's Function0 under another name: create() is invoke().
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

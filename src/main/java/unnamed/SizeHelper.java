@@ -1,4 +1,4 @@
-// R8-merged helpers named by the serializers and the network code; each member makes the real library call.
+// Helpers the serializers and the network code call; each member makes the real library call.
 package unnamed;
 
 import kotlinx.serialization.json.JsonArray;

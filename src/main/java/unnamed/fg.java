@@ -10,7 +10,7 @@ public class fg {
     public fg() {
     }
 
-    /** The byte is the role the merged class had; a request builder is role 4. */
+    /** The byte is a role; a request builder is role 4. */
     public fg(byte role) {
     }
 

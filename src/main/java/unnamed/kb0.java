@@ -1,4 +1,4 @@
-// R8-merged helpers named by the serializers; each member is the HashUtils or HttpExecutor one under another name.
+// Helpers the serializers call; each member is the HashUtils or HttpExecutor one under another name.
 package unnamed;
 
 public final class kb0 {

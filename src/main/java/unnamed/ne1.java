@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-/** Compose's CompositionLocalMap as the editor's body holds it (R8 name ne1). */
+/** Compose's CompositionLocalMap as the editor's body holds it. */
 public final class ne1 {
     public final CompositionLocalMap map;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The network code's helper (R8 name o11) that rethrows a checked exception where the Kotlin-compiled callers declare none. */
+/** The network code's helper that rethrows a checked exception where the Kotlin-compiled callers declare none. */
 public final class o11 {
     private o11() {
     }

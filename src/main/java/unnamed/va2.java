@@ -1,4 +1,4 @@
-// R8-merged helpers named by the serializers; each member makes the real library call.
+// Helpers the serializers call; each member makes the real library call.
 package unnamed;
 
 import kotlinx.serialization.KSerializer;

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonElementSerializer;
 /**
  * The list serializers that the DTOs not served by DefaultValueFactory or DescriptorProvider take
  * lazily. kind decides which list serializer invoke() builds; the kinds are the ones the DTOs pass.
- * The DTOs construct it under its R8 names, subclasses in unnamed/ (LazyInitializer, ...).
+ * The DTOs construct it under its other names, subclasses in unnamed/ (LazyInitializer, ...).
  */
 public class ListSerializerFactory implements Function0 {
     public final byte kind;
