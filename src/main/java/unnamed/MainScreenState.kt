@@ -54,7 +54,7 @@ object AppLocals {
 }
 
 /**
- * The feed the drawer chose (state: a FeedKind name or a subsite), the posts loaded so far and
+ * The feed the drawer chose (state: a feed's name or a subsite), the posts loaded so far and
  * the last page loaded. PostsScreen reads state, so a new choice relaunches FeedReload.
  */
 object LiveUpdates {

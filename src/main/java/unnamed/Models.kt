@@ -123,7 +123,7 @@ data class Comment(
     @JvmField val hasRef: Boolean = hasManyReplies
 }
 
-/** The signed-in user: id, display name, avatar and profile slug. Also named AuthUser. */
+/** The signed-in user: id, display name, avatar and profile slug. */
 data class UserSession(@JvmField val id: String, @JvmField val name: String, @JvmField val image: String?, @JvmField val slug: String) : Session
 
 sealed interface LoginResult
