@@ -81,7 +81,7 @@ public final class HttpExecutor {
         try {
             return new Response(client.client.newCall(request.request).execute());
         } catch (IOException e) {
-            o11.<RuntimeException>rethrow(e);
+            CheckedExceptions.<RuntimeException>rethrow(e);
             return null;
         }
     }

@@ -16,7 +16,7 @@ public class mp1 {
         try {
             return body.string();
         } catch (IOException e) {
-            o11.<RuntimeException>rethrow(e);
+            CheckedExceptions.<RuntimeException>rethrow(e);
             return null;
         }
     }

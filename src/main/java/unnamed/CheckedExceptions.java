@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The network code's helper (R8 name o11) that rethrows a checked exception where the Kotlin-compiled callers declare none. */
-public final class o11 {
-    private o11() {
+/** The network code's helper that rethrows a checked exception where the Kotlin-compiled callers declare none. */
+public final class CheckedExceptions {
+    private CheckedExceptions() {
     }
 
     /** Throws a checked exception where the Kotlin-compiled callers declare none. */
