@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
+import okhttp3.MediaType;
 
 /**
  * A suspend block with three kinds fixed at construction: 0 starts two tasks, 1 signs in, and 2
@@ -197,7 +198,7 @@ class ApiCallCoroutine extends h32
 
 				builder.o("Accept", "application/json");
 
-				z11 mediaType = (z11) client.contentType;
+				MediaType mediaType = (MediaType) client.contentType;
 
 				builder.q("POST", yo1.a(body, mediaType));
 
@@ -296,7 +297,7 @@ class ApiCallCoroutine extends h32
 					builder.o("Accept", "application/json");
 					builder.o("Authorization", "Bearer ".concat(token));
 
-					z11 mediaType = (z11) client.contentType;
+					MediaType mediaType = (MediaType) client.contentType;
 
 					builder.q("PATCH",yo1.a(body,mediaType));
 

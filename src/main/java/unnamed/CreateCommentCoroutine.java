@@ -25,6 +25,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.MediaType;
 
 // One class holds two coroutine bodies; label selects which one runs.
 public final class CreateCommentCoroutine extends SuspendLambda implements Lambda2 {

@@ -6,6 +6,7 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonConfiguration
 import kotlinx.serialization.modules.SerializersModule
+import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -80,7 +81,7 @@ class JsonInstance(settings: JsonSettings, module: SerializersModule) : JsonCode
 /** OkHttp's RequestBody factory under another name of the first commit's network code. */
 object HttpRequestBody {
     @JvmStatic
-    fun create(content: String, contentType: Any?): okhttp3.RequestBody = yo1.a(content, contentType as z11)
+    fun create(content: String, contentType: Any?): okhttp3.RequestBody = yo1.a(content, contentType as MediaType)
 }
 
 /** Runs an OkHttp call synchronously, under another name of the first commit's network code. */

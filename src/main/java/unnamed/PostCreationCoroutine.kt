@@ -18,6 +18,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import okhttp3.MediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -73,7 +74,7 @@ internal suspend fun ApiClient.createPost(title: String, content: kotlinx.serial
             .url("$baseUrl/posts")
             .header("Accept", "application/json")
             .header("Authorization", "Bearer $token")
-            .method("POST", payload.toRequestBody((contentType as z11).mediaType))
+            .method("POST", payload.toRequestBody(contentType as MediaType))
             .build()
         // execute() blocks the calling thread, and use closes the response on every path.
         return (httpClient as b91).client.newCall(request).execute().use { resp ->

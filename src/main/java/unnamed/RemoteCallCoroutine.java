@@ -12,6 +12,7 @@ import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.serialization.KSerializer;
+import okhttp3.MediaType;
 
 /**
  * Suspend lambda for three token-authenticated calls, chosen by kind. Kind 0 POSTs "{}" to

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /** OkHttp's RequestBody.Companion as the first commit's network code names it. */
@@ -10,6 +11,6 @@ public final class RequestBodyCompanion {
 
     /** A body of bytes; the mask marks the arguments left at their defaults (the media type, the range). */
     public static RequestBody create$default(RequestBodyCompanion companion, byte[] content, MediaType contentType, int mask) {
-        return RequestBody.create(content, contentType == null ? null : contentType.mediaType);
+        return RequestBody.create(content, contentType);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /** OkHttp's RequestBody factory as the first commit's network code names it. */
@@ -7,7 +8,7 @@ public final class yo1 {
     private yo1() {
     }
 
-    public static RequestBody a(String content, z11 contentType) {
-        return RequestBody.create(content, contentType.mediaType);
+    public static RequestBody a(String content, MediaType contentType) {
+        return RequestBody.create(content, contentType);
     }
 }
