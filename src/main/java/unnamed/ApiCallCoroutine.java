@@ -14,6 +14,7 @@ import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * A suspend block with three kinds fixed at construction: 0 starts two tasks, 1 signs in, and 2
@@ -200,7 +201,7 @@ class ApiCallCoroutine extends h32
 
 				MediaType mediaType = (MediaType) client.contentType;
 
-				builder.q("POST", yo1.a(body, mediaType));
+				builder.q("POST", RequestBody.create(body, mediaType));
 
 				vo1 httpRequest = builder.h();
 				kp1 response = kb0.g((b91) client.httpClient, httpRequest, false);
@@ -299,7 +300,7 @@ class ApiCallCoroutine extends h32
 
 					MediaType mediaType = (MediaType) client.contentType;
 
-					builder.q("PATCH",yo1.a(body,mediaType));
+					builder.q("PATCH",RequestBody.create(body,mediaType));
 
 					vo1 httpRequest = builder.h();
 					kp1 response = kb0.g((b91)

@@ -26,6 +26,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 // One class holds two coroutine bodies; label selects which one runs.
 public final class CreateCommentCoroutine extends SuspendLambda implements Lambda2 {
@@ -183,10 +184,8 @@ public final class CreateCommentCoroutine extends SuspendLambda implements Lambd
                     requestBuilder.url((String)ebadoApiClient.baseUrl + "/post/comments/" + (String)this.L$3);
                     requestBuilder.header("Accept", "application/json");
                     requestBuilder.header("Authorization", "Bearer " + token);
-                    final RequestBodyFactory bodyFactory = RequestBody.Companion;
                     final MediaType contentType = (MediaType)ebadoApiClient.contentType;
-                    bodyFactory.getClass();
-                    requestBuilder.method("POST", RequestBodyFactory.create(requestJson, contentType));
+                    requestBuilder.method("POST", RequestBody.create(requestJson, contentType));
                     final HttpResponse response = HttpExecutor.execute((HttpClient)ebadoApiClient.httpClient, requestBuilder.build(), false);
                     CreatedCommentDto created;
                     try {

@@ -6,7 +6,6 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonConfiguration
 import kotlinx.serialization.modules.SerializersModule
-import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -77,12 +76,6 @@ class JsonInstance(settings: JsonSettings, module: SerializersModule) : JsonCode
     isLenient = settings.isLenient
     serializersModule = module
 })
-
-/** OkHttp's RequestBody factory under another name of the first commit's network code. */
-object HttpRequestBody {
-    @JvmStatic
-    fun create(content: String, contentType: Any?): okhttp3.RequestBody = yo1.a(content, contentType as MediaType)
-}
 
 /** Runs an OkHttp call synchronously, under another name of the first commit's network code. */
 object HttpCalls {

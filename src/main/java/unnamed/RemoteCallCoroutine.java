@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.serialization.KSerializer;
 import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Suspend lambda for three token-authenticated calls, chosen by kind. Kind 0 POSTs "{}" to
@@ -99,11 +100,8 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                     builder.url(((String) api.baseUrl) + path);
                     builder.header("Accept", "application/json");
                     builder.header("Authorization", "Bearer ".concat(token));
-                    RequestBodyCompanion factory = RequestBodyFactory.Companion;
                     MediaType contentType = (MediaType) api.contentType;
-                    // Null check on the companion before the static create call.
-                    factory.getClass();
-                    builder.method("POST", RequestBodyCompanion.create("{}", contentType));
+                    builder.method("POST", RequestBody.create("{}", contentType));
                     HttpRequest request = builder.build();
                     // Runs synchronously on the calling thread. The response is closed on both
                     // paths: by closeFinally when an exception is thrown, and by close()
@@ -215,10 +213,8 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                     builder.url(((String) api.baseUrl) + "/bookmark/post/" + path);
                     builder.header("Accept", "application/json");
                     builder.header("Authorization", "Bearer ".concat(token));
-                    RequestBodyCompanion factory = RequestBodyFactory.Companion;
                     MediaType contentType = (MediaType) api.contentType;
-                    factory.getClass();
-                    builder.method("POST", RequestBodyCompanion.create("{}", contentType));
+                    builder.method("POST", RequestBody.create("{}", contentType));
                     HttpRequest request = builder.build();
                     HttpResponse response = HttpExecutor.execute((NetworkClient) api.httpClient, request, false);
                     try {

@@ -5,6 +5,8 @@ import com.example.ebado.data.remote.CreatePostRequest
 import com.example.ebado.data.remote.CreatePostResponse
 import com.example.ebado.data.remote.CreatedPostDto
 import kotlinx.serialization.json.JsonObject
+import okhttp3.MediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 // Uploads the selected image for a post. On success the text field and the
 // selected image are cleared; on failure the error flag is raised.
@@ -74,7 +76,7 @@ suspend fun submit(
     builder.url("${api.baseUrl}/post/" + postId + "/update")
     builder.header("Accept", "application/json")
     builder.header("Authorization", "Bearer ".plus(token))
-    builder.method("PATCH", HttpRequestBody.create(body, api.contentType))
+    builder.method("PATCH", body.toRequestBody(api.contentType as MediaType))
     val httpRequest = builder.build()
     val response = HttpCalls.execute(api.httpClient, httpRequest, false)
     return response.use {

@@ -18,6 +18,7 @@ import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -334,7 +335,7 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
                     newBuilder3.header("LibraryId", String.valueOf(i2));
                     // The creation request has an empty body. On success only its Location header
                     // is kept, and it names where the bytes are sent.
-                    newBuilder3.method("POST", RequestBodyCompanion.create$default(RequestBodyFactory.Companion, new byte[0], null, 6));
+                    newBuilder3.method("POST", RequestBody.create(new byte[0], null));
                     Response execute$default3 = HttpExecutor.execute$default(httpClient, newBuilder3.build(), false);
                     boolean created;
                     String header = null;
