@@ -14,6 +14,7 @@ import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import okhttp3.MediaType;
+import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /**
@@ -203,7 +204,7 @@ class ApiCallCoroutine extends h32
 
 				builder.q("POST", RequestBody.create(body, mediaType));
 
-				vo1 httpRequest = builder.h();
+				Request httpRequest = builder.h();
 				kp1 response = kb0.g((b91) client.httpClient, httpRequest, false);
 				
 				int code = response.g;
@@ -302,7 +303,7 @@ class ApiCallCoroutine extends h32
 
 					builder.q("PATCH",RequestBody.create(body,mediaType));
 
-					vo1 httpRequest = builder.h();
+					Request httpRequest = builder.h();
 					kp1 response = kb0.g((b91)
 							client.httpClient,httpRequest,false);
 

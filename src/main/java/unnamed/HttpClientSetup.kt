@@ -7,6 +7,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonConfiguration
 import kotlinx.serialization.modules.SerializersModule
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /** OkHttpClient.Builder's timeouts, in milliseconds. */
@@ -80,5 +81,5 @@ class JsonInstance(settings: JsonSettings, module: SerializersModule) : JsonCode
 /** Runs an OkHttp call synchronously, under another name of the first commit's network code. */
 object HttpCalls {
     @JvmStatic
-    fun execute(client: Any?, request: vo1, forWebSocket: Boolean): Response = HttpExecutor.execute(client as b91, request, forWebSocket)
+    fun execute(client: Any?, request: Request, forWebSocket: Boolean): Response = HttpExecutor.execute(client as b91, request, forWebSocket)
 }

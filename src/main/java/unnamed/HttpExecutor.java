@@ -3,6 +3,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.Request;
+
 public final class HttpExecutor {
     public static int addIntHash(int value, int hash, int multiplier) {
         return combineInt(value, hash, multiplier);
@@ -77,16 +79,16 @@ public final class HttpExecutor {
     }
 
     /** Runs an OkHttp call synchronously. */
-    public static Response execute(b91 client, vo1 request, boolean forWebSocket) {
+    public static Response execute(b91 client, Request request, boolean forWebSocket) {
         try {
-            return new Response(client.client.newCall(request.request).execute());
+            return new Response(client.client.newCall(request).execute());
         } catch (IOException e) {
             CheckedExceptions.<RuntimeException>rethrow(e);
             return null;
         }
     }
 
-    public static Response execute$default(b91 client, vo1 request, boolean forWebSocket) {
+    public static Response execute$default(b91 client, Request request, boolean forWebSocket) {
         return execute(client, request, forWebSocket);
     }
 

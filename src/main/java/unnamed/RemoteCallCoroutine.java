@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.serialization.KSerializer;
 import okhttp3.MediaType;
+import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /**
@@ -102,7 +103,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                     builder.header("Authorization", "Bearer ".concat(token));
                     MediaType contentType = (MediaType) api.contentType;
                     builder.method("POST", RequestBody.create("{}", contentType));
-                    HttpRequest request = builder.build();
+                    Request request = builder.build();
                     // Runs synchronously on the calling thread. The response is closed on both
                     // paths: by closeFinally when an exception is thrown, and by close()
                     // otherwise.
@@ -165,7 +166,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                     builder.header("reqid", requestId);
                     // Unlike kinds 0 and 2, no request body is set here.
                     builder.withoutBody();
-                    HttpRequest request = builder.build();
+                    Request request = builder.build();
                     HttpResponse response = HttpExecutor.execute((NetworkClient) api.httpClient, request, false);
                     try {
                         HttpResponse r = (HttpResponse) response;
@@ -215,7 +216,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                     builder.header("Authorization", "Bearer ".concat(token));
                     MediaType contentType = (MediaType) api.contentType;
                     builder.method("POST", RequestBody.create("{}", contentType));
-                    HttpRequest request = builder.build();
+                    Request request = builder.build();
                     HttpResponse response = HttpExecutor.execute((NetworkClient) api.httpClient, request, false);
                     try {
                         HttpResponse r = (HttpResponse) response;

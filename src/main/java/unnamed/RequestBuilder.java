@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /** OkHttp's Request.Builder under the readable names the first commit's network code uses. */
@@ -25,7 +26,7 @@ public class RequestBuilder extends fg {
         j();
     }
 
-    public final HttpRequest build() {
-        return new HttpRequest(h().request);
+    public final Request build() {
+        return h();
     }
 }

@@ -30,7 +30,7 @@ public class fg {
         builder.get();
     }
 
-    public final vo1 h() {
-        return new vo1(builder.build());
+    public final Request h() {
+        return builder.build();
     }
 }

@@ -14,7 +14,7 @@ public final class kb0 {
         HttpExecutor.appendAll(builder, first, separator, second, end);
     }
 
-    public static HttpResponse g(b91 client, vo1 request, boolean forWebSocket) {
+    public static HttpResponse g(b91 client, okhttp3.Request request, boolean forWebSocket) {
         return HttpExecutor.execute(client, request, forWebSocket);
     }
 
