@@ -10,8 +10,11 @@ import java.util.UUID;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.CloseableKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.KSerializer;
 import okhttp3.MediaType;
 import okhttp3.Request;
@@ -170,14 +173,14 @@ class ApiCallCoroutine extends h32
 					
 					// Both tasks share state and are started in scope, one with second and one
 					// with third.
-					y91.H(scope,null, job, 1);
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
 				}
 				
 				{
 					g task = new g(state,(r62) thirdValue,null,
 					(byte) 8);
 					
-					y91.H(scope,null, task, 1);
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
 				}
 				
 				return Unit.INSTANCE;
@@ -205,7 +208,7 @@ class ApiCallCoroutine extends h32
 				builder.q("POST", RequestBody.create(body, mediaType));
 
 				Request httpRequest = builder.h();
-				kp1 response = kb0.g((b91) client.httpClient, httpRequest, false);
+				kp1 response = HttpExecutor.execute((b91) client.httpClient, httpRequest, false);
 				
 				int code = response.g;
 
@@ -304,7 +307,7 @@ class ApiCallCoroutine extends h32
 					builder.q("PATCH",RequestBody.create(body,mediaType));
 
 					Request httpRequest = builder.h();
-					kp1 response = kb0.g((b91)
+					kp1 response = HttpExecutor.execute((b91)
 							client.httpClient,httpRequest,false);
 
 					try {

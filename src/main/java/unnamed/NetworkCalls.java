@@ -1,7 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /** R8-merged helpers of the first commit's code: launchCoroutine and launch are kotlinx.coroutines' launch; the profile's singleton items. */
@@ -16,8 +20,10 @@ public final class NetworkCalls {
     public static final ComposeLambda loadingContent = new ComposeLambda(480222700, false, new ScreenRenderer((byte) 27));
     public static final ComposeLambda bottomContent = new ComposeLambda(1104810509, false, new ScreenRenderer((byte) 28));
 
+    @SuppressWarnings("unchecked")
     public static Job launchCoroutine(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
-        return y91.H(scope, context, block, mask);
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT,
+                (Function2) block);
     }
 
     /** kotlinx.coroutines' launch under the screens' name for it. */

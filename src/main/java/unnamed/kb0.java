@@ -14,10 +14,6 @@ public final class kb0 {
         HttpExecutor.appendAll(builder, first, separator, second, end);
     }
 
-    public static HttpResponse g(b91 client, okhttp3.Request request, boolean forWebSocket) {
-        return HttpExecutor.execute(client, request, forWebSocket);
-    }
-
     /** The key hash's set, then the reconcile (CompositionHelper.applyKeyHash), as the editor's body calls them. */
     public static void u(int hash, BodyComposer composer, db keyHash, BodyComposer same, f5 updater) {
         CompositionHelper.applyKeyHash(hash, composer.c, keyHash, same.c, updater);
