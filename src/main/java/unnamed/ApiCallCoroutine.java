@@ -192,11 +192,11 @@ class ApiCallCoroutine extends h32
 				
 				EbadoApiClient client = (EbadoApiClient) firstValue;
 
-				kr0 json = (as0) client.json;
+				JsonCodec json = (JsonCodec) client.json;
 
 				// second and third go into the JSON body in that order.
 				SignInRequest request = new SignInRequest((String) secondValue, (String) thirdValue);
-				String body = json.b((KSerializer) SignInRequest.Companion.serializer(), request);
+				String body = json.encode((KSerializer) SignInRequest.Companion.serializer(), request);
 
 				fg builder = new fg((byte) 4);
 				builder.r((String) client.baseUrl + "/auth/signin");
@@ -229,7 +229,7 @@ class ApiCallCoroutine extends h32
 						try {
 							// A missing body is decoded as an empty string; any decode failure
 							// becomes null instead of propagating.
-							decoded = (SignInResponse) json.a(text == null ? "" : text,
+							decoded = (SignInResponse) json.decode(text == null ? "" : text,
 								(KSerializer) SignInResponse.Companion.serializer());
 						} catch (Throwable error) {
 							decoded = ResultKt.createFailure(error);
@@ -283,14 +283,14 @@ class ApiCallCoroutine extends h32
 				String token = AuthStore.token;
 				
 				if (token != null) {
-					kr0 json = (as0) client.json;
+					JsonCodec json = (JsonCodec) client.json;
 
 					// Each call sends a new random UUID.
 					CreateCommentRequest request = new CreateCommentRequest((String) firstValue,
 						Objects.requireNonNull(UUID.randomUUID().
 						toString()),null,null,28);
 
-					String body = json.b((KSerializer)
+					String body = json.encode((KSerializer)
 							CreateCommentRequest.Companion.serializer()
 							,request);
 

@@ -96,7 +96,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
             String jsonString = bodyString == null ? "" : bodyString;
             // The serializer cast is unchecked and has no effect at runtime. The decoded object is
             // returned as Object, so callers have to cast it to the type that matches $id.
-            decoded = ((as0) dependencies.json).a(
+            decoded = ((JsonCodec) dependencies.json).decode(
                     jsonString,
                     (KSerializer<VotersResponse>) VotersResponse.Companion.serializer()
             );
@@ -146,7 +146,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                 bodyString = null;
             }
             String jsonString = bodyString == null ? "" : bodyString;
-            decoded = ((as0) dependencies.json).a(
+            decoded = ((JsonCodec) dependencies.json).decode(
                     jsonString,
                     (KSerializer<PostsResponse>) PostsResponse.Companion.serializer()
             );
@@ -190,7 +190,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                 bodyString = null;
             }
             String jsonString = bodyString == null ? "" : bodyString;
-            decoded = ((as0) dependencies.json).a(
+            decoded = ((JsonCodec) dependencies.json).decode(
                     jsonString,
                     (KSerializer<SearchResponse>) SearchResponse.Companion.serializer()
             );
@@ -234,7 +234,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                 bodyString = null;
             }
             String jsonString = bodyString == null ? "" : bodyString;
-            decoded = ((as0) dependencies.json).a(
+            decoded = ((JsonCodec) dependencies.json).decode(
                     jsonString,
                     (KSerializer<UserBookmarksResponse>) UserBookmarksResponse.Companion.serializer()
             );
@@ -278,7 +278,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                 bodyString = null;
             }
             String jsonString = bodyString == null ? "" : bodyString;
-            decoded = ((as0) dependencies.json).a(
+            decoded = ((JsonCodec) dependencies.json).decode(
                     jsonString,
                     (KSerializer<UserCommentsResponse>) UserCommentsResponse.Companion.serializer()
             );
@@ -322,7 +322,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                 bodyString = null;
             }
             String jsonString = bodyString == null ? "" : bodyString;
-            decoded = ((as0) dependencies.json).a(
+            decoded = ((JsonCodec) dependencies.json).decode(
                     jsonString,
                     (KSerializer<UserPostsResponse>) UserPostsResponse.Companion.serializer()
             );
@@ -386,7 +386,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.json).a(
+                    decoded = ((JsonCodec) dependencies.json).decode(
                             jsonString,
                             (KSerializer<CategoryListResponse>) CategoryListResponse.Companion.serializer()
                     );
@@ -419,7 +419,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.json).a(
+                    decoded = ((JsonCodec) dependencies.json).decode(
                             jsonString,
                             (KSerializer<CategoryFeedResponse>) CategoryFeedResponse.Companion.serializer()
                     );
@@ -454,7 +454,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.json).a(
+                    decoded = ((JsonCodec) dependencies.json).decode(
                             jsonString,
                             (KSerializer<VotersResponse>) VotersResponse.Companion.serializer()
                     );
@@ -487,7 +487,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.json).a(
+                    decoded = ((JsonCodec) dependencies.json).decode(
                             jsonString,
                             (KSerializer<HeaderNewsResponse>) HeaderNewsResponse.Companion.serializer()
                     );
@@ -521,7 +521,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.json).a(
+                    decoded = ((JsonCodec) dependencies.json).decode(
                             jsonString,
                             (KSerializer<OkResponse>) OkResponse.Companion.serializer()
                     );
@@ -554,7 +554,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.json).a(
+                    decoded = ((JsonCodec) dependencies.json).decode(
                             jsonString,
                             (KSerializer<OkResponse>) OkResponse.Companion.serializer()
                     );
@@ -587,7 +587,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.json).a(
+                    decoded = ((JsonCodec) dependencies.json).decode(
                             jsonString,
                             (KSerializer<OkResponse>) OkResponse.Companion.serializer()
                     );
@@ -620,7 +620,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.json).a(
+                    decoded = ((JsonCodec) dependencies.json).decode(
                             jsonString,
                             (KSerializer<NotificationsResponse>) NotificationsResponse.Companion.serializer()
                     );
@@ -653,7 +653,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.json).a(
+                    decoded = ((JsonCodec) dependencies.json).decode(
                             jsonString,
                             (KSerializer<PingDbResponse>) PingDbResponse.Companion.serializer()
                     );
@@ -686,7 +686,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.json).a(
+                    decoded = ((JsonCodec) dependencies.json).decode(
                             jsonString,
                             (KSerializer<SinglePostResponse>) SinglePostResponse.Companion.serializer()
                     );
@@ -719,7 +719,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.json).a(
+                    decoded = ((JsonCodec) dependencies.json).decode(
                             jsonString,
                             (KSerializer<PostCommentsResponse>) PostCommentsResponse.Companion.serializer()
                     );
@@ -752,7 +752,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.json).a(
+                    decoded = ((JsonCodec) dependencies.json).decode(
                             jsonString,
                             (KSerializer<PostRatingResponse>) PostRatingResponse.Companion.serializer()
                     );
@@ -785,7 +785,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.json).a(
+                    decoded = ((JsonCodec) dependencies.json).decode(
                             jsonString,
                             (KSerializer<ViewersResponse>) ViewersResponse.Companion.serializer()
                     );
@@ -835,7 +835,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.json).a(
+                    decoded = ((JsonCodec) dependencies.json).decode(
                             jsonString,
                             (KSerializer<UserProfileResponse>) UserProfileResponse.Companion.serializer()
                     );

@@ -4,30 +4,30 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
 /** kotlinx.serialization's Json under the readable names of the first commit's network code. */
-public class JsonCodec extends as0 {
+public class JsonCodec {
+    public final Json json;
+
     public JsonCodec(Json json) {
-        super(json);
+        this.json = json;
     }
 
-    @SuppressWarnings("unchecked")
     public final <T> T decode(String text, KSerializer<T> serializer) {
-        return (T) a(text, serializer);
+        return json.decodeFromString(serializer, text);
     }
 
     public final String encode(KSerializer serializer, Object value) {
-        return b(serializer, value);
+        return json.encodeToString(serializer, value);
     }
 
     public final Object decodeFromString(String text, KSerializer serializer) {
-        return a(text, serializer);
+        return json.decodeFromString(serializer, text);
     }
 
-    @SuppressWarnings("unchecked")
     public final <T> T decodeFromString(KSerializer<T> serializer, String text) {
-        return (T) a(text, serializer);
+        return json.decodeFromString(serializer, text);
     }
 
     public final String encodeToString(KSerializer serializer, Object value) {
-        return b(serializer, value);
+        return json.encodeToString(serializer, value);
     }
 }
