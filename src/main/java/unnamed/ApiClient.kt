@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonObject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /** ApiFetchLambda, under the name EbadoApiClient gives it, as the suspend block withContext runs. */
@@ -79,7 +80,7 @@ class ApiClient : EbadoApiClient(3.toByte()) {
     /** Sends a request, with the token when there is one, and decodes the answer. */
     @Suppress("UNCHECKED_CAST")
     private fun <T> call(method: String, url: String, body: okhttp3.RequestBody?, serializer: KSerializer<*>): T {
-        val builder = RequestBuilder(4.toByte())
+        val builder = Request.Builder()
         builder.url(url)
         builder.header("Accept", "application/json")
         AuthStore.token?.let { builder.header("Authorization", "Bearer $it") }

@@ -26,6 +26,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import okhttp3.MediaType;
+import okhttp3.Request;
 import okhttp3.RequestBody;
 
 // One class holds two coroutine bodies; label selects which one runs.
@@ -178,7 +179,7 @@ public final class CreateCommentCoroutine extends SuspendLambda implements Lambd
                     final String uuid = Objects.requireNonNull(UUID.randomUUID().toString());
                     final String replyTo = (String)this.L$2;
                     final String requestJson = json.encodeToString(CreateCommentRequest.Companion.serializer(), new CreateCommentRequest(text, uuid, attachments, replyTo, 4));
-                    final RequestBuilder requestBuilder = new RequestBuilder((byte)4);
+                    final Request.Builder requestBuilder = new Request.Builder();
                     // The post id is appended to the path as is, e.g. baseUrl +
                     // "/post/comments/abc".
                     requestBuilder.url((String)ebadoApiClient.baseUrl + "/post/comments/" + (String)this.L$3);

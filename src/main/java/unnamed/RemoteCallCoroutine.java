@@ -97,7 +97,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                 // With no token, no request is built; fail("Not authorized") is called instead.
                 String token = AuthStore.token;
                 if (token != null) {
-                    RequestBuilder builder = new RequestBuilder((byte) 4);
+                    Request.Builder builder = new Request.Builder();
                     builder.url(((String) api.baseUrl) + path);
                     builder.header("Accept", "application/json");
                     builder.header("Authorization", "Bearer ".concat(token));
@@ -156,7 +156,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(result);
                 String token = AuthStore.token;
                 if (token != null) {
-                    RequestBuilder builder = new RequestBuilder((byte) 4);
+                    Request.Builder builder = new Request.Builder();
                     builder.url(((String) api.baseUrl) + path);
                     builder.header("Accept", "application/json");
                     builder.header("Authorization", "Bearer ".concat(token));
@@ -165,7 +165,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                     requestId.getClass();
                     builder.header("reqid", requestId);
                     // Unlike kinds 0 and 2, no request body is set here.
-                    builder.withoutBody();
+                    builder.get();
                     Request request = builder.build();
                     HttpResponse response = HttpExecutor.execute((NetworkClient) api.httpClient, request, false);
                     try {
@@ -208,7 +208,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(result);
                 String token = AuthStore.token;
                 if (token != null) {
-                    RequestBuilder builder = new RequestBuilder((byte) 4);
+                    Request.Builder builder = new Request.Builder();
                     // The path goes after "/bookmark/post/". For example, path "42" becomes
                     // baseUrl+"/bookmark/post/42".
                     builder.url(((String) api.baseUrl) + "/bookmark/post/" + path);

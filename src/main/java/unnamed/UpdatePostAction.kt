@@ -6,6 +6,7 @@ import com.example.ebado.data.remote.CreatePostResponse
 import com.example.ebado.data.remote.CreatedPostDto
 import kotlinx.serialization.json.JsonObject
 import okhttp3.MediaType
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 // Uploads the selected image for a post. On success the text field and the
@@ -72,7 +73,7 @@ suspend fun submit(
     val token = AuthStore.token ?: throw IllegalStateException("Not authorized")
     val request = CreatePostRequest(text, payload, flag, label, option)
     val body = json.encode(CreatePostRequest.serializer(), request)
-    val builder = HttpRequestBuilder(4.toByte())
+    val builder = Request.Builder()
     builder.url("${api.baseUrl}/post/" + postId + "/update")
     builder.header("Accept", "application/json")
     builder.header("Authorization", "Bearer ".plus(token))

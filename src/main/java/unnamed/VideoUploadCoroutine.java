@@ -18,6 +18,7 @@ import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import org.json.JSONObject;
@@ -89,7 +90,7 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
                     Boolean bool;
                     // Without an access token no request is sent: it fails with "Not authorized".
                     if (str != null) {
-                        HttpRequestBuilder newBuilder = new HttpRequestBuilder((byte) 4);
+                        Request.Builder newBuilder = new Request.Builder();
                         // The segments go into the path as given, without URL encoding.
                         newBuilder.url((String) apiClient.baseUrl + "/post/comments/" + (String) obj3 + "/" + (String) obj2);
                         newBuilder.header("Accept", "application/json");
@@ -146,7 +147,7 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
                     // A blank title falls back to "video.mp4". It is encoded because it goes into
                     // the query string, so "my clip" becomes "my+clip".
                     String encode = URLEncoder.encode(StringsKt.isBlank(str3) ? "video.mp4" : str3, "UTF-8");
-                    HttpRequestBuilder newBuilder2 = new HttpRequestBuilder((byte) 4);
+                    Request.Builder newBuilder2 = new Request.Builder();
                     newBuilder2.url(Hosts.of("https://api.video-service.example") + "/video/create?title=" + encode);
                     newBuilder2.header("Accept", "application/json");
                     newBuilder2.header("Authorization", "Bearer ".concat(str2));
@@ -324,7 +325,7 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
                     byte[] bytes2 = str5.getBytes(charset);
                     String encodeToString2 = Base64.encodeToString(bytes2, Base64.NO_WRAP);
                     String str6 = "filetype " + encodeToString + ",title " + encodeToString2;
-                    HttpRequestBuilder newBuilder3 = new HttpRequestBuilder((byte) 4);
+                    Request.Builder newBuilder3 = new Request.Builder();
                     newBuilder3.url(Hosts.of("https://video.bunnycdn.com") + "/tusupload");
                     newBuilder3.header("Tus-Resumable", "1.0.0");
                     newBuilder3.header("Upload-Length", String.valueOf(longValue));
@@ -360,7 +361,7 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
                     // host, and "/" is inserted only when it is missing. So "/files/x" and
                     // "files/x" both become host + "/files/x".
                     String resolveUrl = !StringsKt.startsWith(header, "http", false) ? HttpExecutor.resolveUrl(Hosts.of("https://video.bunnycdn.com"), StringsKt.startsWith(header, "/", false) ? "" : "/", header) : header;
-                    HttpRequestBuilder newBuilder4 = new HttpRequestBuilder((byte) 4);
+                    Request.Builder newBuilder4 = new Request.Builder();
                     newBuilder4.url(resolveUrl);
                     newBuilder4.header("Tus-Resumable", "1.0.0");
                     // The whole file goes in one PATCH from offset 0. The body must produce
