@@ -81,5 +81,5 @@ class JsonInstance(settings: JsonSettings, module: SerializersModule) : JsonCode
 /** Runs an OkHttp call synchronously, under another name of the first commit's network code. */
 object HttpCalls {
     @JvmStatic
-    fun execute(client: Any?, request: Request, forWebSocket: Boolean): Response = HttpExecutor.execute(client as b91, request, forWebSocket)
+    fun execute(client: Any?, request: Request, forWebSocket: Boolean): HttpResponse = HttpExecutor.execute(client as b91, request, forWebSocket)
 }

@@ -79,16 +79,16 @@ public final class HttpExecutor {
     }
 
     /** Runs an OkHttp call synchronously. */
-    public static Response execute(b91 client, Request request, boolean forWebSocket) {
+    public static HttpResponse execute(b91 client, Request request, boolean forWebSocket) {
         try {
-            return new Response(client.client.newCall(request).execute());
+            return new HttpResponse(client.client.newCall(request).execute());
         } catch (IOException e) {
             CheckedExceptions.<RuntimeException>rethrow(e);
             return null;
         }
     }
 
-    public static Response execute$default(b91 client, Request request, boolean forWebSocket) {
+    public static HttpResponse execute$default(b91 client, Request request, boolean forWebSocket) {
         return execute(client, request, forWebSocket);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import okhttp3.Response;
 
-/** An OkHttp Response under the readable names of the first commit's network code. */
+/** An OkHttp Response under the readable names of the first commit's network code and its video upload. */
 public class HttpResponse extends kp1 {
     public final int code;
     public final ResponseBody body;
@@ -15,5 +15,9 @@ public class HttpResponse extends kp1 {
 
     public final boolean isSuccessful() {
         return d();
+    }
+
+    public static String header(HttpResponse response, String name) {
+        return response.response.header(name);
     }
 }
