@@ -18,7 +18,7 @@ class HttpClientBuilder {
 }
 
 /** An OkHttpClient with the builder's timeouts. */
-open class HttpClient(builder: HttpClientBuilder) : NetworkClient(
+open class HttpClient(builder: HttpClientBuilder) : b91(
     OkHttpClient.Builder()
         .readTimeout(builder.readTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
         .writeTimeout(builder.writeTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)

@@ -107,7 +107,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                     // Runs synchronously on the calling thread. The response is closed on both
                     // paths: by closeFinally when an exception is thrown, and by close()
                     // otherwise.
-                    HttpResponse response = HttpExecutor.execute((NetworkClient) api.httpClient, request, false);
+                    HttpResponse response = HttpExecutor.execute((HttpClient) api.httpClient, request, false);
                     try {
                         HttpResponse r = (HttpResponse) response;
                         ResponseBody httpbody = r.body;
@@ -167,7 +167,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                     // Unlike kinds 0 and 2, no request body is set here.
                     builder.get();
                     Request request = builder.build();
-                    HttpResponse response = HttpExecutor.execute((NetworkClient) api.httpClient, request, false);
+                    HttpResponse response = HttpExecutor.execute((HttpClient) api.httpClient, request, false);
                     try {
                         HttpResponse r = (HttpResponse) response;
                         ResponseBody httpbody = r.body;
@@ -217,7 +217,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                     MediaType contentType = (MediaType) api.contentType;
                     builder.method("POST", RequestBody.create("{}", contentType));
                     Request request = builder.build();
-                    HttpResponse response = HttpExecutor.execute((NetworkClient) api.httpClient, request, false);
+                    HttpResponse response = HttpExecutor.execute((HttpClient) api.httpClient, request, false);
                     try {
                         HttpResponse r = (HttpResponse) response;
                         ResponseBody httpbody = r.body;
