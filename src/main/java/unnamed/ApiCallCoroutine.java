@@ -41,7 +41,7 @@ class ApiCallCoroutine extends h32
 	 * third.
 	 */
 	public ApiCallCoroutine(EbadoApiClient client,String text
-		,String firstSegment,String secondSegment,bx
+		,String firstSegment,String secondSegment,ScopedResumable
 		completion)
 	{
 		super(2,completion);
@@ -67,7 +67,7 @@ class ApiCallCoroutine extends h32
 		CoroutineScope scope = (CoroutineScope)
 			arg1;
 			
-		bx completion = (bx)
+		ScopedResumable completion = (ScopedResumable)
 			arg2;
 		
 		switch(kind)
@@ -106,8 +106,8 @@ class ApiCallCoroutine extends h32
 	 * receiver instead.
 	 */
 	@Override
-	public final bx
-	q(bx
+	public final ScopedResumable
+	q(ScopedResumable
 		completion,Object value)
 	{
 		byte currentKind = kind;
@@ -340,7 +340,7 @@ class ApiCallCoroutine extends h32
 	 * Used by q for kinds 0 and 1; receiver is set afterwards by the caller.
 	 */
 	public ApiCallCoroutine(Object first,Object second
-		,Object third,bx
+		,Object third,ScopedResumable
 		completion,byte kind)
 	{
 		super(2,completion);

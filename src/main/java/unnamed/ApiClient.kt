@@ -37,7 +37,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /** ApiFetchLambda, under the name EbadoApiClient gives it, as the suspend block withContext runs. */
 @Suppress("UNCHECKED_CAST", "FunctionName")
 fun ApiRequestLambda(id: Byte, client: EbadoApiClient, completion: Continuation<Any?>?, url: String): suspend CoroutineScope.() -> Any? =
-    ApiFetchLambda(id, client, completion as bx?, url) as suspend CoroutineScope.() -> Any?
+    ApiFetchLambda(id, client, completion as ScopedResumable?, url) as suspend CoroutineScope.() -> Any?
 
 /** The REST client. Each call blocks its thread; RemoteDataSource runs them on the IO dispatcher. */
 class ApiClient : EbadoApiClient(3.toByte()) {

@@ -45,7 +45,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
      * The parameter order differs from the field order. q() must pass arguments in this order, or
      * url and dependencies end up in the wrong places.
      */
-    public ApiFetchLambda(byte id, EbadoApiClient dependencies, bx completion, String url) {
+    public ApiFetchLambda(byte id, EbadoApiClient dependencies, ScopedResumable completion, String url) {
         super(2, completion);
         this.$id = id;
         this.url = url;
@@ -342,11 +342,11 @@ public final class ApiFetchLambda extends h32 implements tf0 {
         // Each invocation builds a fresh instance through q() with p2 as its completion, then runs
         // s() on that copy. p1 is passed along but q() ignores it, so it has no effect on the
         // request.
-        return ((ApiFetchLambda) this.q((bx) p2, p1)).s(Unit.INSTANCE);
+        return ((ApiFetchLambda) this.q((ScopedResumable) p2, p1)).s(Unit.INSTANCE);
     }
 
     @Override
-    public final bx q(bx completion, Object value) {
+    public final ScopedResumable q(ScopedResumable completion, Object value) {
         // Copies only $id, dependencies and url. A field added to this class must also be passed
         // here, or copies made by f() will lose it.
         return new ApiFetchLambda(this.$id, this.dependencies, completion, this.url);

@@ -13,6 +13,19 @@ public interface ScopedResumable extends Continuation<Object> {
 
     /** The continuation itself when it has this name, else one that resumes it. */
     static ScopedResumable of(Continuation<Object> continuation) {
-        return continuation == null || continuation instanceof ScopedResumable ? (ScopedResumable) continuation : bx.of(continuation);
+        if (continuation == null || continuation instanceof ScopedResumable) {
+            return (ScopedResumable) continuation;
+        }
+        return new ScopedResumable() {
+            @Override
+            public CoroutineContext getContext() {
+                return continuation.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                continuation.resumeWith(result);
+            }
+        };
     }
 }

@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * A suspend lambda as the first commit's files name it: s runs the body (invokeSuspend) and q
  * makes a fresh copy for a completion (create).
  */
-public abstract class h32 extends SuspendLambda implements bx {
+public abstract class h32 extends SuspendLambda implements ScopedResumable {
     public h32(int arity, Continuation<Object> completion) {
         super(arity, completion);
     }
 
     public abstract Object s(Object result);
 
-    public abstract bx q(bx completion, Object value);
+    public abstract ScopedResumable q(ScopedResumable completion, Object value);
 
     @Override
     protected final Object invokeSuspend(Object result) {
@@ -25,6 +25,6 @@ public abstract class h32 extends SuspendLambda implements bx {
     @Override
     @SuppressWarnings("unchecked")
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) q(bx.of((Continuation<Object>) completion), value);
+        return (Continuation) q(ScopedResumable.of((Continuation<Object>) completion), value);
     }
 }

@@ -10,6 +10,6 @@ public interface tf0 extends Function2<Object, Object, Object> {
     @Override
     @SuppressWarnings("unchecked")
     default Object invoke(Object first, Object second) {
-        return f(first, second instanceof Continuation ? bx.of((Continuation<Object>) second) : second);
+        return f(first, second instanceof Continuation ? ScopedResumable.of((Continuation<Object>) second) : second);
     }
 }
