@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SaveStateCoroutine extends
-	dx
+	ContinuationImpl
 {
 	public Object result;
 	public int label;
@@ -14,7 +17,7 @@ public final class SaveStateCoroutine extends
 	 * resumptions.
 	 */
 	public SaveStateCoroutine(vw0 dispatcher
-		,dx continuation)
+		,Continuation<Object> continuation)
 	{
 		super(continuation);
 		
@@ -23,7 +26,7 @@ public final class SaveStateCoroutine extends
 	
 	@Override
 	public final
-	Object s(Object output)
+	Object invokeSuspend(Object output)
 	{
 		// mark the call as resumed so the dispatcher continues from the saved label
 		label |= Integer.MIN_VALUE;
