@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class vw0 {
     @SuppressWarnings("unchecked")
-    public Object d(MutatePriority priority, h32 block, Continuation<Object> continuation) {
+    public Object d(MutatePriority priority, SuspendBlock block, Continuation<Object> continuation) {
         return ((Function1<Object, Object>) (Object) block).invoke(continuation);
     }
 }

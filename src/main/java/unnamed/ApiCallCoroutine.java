@@ -25,7 +25,7 @@ import okhttp3.RequestBody;
  * updates a comment.
  */
 public final
-class ApiCallCoroutine extends h32
+class ApiCallCoroutine extends SuspendBlock
 	implements tf0
 {
 	public final

@@ -27,7 +27,7 @@ import kotlin.io.CloseableKt;
  * Suspend block that sends an authenticated request to {@link #url} and decodes
  * the JSON body; {@link #$id} selects the response type.
  */
-public final class ApiFetchLambda extends h32 implements tf0 {
+public final class ApiFetchLambda extends SuspendBlock implements tf0 {
     /**
      * Selects the response type in s(). Any value outside 0..18, negative bytes included, falls to
      * the default branch and decodes UserProfileResponse.

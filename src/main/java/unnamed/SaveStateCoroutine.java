@@ -9,7 +9,7 @@ public final class SaveStateCoroutine extends
 	public Object result;
 	public int label;
 	public final vw0 dispatcher;
-	public h32 context;
+	public SuspendBlock context;
 	public MutatePriority scope;
 	
 	/**

@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * A suspend lambda as the first commit's files name it: s runs the body (invokeSuspend) and q
  * makes a fresh copy for a completion (create).
  */
-public abstract class h32 extends SuspendLambda implements ScopedResumable {
-    public h32(int arity, Continuation<Object> completion) {
+public abstract class SuspendBlock extends SuspendLambda implements ScopedResumable {
+    public SuspendBlock(int arity, Continuation<Object> completion) {
         super(arity, completion);
     }
 
