@@ -7,7 +7,6 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonConfiguration
 import kotlinx.serialization.modules.SerializersModule
 import okhttp3.OkHttpClient
-import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /** OkHttpClient.Builder's timeouts, in milliseconds. */
@@ -77,9 +76,3 @@ class JsonInstance(settings: JsonSettings, module: SerializersModule) : JsonCode
     isLenient = settings.isLenient
     serializersModule = module
 })
-
-/** Runs an OkHttp call synchronously, under another name of the first commit's network code. */
-object HttpCalls {
-    @JvmStatic
-    fun execute(client: Any?, request: Request, forWebSocket: Boolean): HttpResponse = HttpExecutor.execute(client as b91, request, forWebSocket)
-}

@@ -79,7 +79,7 @@ suspend fun submit(
     builder.header("Authorization", "Bearer ".plus(token))
     builder.method("PATCH", body.toRequestBody(api.contentType as MediaType))
     val httpRequest = builder.build()
-    val response = HttpCalls.execute(api.httpClient, httpRequest, false)
+    val response = HttpExecutor.execute(api.httpClient as b91, httpRequest, false)
     return response.use {
         val responseText = it.body?.string()
         // A body that cannot be parsed is treated as no envelope.
