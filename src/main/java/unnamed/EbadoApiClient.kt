@@ -34,6 +34,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
 
 /**
  * The four untyped fields are filled by each constructor for a different role: emoji metadata
@@ -137,7 +138,7 @@ open class EbadoApiClient : VectorizedAnimation, VectorizedFiniteAnimation {
                 json = JsonInstance(settings, module)
                 // A trailing slash is trimmed so "$baseUrl/path" never yields a double slash.
                 baseUrl = Hosts.of("https://api.host.example").trimEnd('/')
-                contentType = Helpers.toMediaType("application/json")
+                contentType = "application/json".toMediaType()
             }
             else -> {
                 // These are the ready queue (json) and the running queue (baseUrl). The third
