@@ -109,7 +109,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                     // otherwise.
                     HttpResponse response = HttpExecutor.execute((HttpClient) api.httpClient, request, false);
                     try {
-                        HttpResponse r = (HttpResponse) response;
+                        HttpResponse r = response;
                         ResponseBody httpbody = r.body;
                         String string = null;
                         if (httpbody != null) {
@@ -169,7 +169,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                     Request request = builder.build();
                     HttpResponse response = HttpExecutor.execute((HttpClient) api.httpClient, request, false);
                     try {
-                        HttpResponse r = (HttpResponse) response;
+                        HttpResponse r = response;
                         ResponseBody httpbody = r.body;
                         String string = null;
                         if (httpbody != null) {
@@ -219,7 +219,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                     Request request = builder.build();
                     HttpResponse response = HttpExecutor.execute((HttpClient) api.httpClient, request, false);
                     try {
-                        HttpResponse r = (HttpResponse) response;
+                        HttpResponse r = response;
                         ResponseBody httpbody = r.body;
                         String string = null;
                         if (httpbody != null) {
