@@ -88,10 +88,6 @@ public final class HttpExecutor {
         }
     }
 
-    public static HttpResponse execute$default(b91 client, Request request, boolean forWebSocket) {
-        return execute(client, request, forWebSocket);
-    }
-
     /** Joins a host, a separator and a path. */
     public static String resolveUrl(String host, String separator, String path) {
         return host + separator + path;

@@ -96,7 +96,7 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
                         newBuilder.header("Accept", "application/json");
                         newBuilder.header("Authorization", "Bearer ".concat(str));
                         newBuilder.method("DELETE", HttpUtils.emptyBody);
-                        HttpResponse execute$default = HttpExecutor.execute$default((HttpClient) apiClient.httpClient, newBuilder.build(), false);
+                        HttpResponse execute$default = HttpExecutor.execute((HttpClient) apiClient.httpClient, newBuilder.build(), false);
                         try {
                             // A non-success status throws "HTTP <code>". The response is closed on
                             // both paths: by closeFinally when something is thrown, and by close()
@@ -152,7 +152,7 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
                     newBuilder2.header("Accept", "application/json");
                     newBuilder2.header("Authorization", "Bearer ".concat(str2));
                     newBuilder2.get();
-                    HttpResponse execute$default2 = HttpExecutor.execute$default(httpClient, newBuilder2.build(), false);
+                    HttpResponse execute$default2 = HttpExecutor.execute(httpClient, newBuilder2.build(), false);
                     UploadSignature execute = null;
                     try {
                         // optString returns "" for a missing key, so the isBlank checks also cover
@@ -337,7 +337,7 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
                     // The creation request has an empty body. On success only its Location header
                     // is kept, and it names where the bytes are sent.
                     newBuilder3.method("POST", RequestBody.create(new byte[0], null));
-                    HttpResponse execute$default3 = HttpExecutor.execute$default(httpClient, newBuilder3.build(), false);
+                    HttpResponse execute$default3 = HttpExecutor.execute(httpClient, newBuilder3.build(), false);
                     boolean created;
                     String header = null;
                     try {
@@ -369,7 +369,7 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
                     newBuilder4.header("Upload-Offset", "0");
                     newBuilder4.header("Content-Type", "application/offset+octet-stream");
                     newBuilder4.method("PATCH", new FileUploadBody((Context) this.target, (Uri) obj2, type, longValue));
-                    HttpResponse execute$default4 = HttpExecutor.execute$default(httpClient, newBuilder4.build(), false);
+                    HttpResponse execute$default4 = HttpExecutor.execute(httpClient, newBuilder4.build(), false);
                     boolean z;
                     try {
                         z = execute$default4.isSuccessful();
