@@ -34,10 +34,6 @@ object HttpUtils {
 
     /** A timeout in milliseconds, as OkHttp checks it. */
     @JvmStatic
-    fun toDuration(duration: Long, unit: TimeUnit): Int = durationMillis(duration, unit)
-
-    /** A timeout in milliseconds, as OkHttp checks it. */
-    @JvmStatic
     fun durationMillis(duration: Long, unit: TimeUnit): Int {
         val millis = unit.toMillis(duration)
         require(duration >= 0 && millis <= Int.MAX_VALUE && (millis != 0L || duration <= 0)) { "timeout out of range" }

@@ -139,9 +139,9 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     // This client is used for all three requests of the upload, including the
                     // PATCH that streams the whole file.
-                    httpClientBuilder.connectTimeoutMillis = HttpUtils.toDuration(30L, timeUnit);
-                    httpClientBuilder.readTimeoutMillis = HttpUtils.toDuration(120L, timeUnit);
-                    httpClientBuilder.writeTimeoutMillis = HttpUtils.toDuration(0L, timeUnit);
+                    httpClientBuilder.connectTimeoutMillis = HttpUtils.durationMillis(30L, timeUnit);
+                    httpClientBuilder.readTimeoutMillis = HttpUtils.durationMillis(120L, timeUnit);
+                    httpClientBuilder.writeTimeoutMillis = HttpUtils.durationMillis(0L, timeUnit);
                     HttpClient httpClient = new HttpClient(httpClientBuilder);
                     String str3 = (String) obj3;
                     // A blank title falls back to "video.mp4". It is encoded because it goes into
