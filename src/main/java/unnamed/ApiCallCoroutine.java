@@ -10,16 +10,22 @@ import java.util.UUID;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.CloseableKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.KSerializer;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * A suspend block with three kinds fixed at construction: 0 starts two tasks, 1 signs in, and 2
  * updates a comment.
  */
 public final
-class ApiCallCoroutine extends h32
+class ApiCallCoroutine extends SuspendBlock
 	implements tf0
 {
 	public final
@@ -35,7 +41,7 @@ class ApiCallCoroutine extends h32
 	 * third.
 	 */
 	public ApiCallCoroutine(EbadoApiClient client,String text
-		,String firstSegment,String secondSegment,bx
+		,String firstSegment,String secondSegment,ScopedResumable
 		completion)
 	{
 		super(2,completion);
@@ -61,7 +67,7 @@ class ApiCallCoroutine extends h32
 		CoroutineScope scope = (CoroutineScope)
 			arg1;
 			
-		bx completion = (bx)
+		ScopedResumable completion = (ScopedResumable)
 			arg2;
 		
 		switch(kind)
@@ -100,8 +106,8 @@ class ApiCallCoroutine extends h32
 	 * receiver instead.
 	 */
 	@Override
-	public final bx
-	q(bx
+	public final ScopedResumable
+	q(ScopedResumable
 		completion,Object value)
 	{
 		byte currentKind = kind;
@@ -167,14 +173,14 @@ class ApiCallCoroutine extends h32
 					
 					// Both tasks share state and are started in scope, one with second and one
 					// with third.
-					y91.H(scope,null, job, 1);
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
 				}
 				
 				{
 					g task = new g(state,(r62) thirdValue,null,
 					(byte) 8);
 					
-					y91.H(scope,null, task, 1);
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
 				}
 				
 				return Unit.INSTANCE;
@@ -186,23 +192,23 @@ class ApiCallCoroutine extends h32
 				
 				EbadoApiClient client = (EbadoApiClient) firstValue;
 
-				kr0 json = (as0) client.json;
+				JsonCodec json = (JsonCodec) client.json;
 
 				// second and third go into the JSON body in that order.
 				SignInRequest request = new SignInRequest((String) secondValue, (String) thirdValue);
-				String body = json.b((KSerializer) SignInRequest.Companion.serializer(), request);
+				String body = json.encode((KSerializer) SignInRequest.Companion.serializer(), request);
 
 				fg builder = new fg((byte) 4);
 				builder.r((String) client.baseUrl + "/auth/signin");
 
 				builder.o("Accept", "application/json");
 
-				z11 mediaType = (z11) client.contentType;
+				MediaType mediaType = (MediaType) client.contentType;
 
-				builder.q("POST", yo1.a(body, mediaType));
+				builder.q("POST", RequestBody.create(body, mediaType));
 
-				vo1 httpRequest = builder.h();
-				kp1 response = kb0.g((b91) client.httpClient, httpRequest, false);
+				Request httpRequest = builder.h();
+				kp1 response = HttpExecutor.execute((b91) client.httpClient, httpRequest, false);
 				
 				int code = response.g;
 
@@ -223,7 +229,7 @@ class ApiCallCoroutine extends h32
 						try {
 							// A missing body is decoded as an empty string; any decode failure
 							// becomes null instead of propagating.
-							decoded = (SignInResponse) json.a(text == null ? "" : text,
+							decoded = (SignInResponse) json.decode(text == null ? "" : text,
 								(KSerializer) SignInResponse.Companion.serializer());
 						} catch (Throwable error) {
 							decoded = ResultKt.createFailure(error);
@@ -277,14 +283,14 @@ class ApiCallCoroutine extends h32
 				String token = AuthStore.token;
 				
 				if (token != null) {
-					kr0 json = (as0) client.json;
+					JsonCodec json = (JsonCodec) client.json;
 
 					// Each call sends a new random UUID.
 					CreateCommentRequest request = new CreateCommentRequest((String) firstValue,
 						Objects.requireNonNull(UUID.randomUUID().
 						toString()),null,null,28);
 
-					String body = json.b((KSerializer)
+					String body = json.encode((KSerializer)
 							CreateCommentRequest.Companion.serializer()
 							,request);
 
@@ -296,12 +302,12 @@ class ApiCallCoroutine extends h32
 					builder.o("Accept", "application/json");
 					builder.o("Authorization", "Bearer ".concat(token));
 
-					z11 mediaType = (z11) client.contentType;
+					MediaType mediaType = (MediaType) client.contentType;
 
-					builder.q("PATCH",yo1.a(body,mediaType));
+					builder.q("PATCH",RequestBody.create(body,mediaType));
 
-					vo1 httpRequest = builder.h();
-					kp1 response = kb0.g((b91)
+					Request httpRequest = builder.h();
+					kp1 response = HttpExecutor.execute((b91)
 							client.httpClient,httpRequest,false);
 
 					try {
@@ -334,7 +340,7 @@ class ApiCallCoroutine extends h32
 	 * Used by q for kinds 0 and 1; receiver is set afterwards by the caller.
 	 */
 	public ApiCallCoroutine(Object first,Object second
-		,Object third,bx
+		,Object third,ScopedResumable
 		completion,byte kind)
 	{
 		super(2,completion);

@@ -27,7 +27,7 @@ import kotlin.io.CloseableKt;
  * Suspend block that sends an authenticated request to {@link #url} and decodes
  * the JSON body; {@link #$id} selects the response type.
  */
-public final class ApiFetchLambda extends h32 implements tf0 {
+public final class ApiFetchLambda extends SuspendBlock implements tf0 {
     /**
      * Selects the response type in s(). Any value outside 0..18, negative bytes included, falls to
      * the default branch and decodes UserProfileResponse.
@@ -45,7 +45,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
      * The parameter order differs from the field order. q() must pass arguments in this order, or
      * url and dependencies end up in the wrong places.
      */
-    public ApiFetchLambda(byte id, EbadoApiClient dependencies, bx completion, String url) {
+    public ApiFetchLambda(byte id, EbadoApiClient dependencies, ScopedResumable completion, String url) {
         super(2, completion);
         this.$id = id;
         this.url = url;
@@ -96,7 +96,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
             String jsonString = bodyString == null ? "" : bodyString;
             // The serializer cast is unchecked and has no effect at runtime. The decoded object is
             // returned as Object, so callers have to cast it to the type that matches $id.
-            decoded = ((as0) dependencies.json).a(
+            decoded = ((JsonCodec) dependencies.json).decode(
                     jsonString,
                     (KSerializer<VotersResponse>) VotersResponse.Companion.serializer()
             );
@@ -146,7 +146,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                 bodyString = null;
             }
             String jsonString = bodyString == null ? "" : bodyString;
-            decoded = ((as0) dependencies.json).a(
+            decoded = ((JsonCodec) dependencies.json).decode(
                     jsonString,
                     (KSerializer<PostsResponse>) PostsResponse.Companion.serializer()
             );
@@ -190,7 +190,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                 bodyString = null;
             }
             String jsonString = bodyString == null ? "" : bodyString;
-            decoded = ((as0) dependencies.json).a(
+            decoded = ((JsonCodec) dependencies.json).decode(
                     jsonString,
                     (KSerializer<SearchResponse>) SearchResponse.Companion.serializer()
             );
@@ -234,7 +234,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                 bodyString = null;
             }
             String jsonString = bodyString == null ? "" : bodyString;
-            decoded = ((as0) dependencies.json).a(
+            decoded = ((JsonCodec) dependencies.json).decode(
                     jsonString,
                     (KSerializer<UserBookmarksResponse>) UserBookmarksResponse.Companion.serializer()
             );
@@ -278,7 +278,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                 bodyString = null;
             }
             String jsonString = bodyString == null ? "" : bodyString;
-            decoded = ((as0) dependencies.json).a(
+            decoded = ((JsonCodec) dependencies.json).decode(
                     jsonString,
                     (KSerializer<UserCommentsResponse>) UserCommentsResponse.Companion.serializer()
             );
@@ -322,7 +322,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                 bodyString = null;
             }
             String jsonString = bodyString == null ? "" : bodyString;
-            decoded = ((as0) dependencies.json).a(
+            decoded = ((JsonCodec) dependencies.json).decode(
                     jsonString,
                     (KSerializer<UserPostsResponse>) UserPostsResponse.Companion.serializer()
             );
@@ -342,11 +342,11 @@ public final class ApiFetchLambda extends h32 implements tf0 {
         // Each invocation builds a fresh instance through q() with p2 as its completion, then runs
         // s() on that copy. p1 is passed along but q() ignores it, so it has no effect on the
         // request.
-        return ((ApiFetchLambda) this.q((bx) p2, p1)).s(Unit.INSTANCE);
+        return ((ApiFetchLambda) this.q((ScopedResumable) p2, p1)).s(Unit.INSTANCE);
     }
 
     @Override
-    public final bx q(bx completion, Object value) {
+    public final ScopedResumable q(ScopedResumable completion, Object value) {
         // Copies only $id, dependencies and url. A field added to this class must also be passed
         // here, or copies made by f() will lose it.
         return new ApiFetchLambda(this.$id, this.dependencies, completion, this.url);
@@ -386,7 +386,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.json).a(
+                    decoded = ((JsonCodec) dependencies.json).decode(
                             jsonString,
                             (KSerializer<CategoryListResponse>) CategoryListResponse.Companion.serializer()
                     );
@@ -419,7 +419,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.json).a(
+                    decoded = ((JsonCodec) dependencies.json).decode(
                             jsonString,
                             (KSerializer<CategoryFeedResponse>) CategoryFeedResponse.Companion.serializer()
                     );
@@ -454,7 +454,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.json).a(
+                    decoded = ((JsonCodec) dependencies.json).decode(
                             jsonString,
                             (KSerializer<VotersResponse>) VotersResponse.Companion.serializer()
                     );
@@ -487,7 +487,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.json).a(
+                    decoded = ((JsonCodec) dependencies.json).decode(
                             jsonString,
                             (KSerializer<HeaderNewsResponse>) HeaderNewsResponse.Companion.serializer()
                     );
@@ -521,7 +521,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.json).a(
+                    decoded = ((JsonCodec) dependencies.json).decode(
                             jsonString,
                             (KSerializer<OkResponse>) OkResponse.Companion.serializer()
                     );
@@ -554,7 +554,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.json).a(
+                    decoded = ((JsonCodec) dependencies.json).decode(
                             jsonString,
                             (KSerializer<OkResponse>) OkResponse.Companion.serializer()
                     );
@@ -587,7 +587,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.json).a(
+                    decoded = ((JsonCodec) dependencies.json).decode(
                             jsonString,
                             (KSerializer<OkResponse>) OkResponse.Companion.serializer()
                     );
@@ -620,7 +620,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.json).a(
+                    decoded = ((JsonCodec) dependencies.json).decode(
                             jsonString,
                             (KSerializer<NotificationsResponse>) NotificationsResponse.Companion.serializer()
                     );
@@ -653,7 +653,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.json).a(
+                    decoded = ((JsonCodec) dependencies.json).decode(
                             jsonString,
                             (KSerializer<PingDbResponse>) PingDbResponse.Companion.serializer()
                     );
@@ -686,7 +686,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.json).a(
+                    decoded = ((JsonCodec) dependencies.json).decode(
                             jsonString,
                             (KSerializer<SinglePostResponse>) SinglePostResponse.Companion.serializer()
                     );
@@ -719,7 +719,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.json).a(
+                    decoded = ((JsonCodec) dependencies.json).decode(
                             jsonString,
                             (KSerializer<PostCommentsResponse>) PostCommentsResponse.Companion.serializer()
                     );
@@ -752,7 +752,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.json).a(
+                    decoded = ((JsonCodec) dependencies.json).decode(
                             jsonString,
                             (KSerializer<PostRatingResponse>) PostRatingResponse.Companion.serializer()
                     );
@@ -785,7 +785,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.json).a(
+                    decoded = ((JsonCodec) dependencies.json).decode(
                             jsonString,
                             (KSerializer<ViewersResponse>) ViewersResponse.Companion.serializer()
                     );
@@ -835,7 +835,7 @@ public final class ApiFetchLambda extends h32 implements tf0 {
                     mp1 body = response.j;
                     String bodyString = body != null ? body.k() : null;
                     String jsonString = bodyString != null ? bodyString : "";
-                    decoded = ((as0) dependencies.json).a(
+                    decoded = ((JsonCodec) dependencies.json).decode(
                             jsonString,
                             (KSerializer<UserProfileResponse>) UserProfileResponse.Companion.serializer()
                     );

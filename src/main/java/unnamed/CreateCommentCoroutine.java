@@ -25,6 +25,9 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 // One class holds two coroutine bodies; label selects which one runs.
 public final class CreateCommentCoroutine extends SuspendLambda implements Lambda2 {
@@ -176,16 +179,14 @@ public final class CreateCommentCoroutine extends SuspendLambda implements Lambd
                     final String uuid = Objects.requireNonNull(UUID.randomUUID().toString());
                     final String replyTo = (String)this.L$2;
                     final String requestJson = json.encodeToString(CreateCommentRequest.Companion.serializer(), new CreateCommentRequest(text, uuid, attachments, replyTo, 4));
-                    final RequestBuilder requestBuilder = new RequestBuilder((byte)4);
+                    final Request.Builder requestBuilder = new Request.Builder();
                     // The post id is appended to the path as is, e.g. baseUrl +
                     // "/post/comments/abc".
                     requestBuilder.url((String)ebadoApiClient.baseUrl + "/post/comments/" + (String)this.L$3);
                     requestBuilder.header("Accept", "application/json");
                     requestBuilder.header("Authorization", "Bearer " + token);
-                    final RequestBodyFactory bodyFactory = RequestBody.Companion;
                     final MediaType contentType = (MediaType)ebadoApiClient.contentType;
-                    bodyFactory.getClass();
-                    requestBuilder.method("POST", RequestBodyFactory.create(requestJson, contentType));
+                    requestBuilder.method("POST", RequestBody.create(requestJson, contentType));
                     final HttpResponse response = HttpExecutor.execute((HttpClient)ebadoApiClient.httpClient, requestBuilder.build(), false);
                     CreatedCommentDto created;
                     try {

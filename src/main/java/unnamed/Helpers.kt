@@ -1,12 +1,7 @@
 // Helpers that EbadoApiClient calls.
 package unnamed
 
-import okhttp3.MediaType.Companion.toMediaType
-
 object Helpers {
-    @JvmStatic
-    fun toMediaType(value: String): MediaType = MediaType(value.toMediaType())
-
     /** Hands a pointer event to the interop view: its handler runs with the event. */
     @JvmStatic
     fun dispatchAsMotionEvent(event: InputEvent, offset: Long, handler: (Any?) -> Unit, cancel: Boolean) {

@@ -17,7 +17,7 @@ class HttpClientBuilder {
 }
 
 /** An OkHttpClient with the builder's timeouts. */
-open class HttpClient(builder: HttpClientBuilder) : NetworkClient(
+open class HttpClient(builder: HttpClientBuilder) : b91(
     OkHttpClient.Builder()
         .readTimeout(builder.readTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
         .writeTimeout(builder.writeTimeoutMillis.toLong(), TimeUnit.MILLISECONDS)
@@ -31,10 +31,6 @@ object HttpUtils {
     /** An empty request body. */
     @JvmField
     val emptyBody = ByteArray(0).toRequestBody()
-
-    /** A timeout in milliseconds, as OkHttp checks it. */
-    @JvmStatic
-    fun toDuration(duration: Long, unit: TimeUnit): Int = durationMillis(duration, unit)
 
     /** A timeout in milliseconds, as OkHttp checks it. */
     @JvmStatic
@@ -76,15 +72,3 @@ class JsonInstance(settings: JsonSettings, module: SerializersModule) : JsonCode
     isLenient = settings.isLenient
     serializersModule = module
 })
-
-/** OkHttp's RequestBody factory under another name of the network code. */
-object HttpRequestBody {
-    @JvmStatic
-    fun create(content: String, contentType: Any?): okhttp3.RequestBody = yo1.a(content, contentType as z11)
-}
-
-/** Runs an OkHttp call synchronously, under another name of the network code. */
-object HttpCalls {
-    @JvmStatic
-    fun execute(client: Any?, request: vo1, forWebSocket: Boolean): Response = HttpExecutor.execute(client as b91, request, forWebSocket)
-}

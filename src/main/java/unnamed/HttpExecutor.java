@@ -3,6 +3,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.Request;
+
 public final class HttpExecutor {
     public static int addIntHash(int value, int hash, int multiplier) {
         return combineInt(value, hash, multiplier);
@@ -77,17 +79,13 @@ public final class HttpExecutor {
     }
 
     /** Runs an OkHttp call synchronously. */
-    public static Response execute(b91 client, vo1 request, boolean forWebSocket) {
+    public static HttpResponse execute(b91 client, Request request, boolean forWebSocket) {
         try {
-            return new Response(client.client.newCall(request.request).execute());
+            return new HttpResponse(client.client.newCall(request).execute());
         } catch (IOException e) {
-            o11.<RuntimeException>rethrow(e);
+            CheckedExceptions.<RuntimeException>rethrow(e);
             return null;
         }
-    }
-
-    public static Response execute$default(b91 client, vo1 request, boolean forWebSocket) {
-        return execute(client, request, forWebSocket);
     }
 
     /** Joins a host, a separator and a path. */

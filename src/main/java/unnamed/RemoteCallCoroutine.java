@@ -12,6 +12,9 @@ import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.serialization.KSerializer;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Suspend lambda for three token-authenticated calls, chosen by kind. Kind 0 POSTs "{}" to
@@ -94,22 +97,19 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                 // With no token, no request is built; fail("Not authorized") is called instead.
                 String token = AuthStore.token;
                 if (token != null) {
-                    RequestBuilder builder = new RequestBuilder((byte) 4);
+                    Request.Builder builder = new Request.Builder();
                     builder.url(((String) api.baseUrl) + path);
                     builder.header("Accept", "application/json");
                     builder.header("Authorization", "Bearer ".concat(token));
-                    RequestBodyCompanion factory = RequestBodyFactory.Companion;
                     MediaType contentType = (MediaType) api.contentType;
-                    // Null check on the companion before the static create call.
-                    factory.getClass();
-                    builder.method("POST", RequestBodyCompanion.create("{}", contentType));
-                    HttpRequest request = builder.build();
+                    builder.method("POST", RequestBody.create("{}", contentType));
+                    Request request = builder.build();
                     // Runs synchronously on the calling thread. The response is closed on both
                     // paths: by closeFinally when an exception is thrown, and by close()
                     // otherwise.
-                    HttpResponse response = HttpExecutor.execute((NetworkClient) api.httpClient, request, false);
+                    HttpResponse response = HttpExecutor.execute((HttpClient) api.httpClient, request, false);
                     try {
-                        HttpResponse r = (HttpResponse) response;
+                        HttpResponse r = response;
                         ResponseBody httpbody = r.body;
                         String string = null;
                         if (httpbody != null) {
@@ -156,7 +156,7 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(result);
                 String token = AuthStore.token;
                 if (token != null) {
-                    RequestBuilder builder = new RequestBuilder((byte) 4);
+                    Request.Builder builder = new Request.Builder();
                     builder.url(((String) api.baseUrl) + path);
                     builder.header("Accept", "application/json");
                     builder.header("Authorization", "Bearer ".concat(token));
@@ -165,11 +165,11 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                     requestId.getClass();
                     builder.header("reqid", requestId);
                     // Unlike kinds 0 and 2, no request body is set here.
-                    builder.withoutBody();
-                    HttpRequest request = builder.build();
-                    HttpResponse response = HttpExecutor.execute((NetworkClient) api.httpClient, request, false);
+                    builder.get();
+                    Request request = builder.build();
+                    HttpResponse response = HttpExecutor.execute((HttpClient) api.httpClient, request, false);
                     try {
-                        HttpResponse r = (HttpResponse) response;
+                        HttpResponse r = response;
                         ResponseBody httpbody = r.body;
                         String string = null;
                         if (httpbody != null) {
@@ -208,20 +208,18 @@ public final class RemoteCallCoroutine extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(result);
                 String token = AuthStore.token;
                 if (token != null) {
-                    RequestBuilder builder = new RequestBuilder((byte) 4);
+                    Request.Builder builder = new Request.Builder();
                     // The path goes after "/bookmark/post/". For example, path "42" becomes
                     // baseUrl+"/bookmark/post/42".
                     builder.url(((String) api.baseUrl) + "/bookmark/post/" + path);
                     builder.header("Accept", "application/json");
                     builder.header("Authorization", "Bearer ".concat(token));
-                    RequestBodyCompanion factory = RequestBodyFactory.Companion;
                     MediaType contentType = (MediaType) api.contentType;
-                    factory.getClass();
-                    builder.method("POST", RequestBodyCompanion.create("{}", contentType));
-                    HttpRequest request = builder.build();
-                    HttpResponse response = HttpExecutor.execute((NetworkClient) api.httpClient, request, false);
+                    builder.method("POST", RequestBody.create("{}", contentType));
+                    Request request = builder.build();
+                    HttpResponse response = HttpExecutor.execute((HttpClient) api.httpClient, request, false);
                     try {
-                        HttpResponse r = (HttpResponse) response;
+                        HttpResponse r = response;
                         ResponseBody httpbody = r.body;
                         String string = null;
                         if (httpbody != null) {

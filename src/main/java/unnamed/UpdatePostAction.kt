@@ -5,6 +5,9 @@ import com.example.ebado.data.remote.CreatePostRequest
 import com.example.ebado.data.remote.CreatePostResponse
 import com.example.ebado.data.remote.CreatedPostDto
 import kotlinx.serialization.json.JsonObject
+import okhttp3.MediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 // Uploads the selected image for a post. On success the text field and the
 // selected image are cleared; on failure the error flag is raised.
@@ -70,13 +73,13 @@ suspend fun submit(
     val token = AuthStore.token ?: throw IllegalStateException("Not authorized")
     val request = CreatePostRequest(text, payload, flag, label, option)
     val body = json.encode(CreatePostRequest.serializer(), request)
-    val builder = HttpRequestBuilder(4.toByte())
+    val builder = Request.Builder()
     builder.url("${api.baseUrl}/post/" + postId + "/update")
     builder.header("Accept", "application/json")
     builder.header("Authorization", "Bearer ".plus(token))
-    builder.method("PATCH", HttpRequestBody.create(body, api.contentType))
+    builder.method("PATCH", body.toRequestBody(api.contentType as MediaType))
     val httpRequest = builder.build()
-    val response = HttpCalls.execute(api.httpClient, httpRequest, false)
+    val response = HttpExecutor.execute(api.httpClient as b91, httpRequest, false)
     return response.use {
         val responseText = it.body?.string()
         // A body that cannot be parsed is treated as no envelope.

@@ -18,6 +18,8 @@ import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
@@ -88,13 +90,13 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
                     Boolean bool;
                     // Without an access token no request is sent: it fails with "Not authorized".
                     if (str != null) {
-                        HttpRequestBuilder newBuilder = new HttpRequestBuilder((byte) 4);
+                        Request.Builder newBuilder = new Request.Builder();
                         // The segments go into the path as given, without URL encoding.
                         newBuilder.url((String) apiClient.baseUrl + "/post/comments/" + (String) obj3 + "/" + (String) obj2);
                         newBuilder.header("Accept", "application/json");
                         newBuilder.header("Authorization", "Bearer ".concat(str));
                         newBuilder.method("DELETE", HttpUtils.emptyBody);
-                        Response execute$default = HttpExecutor.execute$default((HttpClient) apiClient.httpClient, newBuilder.build(), false);
+                        HttpResponse execute$default = HttpExecutor.execute((HttpClient) apiClient.httpClient, newBuilder.build(), false);
                         try {
                             // A non-success status throws "HTTP <code>". The response is closed on
                             // both paths: by closeFinally when something is thrown, and by close()
@@ -137,20 +139,20 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     // This client is used for all three requests of the upload, including the
                     // PATCH that streams the whole file.
-                    httpClientBuilder.connectTimeoutMillis = HttpUtils.toDuration(30L, timeUnit);
-                    httpClientBuilder.readTimeoutMillis = HttpUtils.toDuration(120L, timeUnit);
-                    httpClientBuilder.writeTimeoutMillis = HttpUtils.toDuration(0L, timeUnit);
+                    httpClientBuilder.connectTimeoutMillis = HttpUtils.durationMillis(30L, timeUnit);
+                    httpClientBuilder.readTimeoutMillis = HttpUtils.durationMillis(120L, timeUnit);
+                    httpClientBuilder.writeTimeoutMillis = HttpUtils.durationMillis(0L, timeUnit);
                     HttpClient httpClient = new HttpClient(httpClientBuilder);
                     String str3 = (String) obj3;
                     // A blank title falls back to "video.mp4". It is encoded because it goes into
                     // the query string, so "my clip" becomes "my+clip".
                     String encode = URLEncoder.encode(StringsKt.isBlank(str3) ? "video.mp4" : str3, "UTF-8");
-                    HttpRequestBuilder newBuilder2 = new HttpRequestBuilder((byte) 4);
+                    Request.Builder newBuilder2 = new Request.Builder();
                     newBuilder2.url(Hosts.of("https://api.video-service.example") + "/video/create?title=" + encode);
                     newBuilder2.header("Accept", "application/json");
                     newBuilder2.header("Authorization", "Bearer ".concat(str2));
                     newBuilder2.get();
-                    Response execute$default2 = HttpExecutor.execute$default(httpClient, newBuilder2.build(), false);
+                    HttpResponse execute$default2 = HttpExecutor.execute(httpClient, newBuilder2.build(), false);
                     UploadSignature execute = null;
                     try {
                         // optString returns "" for a missing key, so the isBlank checks also cover
@@ -323,7 +325,7 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
                     byte[] bytes2 = str5.getBytes(charset);
                     String encodeToString2 = Base64.encodeToString(bytes2, Base64.NO_WRAP);
                     String str6 = "filetype " + encodeToString + ",title " + encodeToString2;
-                    HttpRequestBuilder newBuilder3 = new HttpRequestBuilder((byte) 4);
+                    Request.Builder newBuilder3 = new Request.Builder();
                     newBuilder3.url(Hosts.of("https://video.bunnycdn.com") + "/tusupload");
                     newBuilder3.header("Tus-Resumable", "1.0.0");
                     newBuilder3.header("Upload-Length", String.valueOf(longValue));
@@ -334,14 +336,14 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
                     newBuilder3.header("LibraryId", String.valueOf(i2));
                     // The creation request has an empty body. On success only its Location header
                     // is kept, and it names where the bytes are sent.
-                    newBuilder3.method("POST", RequestBodyCompanion.create$default(RequestBodyFactory.Companion, new byte[0], null, 6));
-                    Response execute$default3 = HttpExecutor.execute$default(httpClient, newBuilder3.build(), false);
+                    newBuilder3.method("POST", RequestBody.create(new byte[0], null));
+                    HttpResponse execute$default3 = HttpExecutor.execute(httpClient, newBuilder3.build(), false);
                     boolean created;
                     String header = null;
                     try {
                         created = execute$default3.isSuccessful();
                         if (created) {
-                            header = Response.header(execute$default3, "Location");
+                            header = HttpResponse.header(execute$default3, "Location");
                         }
                     } catch (Throwable th13) {
                         try {
@@ -359,7 +361,7 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
                     // host, and "/" is inserted only when it is missing. So "/files/x" and
                     // "files/x" both become host + "/files/x".
                     String resolveUrl = !StringsKt.startsWith(header, "http", false) ? HttpExecutor.resolveUrl(Hosts.of("https://video.bunnycdn.com"), StringsKt.startsWith(header, "/", false) ? "" : "/", header) : header;
-                    HttpRequestBuilder newBuilder4 = new HttpRequestBuilder((byte) 4);
+                    Request.Builder newBuilder4 = new Request.Builder();
                     newBuilder4.url(resolveUrl);
                     newBuilder4.header("Tus-Resumable", "1.0.0");
                     // The whole file goes in one PATCH from offset 0. The body must produce
@@ -367,7 +369,7 @@ public final class VideoUploadCoroutine extends SuspendLambda implements Functio
                     newBuilder4.header("Upload-Offset", "0");
                     newBuilder4.header("Content-Type", "application/offset+octet-stream");
                     newBuilder4.method("PATCH", new FileUploadBody((Context) this.target, (Uri) obj2, type, longValue));
-                    Response execute$default4 = HttpExecutor.execute$default(httpClient, newBuilder4.build(), false);
+                    HttpResponse execute$default4 = HttpExecutor.execute(httpClient, newBuilder4.build(), false);
                     boolean z;
                     try {
                         z = execute$default4.isSuccessful();
