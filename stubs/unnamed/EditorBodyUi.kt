@@ -149,27 +149,31 @@ object RoundedCornerShapeKt {
     @JvmStatic fun RoundedCornerShape(dp: Float): RoundedCornerShape = RoundedCornerShape(RoundedCorners.rounded(dp))
 }
 
-/** The editor's chips, block rows, clickable and buttons (a6): EditorUtils' own. */
-object a6 {
-    @JvmStatic fun a(label: String, onClick: Action, composer: BodyComposer, changed: Int) = EditorUtils.labelChip(label, onClick, composer.c, changed)
+/** The editor's chips and block rows: EditorUtils' own. */
+object EditorBodyItems {
+    @JvmStatic fun labelChip(label: String, onClick: Action, composer: BodyComposer, changed: Int) = EditorUtils.labelChip(label, onClick, composer.c, changed)
 
     @JvmStatic
-    fun k(block: ContentBlock, onChange: pf0, onRemove: Action, composer: BodyComposer, changed: Int) =
+    fun editorBlockRow(block: ContentBlock, onChange: pf0, onRemove: Action, composer: BodyComposer, changed: Int) =
         EditorUtils.editorBlockRow(block, onChange, onRemove, composer.c, changed)
+}
 
+/** Modifier.clickable: EditorUtils.clickable. */
+object ClickableKt {
     @JvmStatic
-    fun x(modifier: z21, enabled: Boolean, label: String?, onClick: Action, mask: Int): z21 =
+    fun clickable(modifier: z21, enabled: Boolean, label: String?, onClick: Action, mask: Int): z21 =
         z21.of(EditorUtils.clickable(modifier, enabled, label, onClick, mask))
+}
 
-    /** OutlinedButton: EditorUtils.filledButton. */
+/** Material 3's OutlinedButton (EditorUtils.filledButton) and Button (EditorUtils.surfaceButton). */
+object ButtonKt {
     @JvmStatic
-    fun n(onClick: Action, modifier: z21, enabled: Boolean, shape: RoundedCornerShape, colors: ButtonColors, border: ji?, padding: dc1?, content: ComposableBlock, composer: BodyComposer,
+    fun OutlinedButton(onClick: Action, modifier: z21, enabled: Boolean, shape: RoundedCornerShape, colors: ButtonColors, border: ji?, padding: dc1?, content: ComposableBlock, composer: BodyComposer,
           changed: Int, defaults: Int) =
         EditorUtils.filledButton(onClick, modifier, enabled, shape, colors.colors, border?.stroke, padding?.padding, content, composer.c, changed, defaults)
 
-    /** Button: EditorUtils.surfaceButton. */
     @JvmStatic
-    fun b(onClick: Action, modifier: z21, enabled: Boolean, shape: RoundedCornerShape, colors: ButtonColors, elevation: Any?, border: ji?, padding: dc1?, content: ComposableBlock,
+    fun Button(onClick: Action, modifier: z21, enabled: Boolean, shape: RoundedCornerShape, colors: ButtonColors, elevation: Any?, border: ji?, padding: dc1?, content: ComposableBlock,
           composer: BodyComposer, changed: Int, defaults: Int) =
         EditorUtils.surfaceButton(onClick, modifier, enabled, shape, colors.colors, null, border?.stroke, padding?.padding, content, composer.c, changed, defaults)
 }

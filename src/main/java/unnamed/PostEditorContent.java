@@ -139,7 +139,7 @@ public final class PostEditorContent implements BodyComposable {
                 openMenu = new ToggleAction(topicsVisible, (byte) 16);
                 composer.h0(openMenu);
             }
-            z21 headerRowModifier = va2.K(a6.x(clippedHeader, false, null, (Action) openMenu, 15), 4.0F, 6.0F);
+            z21 headerRowModifier = va2.K(ClickableKt.clickable(clippedHeader, false, null, (Action) openMenu, 15), 4.0F, 6.0F);
             zq1 headerRowPolicy = yq1.a(verticalS, horizontalEnd, composer, 48);
             int headerRowKeyHash = Long.hashCode(composer.T);
             ne1 headerRowLocals = composer.l();
@@ -255,7 +255,7 @@ public final class PostEditorContent implements BodyComposable {
                     onBlockAction = new ItemActionIndexed(items, index, (byte) 0);
                     composer.h0(onBlockAction);
                 }
-                a6.k(editorBlock, valueCallback, (Action) onBlockAction, composer, 0);
+                EditorBodyItems.editorBlockRow(editorBlock, valueCallback, (Action) onBlockAction, composer, 0);
                 // The 8-unit gap follows every block, the last one too.
                 gp0.h(composer, fy1.c(companion, 8.0F));
                 index = nextIndex;
@@ -292,25 +292,25 @@ public final class PostEditorContent implements BodyComposable {
                 addParagraph = new SectionAction(items, (byte) 0);
                 composer.h0(addParagraph);
             }
-            a6.a("Абзац", (Action) addParagraph, composer, 54);
+            EditorBodyItems.labelChip("Абзац", (Action) addParagraph, composer, 54);
             Object addHeading = composer.L();
             if (addHeading == empty) {
                 addHeading = new SectionAction(items, (byte) 1);
                 composer.h0(addHeading);
             }
-            a6.a("Заголовок", (Action) addHeading, composer, 54);
+            EditorBodyItems.labelChip("Заголовок", (Action) addHeading, composer, 54);
             Object addList = composer.L();
             if (addList == empty) {
                 addList = new SectionAction(items, (byte) 2);
                 composer.h0(addList);
             }
-            a6.a("Список", (Action) addList, composer, 54);
+            EditorBodyItems.labelChip("Список", (Action) addList, composer, 54);
             Object addQuote = composer.L();
             if (addQuote == empty) {
                 addQuote = new SectionAction(items, (byte) 3);
                 composer.h0(addQuote);
             }
-            a6.a("Цитата", (Action) addQuote, composer, 54);
+            EditorBodyItems.labelChip("Цитата", (Action) addQuote, composer, 54);
             MutableState isPhotoLoading = this.isPhotoLoading;
             // While isPhotoLoading is true the button shows the loading text. The callback gets
             // the same holder, and it is rebuilt when the launcher changes.
@@ -322,7 +322,7 @@ public final class PostEditorContent implements BodyComposable {
                 pickPhoto = new PickerCallback(pickerLauncher, isPhotoLoading, (byte) 0);
                 composer.h0(pickPhoto);
             }
-            a6.a(photoLabel, (Action) pickPhoto, composer, 0);
+            EditorBodyItems.labelChip(photoLabel, (Action) pickPhoto, composer, 0);
             MutableState isVideoLoading = this.isVideoLoading;
             // Same pattern as the photo button, with byte 1 and the video holders.
             String videoLabel = ((Boolean) isVideoLoading.getValue()).booleanValue() ? "Загрузка видео…" : "Видео";
@@ -333,7 +333,7 @@ public final class PostEditorContent implements BodyComposable {
                 pickVideo = new PickerCallback(pickerLauncher2, isVideoLoading, (byte) 1);
                 composer.h0(pickVideo);
             }
-            a6.a(videoLabel, (Action) pickVideo, composer, 0);
+            EditorBodyItems.labelChip(videoLabel, (Action) pickVideo, composer, 0);
             composer.p(true);
             gp0.h(composer, fy1.c(companion, 16.0F));
             // text.length() counts UTF-16 units, so a single emoji adds 2. wordCount is taken as
@@ -449,7 +449,7 @@ public final class PostEditorContent implements BodyComposable {
                         (byte) 0);
                 composer.h0(outlinedAction);
             }
-            a6.n((Action) outlinedAction, outlinedModifier, outlinedEnabled, outlinedShape, outlinedColors, outlinedBorder, null, at0.c, composer, 805306416, 416);
+            ButtonKt.OutlinedButton((Action) outlinedAction, outlinedModifier, outlinedEnabled, outlinedShape, outlinedColors, outlinedBorder, null, at0.c, composer, 805306416, 416);
             gp0.h(composer, fy1.c(companion, 12.0F));
             boolean filledEnabled = !(Boolean) isSaving.getValue();
             z21 filledModifier = fy1.c(fy1.b(companion, 1.0F), 52.0F);
@@ -464,7 +464,7 @@ public final class PostEditorContent implements BodyComposable {
                 composer.h0(filledAction);
             }
             // The label reads isSaving, so its text follows the saving state.
-            a6.b((Action) filledAction, filledModifier, filledEnabled, filledShape, filledColors, null, null, null, at0.l0(220754601, new LoadingLabel(isSaving, (byte) 1), composer), composer,
+            ButtonKt.Button((Action) filledAction, filledModifier, filledEnabled, filledShape, filledColors, null, null, null, at0.l0(220754601, new LoadingLabel(isSaving, (byte) 1), composer), composer,
                     805306416, 480);
             gp0.h(composer, fy1.c(companion, 240.0F));
             composer.p(true);
