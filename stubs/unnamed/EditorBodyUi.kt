@@ -32,13 +32,15 @@ object fy1 {
     @JvmStatic fun b(modifier: z21, fraction: Float): z21 = modifier
 }
 
-/** imePadding (R) and Checkbox (b). */
-object nz {
-    @JvmStatic fun R(modifier: z21): z21 = modifier
+/** imePadding: inert. */
+object WindowInsetsPadding_androidKt {
+    @JvmStatic fun imePadding(modifier: z21): z21 = modifier
+}
 
+object CheckboxKt {
     /** Checkbox(checked, onCheckedChange): a checkbox node that a tap turns. */
     @JvmStatic
-    fun b(checked: Boolean, onCheckedChange: pf0?, modifier: Any?, enabled: Boolean, colors: CheckboxColors, composer: BodyComposer, changed: Int) =
+    fun Checkbox(checked: Boolean, onCheckedChange: pf0?, modifier: Any?, enabled: Boolean, colors: CheckboxColors, composer: BodyComposer, changed: Int) =
         UiNode.emit(composer.c, "Checkbox", { node ->
             node.checked = checked
             node.description = "checkbox"
@@ -46,12 +48,16 @@ object nz {
         }, null)
 }
 
-/** verticalScroll (n0), rememberScrollState (m0), rememberComposableLambda (l0) and the "Сохранить черновик" label (c, ScreenRenderer case 4). */
-object at0 {
-    @JvmField val c = ComposableBlock(-1786405421, false, ScreenRenderer(4.toByte()))
-    @JvmStatic fun n0(modifier: z21, state: ScrollState, vertical: Boolean): z21 = modifier
-    @JvmStatic fun m0(composer: BodyComposer): ScrollState = ComposeHelpers.rememberScroll(composer.c)
-    @JvmStatic fun l0(key: Int, block: Any, composer: BodyComposer): ComposableBlock = ComposeHelpers.rememberLambda(key, block, composer.c)
+/** verticalScroll or horizontalScroll (scroll, inert) and rememberScrollState. */
+object ScrollKt {
+    @JvmStatic fun scroll(modifier: z21, state: ScrollState, vertical: Boolean): z21 = modifier
+    @JvmStatic fun rememberScrollState(composer: BodyComposer): ScrollState = ComposeHelpers.rememberScroll(composer.c)
+}
+
+/** rememberComposableLambda and the "Сохранить черновик" label (ScreenRenderer case 4). */
+object BodyComposables {
+    @JvmField val saveDraftLabel = ComposableBlock(-1786405421, false, ScreenRenderer(4.toByte()))
+    @JvmStatic fun rememberComposableLambda(key: Int, block: Any, composer: BodyComposer): ComposableBlock = ComposeHelpers.rememberLambda(key, block, composer.c)
 }
 
 /** pointerInput(key, handler): nothing sends pointer events here. */
@@ -197,11 +203,13 @@ object ve0 {
     @JvmField val i: TextEmphasis = Shape.i
 }
 
-/** An icon (ImageVector), the dropdown arrow (k70.k) and Icon. */
+/** An icon (ImageVector), the dropdown arrow (Icons.Filled.ArrowDropDown) and Icon. */
 class ImageVector(@JvmField val image: IconImage)
 
-object k70 {
-    @JvmField val k = ImageVector(IconPainter.ARROW_DOWN)
+object Icons {
+    object Filled {
+        @JvmField val ArrowDropDown = ImageVector(IconPainter.ARROW_DOWN)
+    }
 }
 
 object IconKt {

@@ -75,7 +75,7 @@ public final class PostEditorContent implements BodyComposable {
         boolean shouldCompose = composer.O(changed & 1, (changed & 0x13) != 18);
         Object unit = Unit.INSTANCE;
         if (shouldCompose) {
-            z21 scrollModifier = nz.R(at0.n0(va2.I(fy1.c, columnScope), this.scrollState, true));
+            z21 scrollModifier = WindowInsetsPadding_androidKt.imePadding(ScrollKt.scroll(va2.I(fy1.c, columnScope), this.scrollState, true));
             FocusManager focusController = this.focusController;
             boolean onClickChanged = composer.h(focusController);
             Object tapHandler = composer.L();
@@ -167,7 +167,7 @@ public final class PostEditorContent implements BodyComposable {
             }
             j72.b(blogName, null, TimeHelper.textPrimary(), m11.K(18), null, ve0.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             gp0.h(composer, fy1.k(companion, 6.0F));
-            ImageVector arrowIcon = k70.k;
+            ImageVector arrowIcon = Icons.Filled.ArrowDropDown;
             long arrowTint = TimeHelper.textPrimary();
             IconKt.Icon(arrowIcon, null, fy1.g(companion, 20.0F), arrowTint, composer, 432, 0);
             composer.p(true);
@@ -180,7 +180,7 @@ public final class PostEditorContent implements BodyComposable {
                 composer.h0(closeMenu);
             }
             DropdownMenuKt.DropdownMenu(menuOpen, (Action) closeMenu, null, 0L, null, null, null, TimeHelper.surface(), 0.0F,
-                    at0.l0(1976734606, new OptionalContent(selectedTopic, topicsVisible, this.topics), composer), composer, 48, 1916);
+                    BodyComposables.rememberComposableLambda(1976734606, new OptionalContent(selectedTopic, topicsVisible, this.topics), composer), composer, 48, 1916);
             composer.p(true);
             gp0.h(composer, fy1.c(companion, 14.0F));
             z21 titleBoxModifier = fy1.b(companion, 1.0F);
@@ -261,7 +261,7 @@ public final class PostEditorContent implements BodyComposable {
                 index = nextIndex;
             }
             composer.p(false);
-            z21 toolbarModifier = at0.n0(fy1.b(companion, 1.0F), at0.m0(composer), false);
+            z21 toolbarModifier = ScrollKt.scroll(fy1.b(companion, 1.0F), ScrollKt.rememberScrollState(composer), false);
             zq1 toolbarPolicy = yq1.a(new wd(8.0F, new is((byte) 1)), y2.n, composer, 6);
             int toolbarKeyHash = Long.hashCode(composer.T);
             ne1 toolbarLocals = composer.l();
@@ -405,7 +405,7 @@ public final class PostEditorContent implements BodyComposable {
             long disabledUncheckedBorder = mutedColor != 16L ? mutedColor : defaults.k;
             // Same rule in reversed form, as at 361.
             long disabledIndeterminateBorder = mutedColor == 16L ? defaults.l : mutedColor;
-            nz.b(featured, onFeaturedToggle, null, false, new CheckboxColors(checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox, disabledUncheckedBox,
+            CheckboxKt.Checkbox(featured, onFeaturedToggle, null, false, new CheckboxColors(checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox, disabledUncheckedBox,
                     disabledIndeterminateBox, checkedBorder, uncheckedBorder, disabledBorder, disabledUncheckedBorder, disabledIndeterminateBorder), composer, 48);
             composer.p(true);
             MutableState errorMessage = this.errorMessage;
@@ -449,7 +449,7 @@ public final class PostEditorContent implements BodyComposable {
                         (byte) 0);
                 composer.h0(outlinedAction);
             }
-            ButtonKt.OutlinedButton((Action) outlinedAction, outlinedModifier, outlinedEnabled, outlinedShape, outlinedColors, outlinedBorder, null, at0.c, composer, 805306416, 416);
+            ButtonKt.OutlinedButton((Action) outlinedAction, outlinedModifier, outlinedEnabled, outlinedShape, outlinedColors, outlinedBorder, null, BodyComposables.saveDraftLabel, composer, 805306416, 416);
             gp0.h(composer, fy1.c(companion, 12.0F));
             boolean filledEnabled = !(Boolean) isSaving.getValue();
             z21 filledModifier = fy1.c(fy1.b(companion, 1.0F), 52.0F);
@@ -464,7 +464,7 @@ public final class PostEditorContent implements BodyComposable {
                 composer.h0(filledAction);
             }
             // The label reads isSaving, so its text follows the saving state.
-            ButtonKt.Button((Action) filledAction, filledModifier, filledEnabled, filledShape, filledColors, null, null, null, at0.l0(220754601, new LoadingLabel(isSaving, (byte) 1), composer), composer,
+            ButtonKt.Button((Action) filledAction, filledModifier, filledEnabled, filledShape, filledColors, null, null, null, BodyComposables.rememberComposableLambda(220754601, new LoadingLabel(isSaving, (byte) 1), composer), composer,
                     805306416, 480);
             gp0.h(composer, fy1.c(companion, 240.0F));
             composer.p(true);
