@@ -23,13 +23,13 @@ class w21 private constructor() : z21(emptyList()) {
 
 class kj0(alignment: jh?) : z21(emptyList())
 
-/** Sizes: fillMaxSize (the field c), height (c), width (k), size (g), fillMaxWidth (b). */
-object fy1 {
-    @JvmField val c: z21 = z21.of(PaddingHelper.FILL_MAX_SIZE)
-    @JvmStatic fun c(modifier: z21, dp: Float): z21 = modifier
-    @JvmStatic fun k(modifier: z21, dp: Float): z21 = modifier
-    @JvmStatic fun g(modifier: z21, dp: Float): z21 = modifier
-    @JvmStatic fun b(modifier: z21, fraction: Float): z21 = modifier
+/** Sizes: fillMaxSize (FillWholeMaxSize), height, width, size, fillMaxWidth. */
+object SizeKt {
+    @JvmField val FillWholeMaxSize: z21 = z21.of(PaddingHelper.FILL_MAX_SIZE)
+    @JvmStatic fun height(modifier: z21, dp: Float): z21 = modifier
+    @JvmStatic fun width(modifier: z21, dp: Float): z21 = modifier
+    @JvmStatic fun size(modifier: z21, dp: Float): z21 = modifier
+    @JvmStatic fun fillMaxWidth(modifier: z21, fraction: Float): z21 = modifier
 }
 
 /** imePadding: inert. */
@@ -115,12 +115,15 @@ object ys {
     @JvmField val g: f5 = Setter(ThemeKeys.UPDATER)
 }
 
-/** The Updater's set (F), key-hash set (t), reconcile (C), and Spacer (h). */
-object gp0 {
-    @JvmStatic fun F(composer: BodyComposer, setter: db, value: Any?) = Spacer.set(composer.c, setter, value)
-    @JvmStatic fun t(composer: BodyComposer, hash: Int, setter: db) = Spacer.setInt(composer.c, hash, setter)
-    @JvmStatic fun C(composer: BodyComposer, updater: f5) = Spacer.setUpdater(composer.c, updater)
-    @JvmStatic fun h(composer: BodyComposer, modifier: z21) = Spacer.place(composer.c, modifier)
+/** The Updater's set (of a value, and of the key hash) and reconcile. */
+object Updater {
+    @JvmStatic fun set(composer: BodyComposer, setter: db, value: Any?) = Spacer.set(composer.c, setter, value)
+    @JvmStatic fun set(composer: BodyComposer, hash: Int, setter: db) = Spacer.setInt(composer.c, hash, setter)
+    @JvmStatic fun reconcile(composer: BodyComposer, updater: f5) = Spacer.setUpdater(composer.c, updater)
+}
+
+object SpacerKt {
+    @JvmStatic fun Spacer(composer: BodyComposer, modifier: z21) = Spacer.place(composer.c, modifier)
 }
 
 /** Alignments and arrangements: inert. */

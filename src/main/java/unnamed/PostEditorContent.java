@@ -75,7 +75,7 @@ public final class PostEditorContent implements BodyComposable {
         boolean shouldCompose = composer.O(changed & 1, (changed & 0x13) != 18);
         Object unit = Unit.INSTANCE;
         if (shouldCompose) {
-            z21 scrollModifier = WindowInsetsPadding_androidKt.imePadding(ScrollKt.scroll(va2.I(fy1.c, columnScope), this.scrollState, true));
+            z21 scrollModifier = WindowInsetsPadding_androidKt.imePadding(ScrollKt.scroll(va2.I(SizeKt.FillWholeMaxSize, columnScope), this.scrollState, true));
             FocusManager focusController = this.focusController;
             boolean onClickChanged = composer.h(focusController);
             Object tapHandler = composer.L();
@@ -103,18 +103,18 @@ public final class PostEditorContent implements BodyComposable {
                 composer.k0();
             }
             db setPolicy = ys.e;
-            gp0.F(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setPolicy, columnPolicy);
             db setLocals = ys.d;
-            gp0.F(composer, setLocals, columnLocals);
+            Updater.set(composer, setLocals, columnLocals);
             Integer columnKey = columnKeyHash;
             db setKeyHash = ys.f;
-            gp0.t(composer, columnKey, setKeyHash);
+            Updater.set(composer, columnKey, setKeyHash);
             f5 initNode = ys.g;
-            gp0.C(composer, initNode);
+            Updater.reconcile(composer, initNode);
             db setModifier = ys.c;
-            gp0.F(composer, setModifier, columnMaterialized);
+            Updater.set(composer, setModifier, columnMaterialized);
             w21 companion = w21.b;
-            gp0.h(composer, fy1.c(companion, 10.0F));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 10.0F));
             lh topStart = y2.e;
             u11 headerBoxPolicy = ri.c(topStart, false);
             int headerBoxKeyHash = Long.hashCode(composer.T);
@@ -126,10 +126,10 @@ public final class PostEditorContent implements BodyComposable {
             } else {
                 composer.k0();
             }
-            gp0.F(composer, setPolicy, headerBoxPolicy);
-            gp0.F(composer, setLocals, headerBoxLocals);
+            Updater.set(composer, setPolicy, headerBoxPolicy);
+            Updater.set(composer, setLocals, headerBoxLocals);
             kb0.u(headerBoxKeyHash, composer, setKeyHash, composer, initNode);
-            gp0.F(composer, setModifier, headerBoxMaterialized);
+            Updater.set(composer, setModifier, headerBoxMaterialized);
             z21 clippedHeader = fq0.M(companion, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             Object openMenu = composer.L();
             MutableState topicsVisible = this.topicsVisible;
@@ -150,15 +150,15 @@ public final class PostEditorContent implements BodyComposable {
             } else {
                 composer.k0();
             }
-            gp0.F(composer, setPolicy, headerRowPolicy);
-            gp0.F(composer, setLocals, headerRowLocals);
+            Updater.set(composer, setPolicy, headerRowPolicy);
+            Updater.set(composer, setLocals, headerRowLocals);
             kb0.u(headerRowKeyHash, composer, setKeyHash, composer, initNode);
-            gp0.F(composer, setModifier, headerRowMaterialized);
+            Updater.set(composer, setModifier, headerRowMaterialized);
             MutableState selectedTopic = this.selectedTopic;
             // A null selectedTopic picks the first glyph; any category picks the second.
             fq0.E((Category2) selectedTopic.getValue() == null ? "\ud83d\udc36" : "\ud83d\udcc1", TimeHelper.avatarBackground(), 30.0F, false, false, composer, 384,
                     56);
-            gp0.h(composer, fy1.k(companion, 10.0F));
+            SpacerKt.Spacer(composer, SizeKt.width(companion, 10.0F));
             Category2 category2 = (Category2) selectedTopic.getValue();
             String blogName;
             // Falls back to the default name when there is no selectedTopic or its name is null.
@@ -166,10 +166,10 @@ public final class PostEditorContent implements BodyComposable {
                 blogName = "Мой блог";
             }
             j72.b(blogName, null, TimeHelper.textPrimary(), m11.K(18), null, ve0.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            gp0.h(composer, fy1.k(companion, 6.0F));
+            SpacerKt.Spacer(composer, SizeKt.width(companion, 6.0F));
             ImageVector arrowIcon = Icons.Filled.ArrowDropDown;
             long arrowTint = TimeHelper.textPrimary();
-            IconKt.Icon(arrowIcon, null, fy1.g(companion, 20.0F), arrowTint, composer, 432, 0);
+            IconKt.Icon(arrowIcon, null, SizeKt.size(companion, 20.0F), arrowTint, composer, 432, 0);
             composer.p(true);
             boolean menuOpen = (Boolean) topicsVisible.getValue();
             Object closeMenu = composer.L();
@@ -182,8 +182,8 @@ public final class PostEditorContent implements BodyComposable {
             DropdownMenuKt.DropdownMenu(menuOpen, (Action) closeMenu, null, 0L, null, null, null, TimeHelper.surface(), 0.0F,
                     BodyComposables.rememberComposableLambda(1976734606, new OptionalContent(selectedTopic, topicsVisible, this.topics), composer), composer, 48, 1916);
             composer.p(true);
-            gp0.h(composer, fy1.c(companion, 14.0F));
-            z21 titleBoxModifier = fy1.b(companion, 1.0F);
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 14.0F));
+            z21 titleBoxModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             u11 titleBoxPolicy = ri.c(topStart, false);
             int titleBoxKeyHash = Long.hashCode(composer.T);
             ne1 titleBoxLocals = composer.l();
@@ -194,10 +194,10 @@ public final class PostEditorContent implements BodyComposable {
             } else {
                 composer.k0();
             }
-            gp0.F(composer, setPolicy, titleBoxPolicy);
-            gp0.F(composer, setLocals, titleBoxLocals);
+            Updater.set(composer, setPolicy, titleBoxPolicy);
+            Updater.set(composer, setLocals, titleBoxLocals);
             kb0.u(titleBoxKeyHash, composer, setKeyHash, composer, initNode);
-            gp0.F(composer, setModifier, titleBoxMaterialized);
+            Updater.set(composer, setModifier, titleBoxMaterialized);
             MutableState title = this.title;
             // title must hold a non-null String; null throws here. Each arm opens its own W key,
             // and both are closed by the p(false) below.
@@ -211,7 +211,7 @@ public final class PostEditorContent implements BodyComposable {
             String titleText = (String) title.getValue();
             e82 titleStyle = new e82(TimeHelper.textPrimary(), m11.K(28), ve0.i, null, 0L, 0, 0L, 16777208);
             a02 cursorBrush = new a02(TimeHelper.cursor());
-            z21 titleFieldModifier = fy1.b(companion, 1.0F);
+            z21 titleFieldModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Object onTitleChange = composer.L();
             if (onTitleChange == empty) {
                 onTitleChange = new StateAction(title, (byte) 6);
@@ -219,7 +219,7 @@ public final class PostEditorContent implements BodyComposable {
             }
             BasicTextFieldKt.BasicTextField(titleText, (pf0) onTitleChange, titleFieldModifier, false, titleStyle, null, null, false, 0, 0, null, null, cursorBrush, null, composer, 432, 49112);
             composer.p(true);
-            gp0.h(composer, fy1.c(companion, 10.0F));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 10.0F));
             // Group around the block loop, closed by p(false) after the loop.
             composer.W(872889069);
             SnapshotList items = this.items;
@@ -257,11 +257,11 @@ public final class PostEditorContent implements BodyComposable {
                 }
                 EditorBodyItems.editorBlockRow(editorBlock, valueCallback, (Action) onBlockAction, composer, 0);
                 // The 8-unit gap follows every block, the last one too.
-                gp0.h(composer, fy1.c(companion, 8.0F));
+                SpacerKt.Spacer(composer, SizeKt.height(companion, 8.0F));
                 index = nextIndex;
             }
             composer.p(false);
-            z21 toolbarModifier = ScrollKt.scroll(fy1.b(companion, 1.0F), ScrollKt.rememberScrollState(composer), false);
+            z21 toolbarModifier = ScrollKt.scroll(SizeKt.fillMaxWidth(companion, 1.0F), ScrollKt.rememberScrollState(composer), false);
             zq1 toolbarPolicy = yq1.a(new wd(8.0F, new is((byte) 1)), y2.n, composer, 6);
             int toolbarKeyHash = Long.hashCode(composer.T);
             ne1 toolbarLocals = composer.l();
@@ -275,16 +275,16 @@ public final class PostEditorContent implements BodyComposable {
                 composer.k0();
             }
             db toolbarSetPolicy = ys.e;
-            gp0.F(composer, toolbarSetPolicy, toolbarPolicy);
+            Updater.set(composer, toolbarSetPolicy, toolbarPolicy);
             db toolbarSetLocals = ys.d;
-            gp0.F(composer, toolbarSetLocals, toolbarLocals);
+            Updater.set(composer, toolbarSetLocals, toolbarLocals);
             Integer toolbarKey = toolbarKeyHash;
             db toolbarSetKeyHash = ys.f;
-            gp0.t(composer, toolbarKey, toolbarSetKeyHash);
+            Updater.set(composer, toolbarKey, toolbarSetKeyHash);
             f5 toolbarInitNode = ys.g;
-            gp0.C(composer, toolbarInitNode);
+            Updater.reconcile(composer, toolbarInitNode);
             db toolbarSetModifier = ys.c;
-            gp0.F(composer, toolbarSetModifier, toolbarMaterialized);
+            Updater.set(composer, toolbarSetModifier, toolbarMaterialized);
             // Bytes 0 to 3 pair in order with the labels Paragraph, Heading, List and Quote. Keep
             // them aligned when adding a kind. These actions are built once and never rebuilt.
             Object addParagraph = composer.L();
@@ -335,7 +335,7 @@ public final class PostEditorContent implements BodyComposable {
             }
             EditorBodyItems.labelChip(videoLabel, (Action) pickVideo, composer, 0);
             composer.p(true);
-            gp0.h(composer, fy1.c(companion, 16.0F));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 16.0F));
             // text.length() counts UTF-16 units, so a single emoji adds 2. wordCount is taken as
             // given and not recomputed here.
             String countsText = kb0.h(this.text.length(), this.wordCount, "Символов: ", ", слов: ");
@@ -343,8 +343,8 @@ public final class PostEditorContent implements BodyComposable {
             long countsSize = m11.K(14);
             jh endAlignment = y2.s;
             j72.b(countsText, new kj0(endAlignment), countsColor, countsSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
-            gp0.h(composer, fy1.c(companion, 10.0F));
-            z21 featuredRowModifier = fy1.b(companion, 1.0F);
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 10.0F));
+            z21 featuredRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             zq1 featuredRowPolicy = yq1.a(verticalS, horizontalEnd, composer, 48);
             int featuredRowKeyHash = Long.hashCode(composer.T);
             ne1 featuredRowLocals = composer.l();
@@ -355,10 +355,10 @@ public final class PostEditorContent implements BodyComposable {
             } else {
                 composer.k0();
             }
-            gp0.F(composer, toolbarSetPolicy, featuredRowPolicy);
-            gp0.F(composer, toolbarSetLocals, featuredRowLocals);
+            Updater.set(composer, toolbarSetPolicy, featuredRowPolicy);
+            Updater.set(composer, toolbarSetLocals, featuredRowLocals);
             kb0.u(featuredRowKeyHash, composer, toolbarSetKeyHash, composer, toolbarInitNode);
-            gp0.F(composer, toolbarSetModifier, featuredRowMaterialized);
+            Updater.set(composer, toolbarSetModifier, featuredRowMaterialized);
             long featuredColor = TimeHelper.textPrimary();
             long featuredSize = m11.K(15);
             j72.b("Сразу отправить статью в интересное",
@@ -417,16 +417,16 @@ public final class PostEditorContent implements BodyComposable {
                 composer.p(false);
             } else {
                 composer.W(1292414964);
-                gp0.h(composer, fy1.c(companion, 6.0F));
+                SpacerKt.Spacer(composer, SizeKt.height(companion, 6.0F));
                 j72.b(errorText, null, TimeHelper.error(), m11.K(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                         262122);
                 composer.p(false);
             }
-            gp0.h(composer, fy1.c(companion, 6.0F));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 6.0F));
             MutableState isSaving = this.isSaving;
             // Both submit buttons are disabled while isSaving is true.
             boolean outlinedEnabled = !(Boolean) isSaving.getValue();
-            z21 outlinedModifier = fy1.c(fy1.b(companion, 1.0F), 52.0F);
+            z21 outlinedModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 52.0F);
             RoundedCornerShape outlinedShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             ji outlinedBorder = fq0.C(1.0F, TimeHelper.border());
             ButtonColors outlinedColors = BodyButtonDefaults.outlinedButtonColors(TimeHelper.textPrimary(), composer);
@@ -450,9 +450,9 @@ public final class PostEditorContent implements BodyComposable {
                 composer.h0(outlinedAction);
             }
             ButtonKt.OutlinedButton((Action) outlinedAction, outlinedModifier, outlinedEnabled, outlinedShape, outlinedColors, outlinedBorder, null, BodyComposables.saveDraftLabel, composer, 805306416, 416);
-            gp0.h(composer, fy1.c(companion, 12.0F));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 12.0F));
             boolean filledEnabled = !(Boolean) isSaving.getValue();
-            z21 filledModifier = fy1.c(fy1.b(companion, 1.0F), 52.0F);
+            z21 filledModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 52.0F);
             RoundedCornerShape filledShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             ButtonColors filledColors = BodyButtonDefaults.buttonColors(TimeHelper.primary(), onAccentColor, lo.b(0.6F, TimeHelper.primary()), onAccentColor, composer);
             // Same checks in the same order as for the outlined button. The two callbacks differ
@@ -466,7 +466,7 @@ public final class PostEditorContent implements BodyComposable {
             // The label reads isSaving, so its text follows the saving state.
             ButtonKt.Button((Action) filledAction, filledModifier, filledEnabled, filledShape, filledColors, null, null, null, BodyComposables.rememberComposableLambda(220754601, new LoadingLabel(isSaving, (byte) 1), composer), composer,
                     805306416, 480);
-            gp0.h(composer, fy1.c(companion, 240.0F));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 240.0F));
             composer.p(true);
             return unit;
         }
