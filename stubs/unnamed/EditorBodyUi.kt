@@ -187,23 +187,10 @@ object ButtonKt {
         EditorUtils.surfaceButton(onClick, modifier, enabled, shape, colors.colors, null, border?.stroke, padding?.padding, content, composer.c, changed, defaults)
 }
 
-/** Material 3's Text (j72.b), sp (m11.K) and the font weights SemiBold and Medium (ve0.h, ve0.i). */
-object j72 {
-    @JvmStatic
-    fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: TextEmphasis?, letterSpacing: Long,
-          decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: BodyComposer,
-          changed: Int, changed1: Int, defaults: Int) =
-        TextField.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines,
-            minLines, style, composer.c, changed, changed1, defaults)
-}
-
-object m11 {
-    @JvmStatic fun K(value: Int): Long = TextKt.getSp(value)
-}
-
-object ve0 {
-    @JvmField val h: TextEmphasis = Shape.g
-    @JvmField val i: TextEmphasis = Shape.i
+/** The font weights SemiBold and Medium. */
+object FontWeight {
+    @JvmField val SemiBold: TextEmphasis = Shape.g
+    @JvmField val Medium: TextEmphasis = Shape.i
 }
 
 /** An icon (ImageVector), the dropdown arrow (Icons.Filled.ArrowDropDown) and Icon. */
@@ -233,16 +220,16 @@ object DropdownMenuKt {
     }
 }
 
-/** TextStyle (e82), SolidColor (a02) and BasicTextField(value: String). */
+/** TextStyle (e82), SolidColor and BasicTextField(value: String). */
 class e82(color: Long, fontSize: Long, fontWeight: TextEmphasis?, fontStyle: FontStyle?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) :
     TextStyleSpec(color, fontSize, fontWeight, fontStyle, letterSpacing, textAlign, lineHeight, mask)
 
-class a02(@JvmField val value: Long) : BrushValue()
+class SolidColor(@JvmField val value: Long) : BrushValue()
 
 object BasicTextFieldKt {
     @JvmStatic
     fun BasicTextField(value: String, onValueChange: pf0, modifier: z21?, enabled: Boolean, textStyle: e82?, keyboardOptions: Any?, keyboardActions: Any?,
-          singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?, cursorBrush: a02?, decorationBox: Any?,
+          singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?, cursorBrush: SolidColor?, decorationBox: Any?,
           composer: BodyComposer, changed: Int, defaults: Int) =
         FieldKit.basicField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
             visualTransformation, onTextLayout, cursorBrush, decorationBox, composer.c, changed, defaults)

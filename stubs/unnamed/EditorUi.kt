@@ -255,7 +255,7 @@ object FieldKit {
         TextFieldValue(AnnotatedText(value), RuntimeHelpers.textRange(value.length, value.length), null),
         { changedValue -> (changedValue as TextFieldValue).text.text.let { if (it != value) onValueChange(it) }; Unit },
         modifier ?: BaseModifier.EMPTY, textStyle ?: TextStyleSpec(AvatarColor.black, TextKt.getSp(16), null, null, 0L, 0, 0L, 0),
-        visualTransformation as? VisualTransformation ?: plain, { Unit }, SolidBrush((cursorBrush as? a02)?.value ?: (cursorBrush as? SolidBrush)?.value ?: 0L),
+        visualTransformation as? VisualTransformation ?: plain, { Unit }, SolidBrush((cursorBrush as? SolidColor)?.value ?: (cursorBrush as? SolidBrush)?.value ?: 0L),
         true, if (singleLine) 1 else Int.MAX_VALUE, 1, ImeOptions(singleLine, 0, 0), KeyboardActions(), true, DecorationBlock(), composer, 0, 0
     )
 }

@@ -165,7 +165,7 @@ public final class PostEditorContent implements BodyComposable {
             if (category2 == null || (blogName = category2.name) == null) {
                 blogName = "Мой блог";
             }
-            j72.b(blogName, null, TimeHelper.textPrimary(), m11.K(18), null, ve0.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            TextKt.Text(blogName, null, TimeHelper.textPrimary(), TextKt.getSp(18), null, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             SpacerKt.Spacer(composer, SizeKt.width(companion, 6.0F));
             ImageVector arrowIcon = Icons.Filled.ArrowDropDown;
             long arrowTint = TimeHelper.textPrimary();
@@ -203,14 +203,14 @@ public final class PostEditorContent implements BodyComposable {
             // and both are closed by the p(false) below.
             if (((String) title.getValue()).length() == 0) {
                 composer.W(-2017940834);
-                j72.b("Заголовок поста", null, TimeHelper.hint(), m11.K(28), null, ve0.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+                TextKt.Text("Заголовок поста", null, TimeHelper.hint(), TextKt.getSp(28), null, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             } else {
                 composer.W(-2030737882);
             }
             composer.p(false);
             String titleText = (String) title.getValue();
-            e82 titleStyle = new e82(TimeHelper.textPrimary(), m11.K(28), ve0.i, null, 0L, 0, 0L, 16777208);
-            a02 cursorBrush = new a02(TimeHelper.cursor());
+            e82 titleStyle = new e82(TimeHelper.textPrimary(), TextKt.getSp(28), FontWeight.Medium, null, 0L, 0, 0L, 16777208);
+            SolidColor cursorBrush = new SolidColor(TimeHelper.cursor());
             z21 titleFieldModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Object onTitleChange = composer.L();
             if (onTitleChange == empty) {
@@ -340,9 +340,9 @@ public final class PostEditorContent implements BodyComposable {
             // given and not recomputed here.
             String countsText = kb0.h(this.text.length(), this.wordCount, "Символов: ", ", слов: ");
             long countsColor = TimeHelper.textSecondary();
-            long countsSize = m11.K(14);
+            long countsSize = TextKt.getSp(14);
             jh endAlignment = y2.s;
-            j72.b(countsText, new kj0(endAlignment), countsColor, countsSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
+            TextKt.Text(countsText, new kj0(endAlignment), countsColor, countsSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
             SpacerKt.Spacer(composer, SizeKt.height(companion, 10.0F));
             z21 featuredRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             zq1 featuredRowPolicy = yq1.a(verticalS, horizontalEnd, composer, 48);
@@ -360,8 +360,8 @@ public final class PostEditorContent implements BodyComposable {
             kb0.u(featuredRowKeyHash, composer, toolbarSetKeyHash, composer, toolbarInitNode);
             Updater.set(composer, toolbarSetModifier, featuredRowMaterialized);
             long featuredColor = TimeHelper.textPrimary();
-            long featuredSize = m11.K(15);
-            j72.b("Сразу отправить статью в интересное",
+            long featuredSize = TextKt.getSp(15);
+            TextKt.Text("Сразу отправить статью в интересное",
                     new WeightModifier(1.0F, true), featuredColor, featuredSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             MutableState isFeatured = this.isFeatured;
             boolean featured = (Boolean) isFeatured.getValue();
@@ -418,7 +418,7 @@ public final class PostEditorContent implements BodyComposable {
             } else {
                 composer.W(1292414964);
                 SpacerKt.Spacer(composer, SizeKt.height(companion, 6.0F));
-                j72.b(errorText, null, TimeHelper.error(), m11.K(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                TextKt.Text(errorText, null, TimeHelper.error(), TextKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                         262122);
                 composer.p(false);
             }
