@@ -85,8 +85,8 @@ object yq1 {
 }
 
 /** Composer.materialize(modifier). */
-object sh2 {
-    @JvmStatic fun v(composer: BodyComposer, modifier: z21): z21 = z21.of(Placement.materialize(composer.c, modifier))
+object ComposedModifierKt {
+    @JvmStatic fun materialize(composer: BodyComposer, modifier: z21): z21 = z21.of(Placement.materialize(composer.c, modifier))
 }
 
 /** ComposeUiNode.Companion (zs.b) and its constructor and setters (ys). */

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
 
@@ -78,8 +79,8 @@ public final class BodyComposer {
         c.useNode();
     }
 
-    public ne1 l() {
-        return new ne1(c.getCurrentCompositionLocalMap());
+    public CompositionLocalMap l() {
+        return c.getCurrentCompositionLocalMap();
     }
 
     public void R() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -89,8 +90,8 @@ public final class PostEditorContent implements BodyComposable {
             z21 columnModifier = va2.L(PointerInputKt.pointerInput(scrollModifier, unit, (PointerInputEventHandler) tapHandler), 16.0F, 0.0F, 2);
             ap columnPolicy = yo.a(y2.q, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            ne1 columnLocals = composer.l();
-            z21 columnMaterialized = sh2.v(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.l();
+            z21 columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
             zs.b.getClass();
             su nodeFactory = ys.b;
             // Every container opened with a0() below is matched by exactly one p(true) further
@@ -118,8 +119,8 @@ public final class PostEditorContent implements BodyComposable {
             lh topStart = y2.e;
             u11 headerBoxPolicy = ri.c(topStart, false);
             int headerBoxKeyHash = Long.hashCode(composer.T);
-            ne1 headerBoxLocals = composer.l();
-            z21 headerBoxMaterialized = sh2.v(composer, companion);
+            CompositionLocalMap headerBoxLocals = composer.l();
+            z21 headerBoxMaterialized = ComposedModifierKt.materialize(composer, companion);
             composer.a0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -142,8 +143,8 @@ public final class PostEditorContent implements BodyComposable {
             z21 headerRowModifier = va2.K(ClickableKt.clickable(clippedHeader, false, null, (Action) openMenu, 15), 4.0F, 6.0F);
             zq1 headerRowPolicy = yq1.a(verticalS, horizontalEnd, composer, 48);
             int headerRowKeyHash = Long.hashCode(composer.T);
-            ne1 headerRowLocals = composer.l();
-            z21 headerRowMaterialized = sh2.v(composer, headerRowModifier);
+            CompositionLocalMap headerRowLocals = composer.l();
+            z21 headerRowMaterialized = ComposedModifierKt.materialize(composer, headerRowModifier);
             composer.a0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -186,8 +187,8 @@ public final class PostEditorContent implements BodyComposable {
             z21 titleBoxModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             u11 titleBoxPolicy = ri.c(topStart, false);
             int titleBoxKeyHash = Long.hashCode(composer.T);
-            ne1 titleBoxLocals = composer.l();
-            z21 titleBoxMaterialized = sh2.v(composer, titleBoxModifier);
+            CompositionLocalMap titleBoxLocals = composer.l();
+            z21 titleBoxMaterialized = ComposedModifierKt.materialize(composer, titleBoxModifier);
             composer.a0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -264,8 +265,8 @@ public final class PostEditorContent implements BodyComposable {
             z21 toolbarModifier = ScrollKt.scroll(SizeKt.fillMaxWidth(companion, 1.0F), ScrollKt.rememberScrollState(composer), false);
             zq1 toolbarPolicy = yq1.a(new wd(8.0F, new is((byte) 1)), y2.n, composer, 6);
             int toolbarKeyHash = Long.hashCode(composer.T);
-            ne1 toolbarLocals = composer.l();
-            z21 toolbarMaterialized = sh2.v(composer, toolbarModifier);
+            CompositionLocalMap toolbarLocals = composer.l();
+            z21 toolbarMaterialized = ComposedModifierKt.materialize(composer, toolbarModifier);
             zs.b.getClass();
             su toolbarNodeFactory = ys.b;
             composer.a0();
@@ -347,8 +348,8 @@ public final class PostEditorContent implements BodyComposable {
             z21 featuredRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             zq1 featuredRowPolicy = yq1.a(verticalS, horizontalEnd, composer, 48);
             int featuredRowKeyHash = Long.hashCode(composer.T);
-            ne1 featuredRowLocals = composer.l();
-            z21 featuredRowMaterialized = sh2.v(composer, featuredRowModifier);
+            CompositionLocalMap featuredRowLocals = composer.l();
+            z21 featuredRowMaterialized = ComposedModifierKt.materialize(composer, featuredRowModifier);
             composer.a0();
             if (composer.S) {
                 composer.k(toolbarNodeFactory);
