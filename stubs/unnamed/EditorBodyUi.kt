@@ -89,37 +89,23 @@ object ComposedModifierKt {
     @JvmStatic fun materialize(composer: BodyComposer, modifier: z21): z21 = z21.of(Placement.materialize(composer.c, modifier))
 }
 
-/** ComposeUiNode.Companion (zs.b) and its constructor and setters (ys). */
-object zs {
-    @JvmField val b: Any = ThemeHolder.INSTANCE
-}
-
-interface su : () -> UiNode
-
-interface db : (UiNode, Any?) -> Unit
-
-interface f5 : (UiNode, Any?) -> Unit
-
-private class Setter(private val set: (UiNode, Any?) -> Unit) : db, f5 {
-    override fun invoke(node: UiNode, value: Any?) = set.invoke(node, value)
-}
-
-object ys {
-    @JvmField val b: su = object : su {
-        override fun invoke(): UiNode = ThemeKeys.FACTORY.invoke()
+/** ComposeUiNode: its Companion, the node's constructor and setters (ThemeKeys'). */
+class ComposeUiNode private constructor() {
+    companion object {
+        @JvmField val Constructor: () -> UiNode = ThemeKeys.FACTORY
+        @JvmField val SetModifier: (UiNode, Any?) -> Unit = ThemeKeys.MODIFIER
+        @JvmField val SetResolvedCompositionLocals: (UiNode, Any?) -> Unit = ThemeKeys.OWNER
+        @JvmField val SetMeasurePolicy: (UiNode, Any?) -> Unit = ThemeKeys.CONTENT
+        @JvmField val SetCompositeKeyHash: (UiNode, Any?) -> Unit = ThemeKeys.KEY_HASH
+        @JvmField val ApplyOnDeactivatedNodeAssertion: (UiNode, Any?) -> Unit = ThemeKeys.UPDATER
     }
-    @JvmField val c: db = Setter(ThemeKeys.MODIFIER)
-    @JvmField val d: db = Setter(ThemeKeys.OWNER)
-    @JvmField val e: db = Setter(ThemeKeys.CONTENT)
-    @JvmField val f: db = Setter(ThemeKeys.KEY_HASH)
-    @JvmField val g: f5 = Setter(ThemeKeys.UPDATER)
 }
 
 /** The Updater's set (of a value, and of the key hash) and reconcile. */
 object Updater {
-    @JvmStatic fun set(composer: BodyComposer, setter: db, value: Any?) = Spacer.set(composer.c, setter, value)
-    @JvmStatic fun set(composer: BodyComposer, hash: Int, setter: db) = Spacer.setInt(composer.c, hash, setter)
-    @JvmStatic fun reconcile(composer: BodyComposer, updater: f5) = Spacer.setUpdater(composer.c, updater)
+    @JvmStatic fun set(composer: BodyComposer, setter: (UiNode, Any?) -> Unit, value: Any?) = Spacer.set(composer.c, setter, value)
+    @JvmStatic fun set(composer: BodyComposer, hash: Int, setter: (UiNode, Any?) -> Unit) = Spacer.setInt(composer.c, hash, setter)
+    @JvmStatic fun reconcile(composer: BodyComposer, updater: (UiNode, Any?) -> Unit) = Spacer.setUpdater(composer.c, updater)
 }
 
 object SpacerKt {

@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.ListIterator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the editor's callbacks and state holders. Every field is final and only read in d, which
@@ -92,8 +94,8 @@ public final class PostEditorContent implements BodyComposable {
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
             z21 columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
-            zs.b.getClass();
-            su nodeFactory = ys.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<UiNode> nodeFactory = ComposeUiNode.Constructor;
             // Every container opened with a0() below is matched by exactly one p(true) further
             // down. There are six openings and six p(true) calls. Each W(key) is matched by one
             // p(false). A new branch must keep both counts balanced in every arm.
@@ -103,16 +105,16 @@ public final class PostEditorContent implements BodyComposable {
             } else {
                 composer.k0();
             }
-            db setPolicy = ys.e;
+            Function2<UiNode, Object, Unit> setPolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(composer, setPolicy, columnPolicy);
-            db setLocals = ys.d;
+            Function2<UiNode, Object, Unit> setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(composer, setLocals, columnLocals);
             Integer columnKey = columnKeyHash;
-            db setKeyHash = ys.f;
+            Function2<UiNode, Object, Unit> setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             Updater.set(composer, columnKey, setKeyHash);
-            f5 initNode = ys.g;
+            Function2<UiNode, Object, Unit> initNode = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
             Updater.reconcile(composer, initNode);
-            db setModifier = ys.c;
+            Function2<UiNode, Object, Unit> setModifier = ComposeUiNode.SetModifier;
             Updater.set(composer, setModifier, columnMaterialized);
             w21 companion = w21.b;
             SpacerKt.Spacer(composer, SizeKt.height(companion, 10.0F));
@@ -267,24 +269,24 @@ public final class PostEditorContent implements BodyComposable {
             int toolbarKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap toolbarLocals = composer.l();
             z21 toolbarMaterialized = ComposedModifierKt.materialize(composer, toolbarModifier);
-            zs.b.getClass();
-            su toolbarNodeFactory = ys.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<UiNode> toolbarNodeFactory = ComposeUiNode.Constructor;
             composer.a0();
             if (composer.S) {
                 composer.k(toolbarNodeFactory);
             } else {
                 composer.k0();
             }
-            db toolbarSetPolicy = ys.e;
+            Function2<UiNode, Object, Unit> toolbarSetPolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(composer, toolbarSetPolicy, toolbarPolicy);
-            db toolbarSetLocals = ys.d;
+            Function2<UiNode, Object, Unit> toolbarSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(composer, toolbarSetLocals, toolbarLocals);
             Integer toolbarKey = toolbarKeyHash;
-            db toolbarSetKeyHash = ys.f;
+            Function2<UiNode, Object, Unit> toolbarSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
             Updater.set(composer, toolbarKey, toolbarSetKeyHash);
-            f5 toolbarInitNode = ys.g;
+            Function2<UiNode, Object, Unit> toolbarInitNode = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
             Updater.reconcile(composer, toolbarInitNode);
-            db toolbarSetModifier = ys.c;
+            Function2<UiNode, Object, Unit> toolbarSetModifier = ComposeUiNode.SetModifier;
             Updater.set(composer, toolbarSetModifier, toolbarMaterialized);
             // Bytes 0 to 3 pair in order with the labels Paragraph, Heading, List and Quote. Keep
             // them aligned when adding a kind. These actions are built once and never rebuilt.

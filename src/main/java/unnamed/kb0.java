@@ -19,7 +19,8 @@ public final class kb0 {
     }
 
     /** The key hash's set, then the reconcile (CompositionHelper.applyKeyHash), as the editor's body calls them. */
-    public static void u(int hash, BodyComposer composer, db keyHash, BodyComposer same, f5 updater) {
+    public static void u(int hash, BodyComposer composer, kotlin.jvm.functions.Function2<UiNode, Object, kotlin.Unit> keyHash, BodyComposer same,
+            kotlin.jvm.functions.Function2<UiNode, Object, kotlin.Unit> updater) {
         CompositionHelper.applyKeyHash(hash, composer.c, keyHash, same.c, updater);
     }
 
