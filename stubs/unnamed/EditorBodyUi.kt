@@ -144,13 +144,33 @@ object RoundedCornerShapeKt {
     @JvmStatic fun RoundedCornerShape(dp: Float): RoundedCornerShape = RoundedCornerShape(RoundedCorners.rounded(dp))
 }
 
-/** The editor's chips and block rows: EditorUtils' own. */
+/** The editor's chips, block rows and the topic's emoji avatar (its glyph): EditorUtils' own. */
 object EditorBodyItems {
+    @JvmStatic
+    fun emojiAvatar(glyph: String, color: Long, size: Float, a: Boolean, b: Boolean, composer: BodyComposer, changed: Int, defaults: Int) =
+        TextField.text(glyph, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer.c, 0, 0, 262138)
+
     @JvmStatic fun labelChip(label: String, onClick: Action, composer: BodyComposer, changed: Int) = EditorUtils.labelChip(label, onClick, composer.c, changed)
 
     @JvmStatic
     fun editorBlockRow(block: ContentBlock, onChange: pf0, onRemove: Action, composer: BodyComposer, changed: Int) =
         EditorUtils.editorBlockRow(block, onChange, onRemove, composer.c, changed)
+}
+
+/** padding(paddingValues), padding(horizontal, vertical) with a mask of defaults and without, and clip(shape): inert. */
+object PaddingKt {
+    @JvmStatic fun padding(modifier: z21, padding: PaddingValues): z21 = modifier
+    @JvmStatic fun padding(modifier: z21, horizontal: Float, vertical: Float, mask: Int): z21 = modifier
+    @JvmStatic fun padding(modifier: z21, horizontal: Float, vertical: Float): z21 = modifier
+}
+
+object ClipKt {
+    @JvmStatic fun clip(modifier: z21, shape: RoundedCornerShape): z21 = modifier
+}
+
+/** BorderStroke(width, color). */
+object BorderStrokeKt {
+    @JvmStatic fun BorderStroke(width: Float, color: Long): ji = ji(MiscHelpers.borderStroke(width, color))
 }
 
 /** Modifier.clickable: EditorUtils.clickable. */
@@ -264,9 +284,9 @@ object BodyButtonDefaults {
 }
 
 /** The scaffold's content padding (PaddingValues) that the body's column takes. */
-class bc1 {
+class PaddingValues {
     companion object {
-        @JvmField val ZERO = bc1()
+        @JvmField val ZERO = PaddingValues()
     }
 }
 

@@ -111,7 +111,7 @@ object ScaffoldKit {
         containerColor: Long, contentColor: Long, insets: ZeroInsets, content: ComposableBlock, composer: Composer, changed: Int, defaults: Int
     ) = UiNode.emit(composer, "Column", { node -> UiNode.modify(node, modifier) }) {
         topBar?.invoke(composer, 6)
-        content.invoke(bc1.ZERO, composer, 6)
+        content.invoke(PaddingValues.ZERO, composer, 6)
     }
 }
 

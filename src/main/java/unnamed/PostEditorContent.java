@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.ListIterator;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -63,7 +64,7 @@ public final class PostEditorContent implements BodyComposable {
 
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        bc1 columnScope = (bc1) scopeArg;
+        PaddingValues columnScope = (PaddingValues) scopeArg;
         BodyComposer composer = (BodyComposer) composerArg;
         int changed = (Integer) changedArg;
         td verticalS = jv.e;
@@ -78,7 +79,7 @@ public final class PostEditorContent implements BodyComposable {
         boolean shouldCompose = composer.O(changed & 1, (changed & 0x13) != 18);
         Object unit = Unit.INSTANCE;
         if (shouldCompose) {
-            z21 scrollModifier = WindowInsetsPadding_androidKt.imePadding(ScrollKt.scroll(va2.I(SizeKt.FillWholeMaxSize, columnScope), this.scrollState, true));
+            z21 scrollModifier = WindowInsetsPadding_androidKt.imePadding(ScrollKt.scroll(PaddingKt.padding(SizeKt.FillWholeMaxSize, columnScope), this.scrollState, true));
             FocusManager focusController = this.focusController;
             boolean onClickChanged = composer.h(focusController);
             Object tapHandler = composer.L();
@@ -89,7 +90,7 @@ public final class PostEditorContent implements BodyComposable {
                 tapHandler = new ClickLambda(focusController, (byte) 2);
                 composer.h0(tapHandler);
             }
-            z21 columnModifier = va2.L(PointerInputKt.pointerInput(scrollModifier, unit, (PointerInputEventHandler) tapHandler), 16.0F, 0.0F, 2);
+            z21 columnModifier = PaddingKt.padding(PointerInputKt.pointerInput(scrollModifier, unit, (PointerInputEventHandler) tapHandler), 16.0F, 0.0F, 2);
             ap columnPolicy = yo.a(y2.q, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
@@ -133,7 +134,7 @@ public final class PostEditorContent implements BodyComposable {
             Updater.set(composer, setLocals, headerBoxLocals);
             kb0.u(headerBoxKeyHash, composer, setKeyHash, composer, initNode);
             Updater.set(composer, setModifier, headerBoxMaterialized);
-            z21 clippedHeader = fq0.M(companion, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
+            z21 clippedHeader = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             Object openMenu = composer.L();
             MutableState topicsVisible = this.topicsVisible;
             // Built only on the empty marker, with no change check. It keeps the topicsVisible holder
@@ -142,7 +143,7 @@ public final class PostEditorContent implements BodyComposable {
                 openMenu = new ToggleAction(topicsVisible, (byte) 16);
                 composer.h0(openMenu);
             }
-            z21 headerRowModifier = va2.K(ClickableKt.clickable(clippedHeader, false, null, (Action) openMenu, 15), 4.0F, 6.0F);
+            z21 headerRowModifier = PaddingKt.padding(ClickableKt.clickable(clippedHeader, false, null, (Action) openMenu, 15), 4.0F, 6.0F);
             zq1 headerRowPolicy = yq1.a(verticalS, horizontalEnd, composer, 48);
             int headerRowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap headerRowLocals = composer.l();
@@ -159,7 +160,7 @@ public final class PostEditorContent implements BodyComposable {
             Updater.set(composer, setModifier, headerRowMaterialized);
             MutableState selectedTopic = this.selectedTopic;
             // A null selectedTopic picks the first glyph; any category picks the second.
-            fq0.E((Category2) selectedTopic.getValue() == null ? "\ud83d\udc36" : "\ud83d\udcc1", TimeHelper.avatarBackground(), 30.0F, false, false, composer, 384,
+            EditorBodyItems.emojiAvatar((Category2) selectedTopic.getValue() == null ? "\ud83d\udc36" : "\ud83d\udcc1", TimeHelper.avatarBackground(), 30.0F, false, false, composer, 384,
                     56);
             SpacerKt.Spacer(composer, SizeKt.width(companion, 10.0F));
             Category2 category2 = (Category2) selectedTopic.getValue();
@@ -238,7 +239,7 @@ public final class PostEditorContent implements BodyComposable {
                 int nextIndex = index + 1;
                 // Index overflow guard
                 if (index < 0) {
-                    va2.T();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ContentBlock editorBlock = (ContentBlock) next;
@@ -431,7 +432,7 @@ public final class PostEditorContent implements BodyComposable {
             boolean outlinedEnabled = !(Boolean) isSaving.getValue();
             z21 outlinedModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 52.0F);
             RoundedCornerShape outlinedShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
-            ji outlinedBorder = fq0.C(1.0F, TimeHelper.border());
+            ji outlinedBorder = BorderStrokeKt.BorderStroke(1.0F, TimeHelper.border());
             ButtonColors outlinedColors = BodyButtonDefaults.outlinedButtonColors(TimeHelper.textPrimary(), composer);
             CoroutineScope scope = this.scope;
             // The non-short-circuit | makes every h/f check run on every pass. A || would skip
