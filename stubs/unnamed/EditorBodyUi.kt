@@ -66,22 +66,18 @@ object PointerInputKt {
 }
 
 /** Column's, Box's and Row's measure policies (columnMeasurePolicy, maybeCachedBoxMeasurePolicy, rowMeasurePolicy). */
-class ap : LayoutPolicy("Column")
+class RowMeasurePolicy : LayoutPolicy("Row")
 
-class u11 : LayoutPolicy("Box")
-
-class zq1 : LayoutPolicy("Row")
-
-object yo {
-    @JvmStatic fun a(alignment: Any?, composer: BodyComposer, changed: Int): ap = ap()
+object ColumnKt {
+    @JvmStatic fun columnMeasurePolicy(alignment: Any?, composer: BodyComposer, changed: Int): ColumnMeasurePolicy = ColumnMeasurePolicy()
 }
 
-object ri {
-    @JvmStatic fun c(alignment: lh?, propagateMinConstraints: Boolean): u11 = u11()
+object BoxKt {
+    @JvmStatic fun maybeCachedBoxMeasurePolicy(alignment: lh?, propagateMinConstraints: Boolean): BoxMeasurePolicy = BoxMeasurePolicy()
 }
 
-object yq1 {
-    @JvmStatic fun a(arrangement: td?, alignment: kh?, composer: BodyComposer, changed: Int): zq1 = zq1()
+object RowKt {
+    @JvmStatic fun rowMeasurePolicy(arrangement: td?, alignment: kh?, composer: BodyComposer, changed: Int): RowMeasurePolicy = RowMeasurePolicy()
 }
 
 /** Composer.materialize(modifier). */

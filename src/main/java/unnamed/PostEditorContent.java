@@ -91,7 +91,7 @@ public final class PostEditorContent implements BodyComposable {
                 composer.h0(tapHandler);
             }
             z21 columnModifier = PaddingKt.padding(PointerInputKt.pointerInput(scrollModifier, unit, (PointerInputEventHandler) tapHandler), 16.0F, 0.0F, 2);
-            ap columnPolicy = yo.a(y2.q, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(y2.q, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
             z21 columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
@@ -120,7 +120,7 @@ public final class PostEditorContent implements BodyComposable {
             w21 companion = w21.b;
             SpacerKt.Spacer(composer, SizeKt.height(companion, 10.0F));
             lh topStart = y2.e;
-            u11 headerBoxPolicy = ri.c(topStart, false);
+            BoxMeasurePolicy headerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerBoxKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap headerBoxLocals = composer.l();
             z21 headerBoxMaterialized = ComposedModifierKt.materialize(composer, companion);
@@ -144,7 +144,7 @@ public final class PostEditorContent implements BodyComposable {
                 composer.h0(openMenu);
             }
             z21 headerRowModifier = PaddingKt.padding(ClickableKt.clickable(clippedHeader, false, null, (Action) openMenu, 15), 4.0F, 6.0F);
-            zq1 headerRowPolicy = yq1.a(verticalS, horizontalEnd, composer, 48);
+            RowMeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(verticalS, horizontalEnd, composer, 48);
             int headerRowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap headerRowLocals = composer.l();
             z21 headerRowMaterialized = ComposedModifierKt.materialize(composer, headerRowModifier);
@@ -188,7 +188,7 @@ public final class PostEditorContent implements BodyComposable {
             composer.p(true);
             SpacerKt.Spacer(composer, SizeKt.height(companion, 14.0F));
             z21 titleBoxModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            u11 titleBoxPolicy = ri.c(topStart, false);
+            BoxMeasurePolicy titleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int titleBoxKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap titleBoxLocals = composer.l();
             z21 titleBoxMaterialized = ComposedModifierKt.materialize(composer, titleBoxModifier);
@@ -266,7 +266,7 @@ public final class PostEditorContent implements BodyComposable {
             }
             composer.p(false);
             z21 toolbarModifier = ScrollKt.scroll(SizeKt.fillMaxWidth(companion, 1.0F), ScrollKt.rememberScrollState(composer), false);
-            zq1 toolbarPolicy = yq1.a(new wd(8.0F, new is((byte) 1)), y2.n, composer, 6);
+            RowMeasurePolicy toolbarPolicy = RowKt.rowMeasurePolicy(new wd(8.0F, new is((byte) 1)), y2.n, composer, 6);
             int toolbarKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap toolbarLocals = composer.l();
             z21 toolbarMaterialized = ComposedModifierKt.materialize(composer, toolbarModifier);
@@ -349,7 +349,7 @@ public final class PostEditorContent implements BodyComposable {
             TextKt.Text(countsText, new kj0(endAlignment), countsColor, countsSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
             SpacerKt.Spacer(composer, SizeKt.height(companion, 10.0F));
             z21 featuredRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            zq1 featuredRowPolicy = yq1.a(verticalS, horizontalEnd, composer, 48);
+            RowMeasurePolicy featuredRowPolicy = RowKt.rowMeasurePolicy(verticalS, horizontalEnd, composer, 48);
             int featuredRowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap featuredRowLocals = composer.l();
             z21 featuredRowMaterialized = ComposedModifierKt.materialize(composer, featuredRowModifier);
