@@ -1,8 +1,9 @@
-// Stands in for androidx.compose.material3.tokens.ColorSchemeKeyTokens (only the keys the button tokens name).
+// Stands in for androidx.compose.material3.tokens.ColorSchemeKeyTokens (only the keys the button and checkbox tokens name).
 package unnamed;
 
 public enum ColorSchemeKeyTokens {
     Primary,
     OnPrimary,
-    OnSurface
+    OnSurface,
+    OnSurfaceVariant
 }

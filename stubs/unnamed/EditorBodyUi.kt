@@ -237,29 +237,27 @@ object BasicTextFieldKt {
             visualTransformation, onTextLayout, cursorBrush, decorationBox, composer.c, changed, defaults)
 }
 
-/** The checkbox's colours (CheckboxColors), the colour scheme (po, its local ro.a, a colour by token ro.b) and the tokens (bn). */
+/** The checkbox's colours (CheckboxColors), the colour scheme (ColorScheme, its local LocalColorScheme, a colour by token fromToken) and the checkbox's tokens. */
 class CheckboxColors(
     @JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long, @JvmField val e: Long, @JvmField val f: Long,
     @JvmField val g: Long, @JvmField val h: Long, @JvmField val i: Long, @JvmField val j: Long, @JvmField val k: Long, @JvmField val l: Long
 )
 
-class po {
-    @JvmField var Z: CheckboxColors? = null
+class ColorScheme {
+    @JvmField var defaultCheckboxColorsCached: CheckboxColors? = null
 }
 
-class qo
-
-object bn {
-    @JvmField val a = qo()
-    @JvmField val b = qo()
-    @JvmField val c = qo()
-    @JvmField val e = qo()
-    @JvmField val f = qo()
+object CheckboxTokens {
+    @JvmField val SelectedContainerColor = ColorSchemeKeyTokens.Primary
+    @JvmField val SelectedDisabledContainerColor = ColorSchemeKeyTokens.OnSurface
+    @JvmField val SelectedIconColor = ColorSchemeKeyTokens.OnPrimary
+    @JvmField val UnselectedDisabledOutlineColor = ColorSchemeKeyTokens.OnSurface
+    @JvmField val UnselectedOutlineColor = ColorSchemeKeyTokens.OnSurfaceVariant
 }
 
-object ro {
-    @JvmField val a: ProvidableCompositionLocal<po> = staticCompositionLocalOf { po() }
-    @JvmStatic fun b(scheme: po, token: qo): Long = AvatarColor.black
+object ColorSchemeKt {
+    @JvmField val LocalColorScheme: ProvidableCompositionLocal<ColorScheme> = staticCompositionLocalOf { ColorScheme() }
+    @JvmStatic fun fromToken(scheme: ColorScheme, token: ColorSchemeKeyTokens): Long = AvatarColor.black
 }
 
 /** ButtonColors, BorderStroke (ji), PaddingValues (dc1), and ButtonDefaults' padding and colours as the body reaches them: ButtonDefaults'. */

@@ -379,18 +379,18 @@ public final class PostEditorContent implements BodyComposable {
             long accentColor = TimeHelper.primary();
             long onAccentColor = lo.c;
             long mutedColor = lo.g;
-            // The default colour set is built once per colour scheme and cached in colorScheme.Z.
+            // The default colour set is built once per colour scheme and cached in colorScheme.defaultCheckboxColorsCached.
             // Later passes reuse it. Disabled slots use 0.38 alpha.
-            po colorScheme = (po) composer.j(ro.a);
-            CheckboxColors defaults = colorScheme.Z;
+            ColorScheme colorScheme = (ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme);
+            CheckboxColors defaults = colorScheme.defaultCheckboxColorsCached;
             if (defaults == null) {
                 long defaultTransparent = lo.f;
-                qo secondaryToken = bn.a;
-                qo onPrimaryToken = bn.b;
-                defaults = new CheckboxColors(ro.b(colorScheme, bn.c), defaultTransparent, ro.b(colorScheme, secondaryToken), defaultTransparent, lo.b(0.38F, ro.b(colorScheme, onPrimaryToken)),
-                        defaultTransparent, lo.b(0.38F, ro.b(colorScheme, onPrimaryToken)), ro.b(colorScheme, secondaryToken), ro.b(colorScheme, bn.f), lo.b(0.38F, ro.b(colorScheme, onPrimaryToken)),
-                        lo.b(0.38F, ro.b(colorScheme, bn.e)), lo.b(0.38F, ro.b(colorScheme, onPrimaryToken)));
-                colorScheme.Z = defaults;
+                ColorSchemeKeyTokens selectedContainerToken = CheckboxTokens.SelectedContainerColor;
+                ColorSchemeKeyTokens selectedDisabledToken = CheckboxTokens.SelectedDisabledContainerColor;
+                defaults = new CheckboxColors(ColorSchemeKt.fromToken(colorScheme, CheckboxTokens.SelectedIconColor), defaultTransparent, ColorSchemeKt.fromToken(colorScheme, selectedContainerToken), defaultTransparent, lo.b(0.38F, ColorSchemeKt.fromToken(colorScheme, selectedDisabledToken)),
+                        defaultTransparent, lo.b(0.38F, ColorSchemeKt.fromToken(colorScheme, selectedDisabledToken)), ColorSchemeKt.fromToken(colorScheme, selectedContainerToken), ColorSchemeKt.fromToken(colorScheme, CheckboxTokens.UnselectedOutlineColor), lo.b(0.38F, ColorSchemeKt.fromToken(colorScheme, selectedDisabledToken)),
+                        lo.b(0.38F, ColorSchemeKt.fromToken(colorScheme, CheckboxTokens.UnselectedDisabledOutlineColor)), lo.b(0.38F, ColorSchemeKt.fromToken(colorScheme, selectedDisabledToken)));
+                colorScheme.defaultCheckboxColorsCached = defaults;
             }
             long transparent = lo.f;
             // 16L is the unspecified color; such slots fall back to the theme defaults
