@@ -222,11 +222,11 @@ open class UiToolkit {
     companion object {
         @JvmField val START: Any = "Start"
 
-        /** rememberLauncherForActivityResult(contract, onResult): the picker's launcher (d11). */
+        /** rememberLauncherForActivityResult(contract, onResult): the picker's launcher (ActivityResultLauncher). */
         @JvmStatic
-        fun rememberLauncher(contract: Any?, onResult: Callback1, composer: Composer, changed: Int): d11 {
+        fun rememberLauncher(contract: Any?, onResult: Callback1, composer: Composer, changed: Int): ActivityResultLauncher {
             val slot = composer.rememberedValue()
-            val launcher = if (slot is d11) slot else d11().also { composer.updateRememberedValue(it) }
+            val launcher = if (slot is ActivityResultLauncher) slot else ActivityResultLauncher().also { composer.updateRememberedValue(it) }
             launcher.onResult = onResult
             return launcher
         }

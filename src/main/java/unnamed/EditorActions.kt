@@ -153,7 +153,7 @@ class SectionAction(private val items: SnapshotList, private val kind: Byte) : A
 }
 
 /** The chips Фото (kind 0) and Видео (kind 1): the system picker for an image or a video, unless one is uploading. */
-class PickerCallback(private val launcher: d11, private val loading: MutableState<Any?>, private val kind: Byte) : Action {
+class PickerCallback(private val launcher: ActivityResultLauncher, private val loading: MutableState<Any?>, private val kind: Byte) : Action {
     override fun invoke(): Any? {
         if (loading.value != true) launcher.launch(if (kind.toInt() == 0) PickedImage else PickedVideo)
         return Unit

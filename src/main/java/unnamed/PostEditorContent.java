@@ -31,15 +31,15 @@ public final class PostEditorContent implements BodyComposable {
     public final MutableState selectedTopic;
     public final MutableState topics;
     public final MutableState title;
-    public final d11 photoPicker;
-    public final d11 videoPicker;
+    public final ActivityResultLauncher photoPicker;
+    public final ActivityResultLauncher videoPicker;
     public final MutableState isPhotoLoading;
     public final MutableState isVideoLoading;
     public final MutableState isFeatured;
     public final MutableState errorMessage;
     public final MutableState isSaving;
 
-    public PostEditorContent(ScrollState scrollState, FocusManager focusController, SnapshotList items, String text, int wordCount, CoroutineScope scope, PostRef post, RemoteDataSource api, Action onDone, MutableState topicsVisible, MutableState selectedTopic, MutableState topics, MutableState title, d11 photoPicker, d11 videoPicker, MutableState isPhotoLoading, MutableState isVideoLoading, MutableState isFeatured, MutableState errorMessage, MutableState isSaving) {
+    public PostEditorContent(ScrollState scrollState, FocusManager focusController, SnapshotList items, String text, int wordCount, CoroutineScope scope, PostRef post, RemoteDataSource api, Action onDone, MutableState topicsVisible, MutableState selectedTopic, MutableState topics, MutableState title, ActivityResultLauncher photoPicker, ActivityResultLauncher videoPicker, MutableState isPhotoLoading, MutableState isVideoLoading, MutableState isFeatured, MutableState errorMessage, MutableState isSaving) {
         this.scrollState = scrollState;
         this.focusController = focusController;
         this.items = items;
@@ -319,7 +319,7 @@ public final class PostEditorContent implements BodyComposable {
             // While isPhotoLoading is true the button shows the loading text. The callback gets
             // the same holder, and it is rebuilt when the launcher changes.
             String photoLabel = ((Boolean) isPhotoLoading.getValue()).booleanValue() ? "Загрузка…" : "Фото";
-            d11 pickerLauncher = this.photoPicker;
+            ActivityResultLauncher pickerLauncher = this.photoPicker;
             boolean photoPickerChanged = composer.h(pickerLauncher);
             Object pickPhoto = composer.L();
             if (photoPickerChanged || pickPhoto == empty) {
@@ -330,7 +330,7 @@ public final class PostEditorContent implements BodyComposable {
             MutableState isVideoLoading = this.isVideoLoading;
             // Same pattern as the photo button, with byte 1 and the video holders.
             String videoLabel = ((Boolean) isVideoLoading.getValue()).booleanValue() ? "Загрузка видео…" : "Видео";
-            d11 pickerLauncher2 = this.videoPicker;
+            ActivityResultLauncher pickerLauncher2 = this.videoPicker;
             boolean videoPickerChanged = composer.h(pickerLauncher2);
             Object pickVideo = composer.L();
             if (videoPickerChanged || pickVideo == empty) {

@@ -1,10 +1,10 @@
-// Stands in for androidx.activity's ActivityResultLauncher of PickVisualMedia (R8 name d11) and the system picker behind it: it hands back the file that the setting ebado.pickImage (for an image) or ebado.pickVideo (for a video) names, or nothing.
+// Stands in for androidx.activity's ActivityResultLauncher of PickVisualMedia and the system picker behind it: it hands back the file that the setting ebado.pickImage (for an image) or ebado.pickVideo (for a video) names, or nothing.
 package unnamed
 
 import android.os.Handler
 import android.os.Looper
 
-class d11 {
+class ActivityResultLauncher {
     @JvmField var onResult: Callback1? = null
 
     /** launch(PickVisualMediaRequest(type)): the result comes later on the main thread, as the picker's would. */
