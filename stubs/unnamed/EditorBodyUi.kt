@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
-/** Modifier (z21), its companion (w21.b), and the modifier element align (kj0). */
+/** Modifier (z21), its companion (w21.b), and the modifier element of align (HorizontalAlignElement). */
 open class z21(elements: List<Any?>) : Modifier(elements) {
     companion object {
         @JvmStatic fun of(modifier: Modifier?): z21 = modifier as? z21 ?: z21(modifier?.elements ?: emptyList())
@@ -21,7 +21,7 @@ class w21 private constructor() : z21(emptyList()) {
     }
 }
 
-class kj0(alignment: jh?) : z21(emptyList())
+class HorizontalAlignElement(alignment: jh?) : z21(emptyList())
 
 /** Sizes: fillMaxSize (FillWholeMaxSize), height, width, size, fillMaxWidth. */
 object SizeKt {

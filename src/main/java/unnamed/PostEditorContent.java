@@ -132,7 +132,7 @@ public final class PostEditorContent implements BodyComposable {
             }
             Updater.set(composer, setPolicy, headerBoxPolicy);
             Updater.set(composer, setLocals, headerBoxLocals);
-            kb0.u(headerBoxKeyHash, composer, setKeyHash, composer, initNode);
+            CompositionHelper.applyKeyHash(headerBoxKeyHash, composer.c, setKeyHash, composer.c, initNode);
             Updater.set(composer, setModifier, headerBoxMaterialized);
             z21 clippedHeader = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             Object openMenu = composer.L();
@@ -156,7 +156,7 @@ public final class PostEditorContent implements BodyComposable {
             }
             Updater.set(composer, setPolicy, headerRowPolicy);
             Updater.set(composer, setLocals, headerRowLocals);
-            kb0.u(headerRowKeyHash, composer, setKeyHash, composer, initNode);
+            CompositionHelper.applyKeyHash(headerRowKeyHash, composer.c, setKeyHash, composer.c, initNode);
             Updater.set(composer, setModifier, headerRowMaterialized);
             MutableState selectedTopic = this.selectedTopic;
             // A null selectedTopic picks the first glyph; any category picks the second.
@@ -200,7 +200,7 @@ public final class PostEditorContent implements BodyComposable {
             }
             Updater.set(composer, setPolicy, titleBoxPolicy);
             Updater.set(composer, setLocals, titleBoxLocals);
-            kb0.u(titleBoxKeyHash, composer, setKeyHash, composer, initNode);
+            CompositionHelper.applyKeyHash(titleBoxKeyHash, composer.c, setKeyHash, composer.c, initNode);
             Updater.set(composer, setModifier, titleBoxMaterialized);
             MutableState title = this.title;
             // title must hold a non-null String; null throws here. Each arm opens its own W key,
@@ -342,11 +342,11 @@ public final class PostEditorContent implements BodyComposable {
             SpacerKt.Spacer(composer, SizeKt.height(companion, 16.0F));
             // text.length() counts UTF-16 units, so a single emoji adds 2. wordCount is taken as
             // given and not recomputed here.
-            String countsText = kb0.h(this.text.length(), this.wordCount, "Символов: ", ", слов: ");
+            String countsText = "Символов: " + this.text.length() + ", слов: " + this.wordCount;
             long countsColor = TimeHelper.textSecondary();
             long countsSize = TextKt.getSp(14);
             jh endAlignment = y2.s;
-            TextKt.Text(countsText, new kj0(endAlignment), countsColor, countsSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
+            TextKt.Text(countsText, new HorizontalAlignElement(endAlignment), countsColor, countsSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
             SpacerKt.Spacer(composer, SizeKt.height(companion, 10.0F));
             z21 featuredRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             RowMeasurePolicy featuredRowPolicy = RowKt.rowMeasurePolicy(verticalS, horizontalEnd, composer, 48);
@@ -361,7 +361,7 @@ public final class PostEditorContent implements BodyComposable {
             }
             Updater.set(composer, toolbarSetPolicy, featuredRowPolicy);
             Updater.set(composer, toolbarSetLocals, featuredRowLocals);
-            kb0.u(featuredRowKeyHash, composer, toolbarSetKeyHash, composer, toolbarInitNode);
+            CompositionHelper.applyKeyHash(featuredRowKeyHash, composer.c, toolbarSetKeyHash, composer.c, toolbarInitNode);
             Updater.set(composer, toolbarSetModifier, featuredRowMaterialized);
             long featuredColor = TimeHelper.textPrimary();
             long featuredSize = TextKt.getSp(15);

@@ -17,15 +17,4 @@ public final class kb0 {
     public static HttpResponse g(b91 client, vo1 request, boolean forWebSocket) {
         return HttpExecutor.execute(client, request, forWebSocket);
     }
-
-    /** The key hash's set, then the reconcile (CompositionHelper.applyKeyHash), as the editor's body calls them. */
-    public static void u(int hash, BodyComposer composer, kotlin.jvm.functions.Function2<UiNode, Object, kotlin.Unit> keyHash, BodyComposer same,
-            kotlin.jvm.functions.Function2<UiNode, Object, kotlin.Unit> updater) {
-        CompositionHelper.applyKeyHash(hash, composer.c, keyHash, same.c, updater);
-    }
-
-    /** prefix + first + middle + second. */
-    public static String h(int first, int second, String prefix, String middle) {
-        return prefix + first + middle + second;
-    }
 }
