@@ -64,22 +64,22 @@ public final class PostEditorContent implements BodyComposable {
 
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        PaddingValues columnScope = (PaddingValues) scopeArg;
+        PaddingValues contentPadding = (PaddingValues) scopeArg;
         BodyComposer composer = (BodyComposer) composerArg;
         int changed = (Integer) changedArg;
-        td verticalS = jv.e;
-        kh horizontalEnd = y2.o;
-        columnScope.getClass();
-        // With bits 6 unset, 4 or 2 is recorded, depending on composer.f(columnScope).
+        td rowArrangement = jv.e;
+        kh rowAlignment = y2.o;
+        contentPadding.getClass();
+        // With bits 6 unset, 4 or 2 is recorded, depending on composer.f(contentPadding).
         if ((changed & 6) == 0) {
-            changed |= composer.f(columnScope) ? 4 : 2;
+            changed |= composer.f(contentPadding) ? 4 : 2;
         }
         // Second argument worked out: changed = 18 (0x12) gives 18 & 0x13 = 18, so false. Changed
         // = 0x13 gives true.
         boolean shouldCompose = composer.O(changed & 1, (changed & 0x13) != 18);
         Object unit = Unit.INSTANCE;
         if (shouldCompose) {
-            z21 scrollModifier = WindowInsetsPadding_androidKt.imePadding(ScrollKt.scroll(PaddingKt.padding(SizeKt.FillWholeMaxSize, columnScope), this.scrollState, true));
+            z21 scrollModifier = WindowInsetsPadding_androidKt.imePadding(ScrollKt.scroll(PaddingKt.padding(SizeKt.FillWholeMaxSize, contentPadding), this.scrollState, true));
             FocusManager focusController = this.focusController;
             boolean onClickChanged = composer.h(focusController);
             Object tapHandler = composer.L();
@@ -113,8 +113,8 @@ public final class PostEditorContent implements BodyComposable {
             Integer columnKey = columnKeyHash;
             Function2<UiNode, Object, Unit> setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             Updater.set(composer, columnKey, setKeyHash);
-            Function2<UiNode, Object, Unit> initNode = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
-            Updater.reconcile(composer, initNode);
+            Function2<UiNode, Object, Unit> deactivatedAssertion = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
+            Updater.reconcile(composer, deactivatedAssertion);
             Function2<UiNode, Object, Unit> setModifier = ComposeUiNode.SetModifier;
             Updater.set(composer, setModifier, columnMaterialized);
             w21 companion = w21.b;
@@ -132,7 +132,7 @@ public final class PostEditorContent implements BodyComposable {
             }
             Updater.set(composer, setPolicy, headerBoxPolicy);
             Updater.set(composer, setLocals, headerBoxLocals);
-            CompositionHelper.applyKeyHash(headerBoxKeyHash, composer.c, setKeyHash, composer.c, initNode);
+            CompositionHelper.applyKeyHash(headerBoxKeyHash, composer.c, setKeyHash, composer.c, deactivatedAssertion);
             Updater.set(composer, setModifier, headerBoxMaterialized);
             z21 clippedHeader = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             Object openMenu = composer.L();
@@ -144,7 +144,7 @@ public final class PostEditorContent implements BodyComposable {
                 composer.h0(openMenu);
             }
             z21 headerRowModifier = PaddingKt.padding(ClickableKt.clickable(clippedHeader, false, null, (Action) openMenu, 15), 4.0F, 6.0F);
-            RowMeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(verticalS, horizontalEnd, composer, 48);
+            RowMeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int headerRowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap headerRowLocals = composer.l();
             z21 headerRowMaterialized = ComposedModifierKt.materialize(composer, headerRowModifier);
@@ -156,7 +156,7 @@ public final class PostEditorContent implements BodyComposable {
             }
             Updater.set(composer, setPolicy, headerRowPolicy);
             Updater.set(composer, setLocals, headerRowLocals);
-            CompositionHelper.applyKeyHash(headerRowKeyHash, composer.c, setKeyHash, composer.c, initNode);
+            CompositionHelper.applyKeyHash(headerRowKeyHash, composer.c, setKeyHash, composer.c, deactivatedAssertion);
             Updater.set(composer, setModifier, headerRowMaterialized);
             MutableState selectedTopic = this.selectedTopic;
             // A null selectedTopic picks the first glyph; any category picks the second.
@@ -200,7 +200,7 @@ public final class PostEditorContent implements BodyComposable {
             }
             Updater.set(composer, setPolicy, titleBoxPolicy);
             Updater.set(composer, setLocals, titleBoxLocals);
-            CompositionHelper.applyKeyHash(titleBoxKeyHash, composer.c, setKeyHash, composer.c, initNode);
+            CompositionHelper.applyKeyHash(titleBoxKeyHash, composer.c, setKeyHash, composer.c, deactivatedAssertion);
             Updater.set(composer, setModifier, titleBoxMaterialized);
             MutableState title = this.title;
             // title must hold a non-null String; null throws here. Each arm opens its own W key,
@@ -285,8 +285,8 @@ public final class PostEditorContent implements BodyComposable {
             Integer toolbarKey = toolbarKeyHash;
             Function2<UiNode, Object, Unit> toolbarSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
             Updater.set(composer, toolbarKey, toolbarSetKeyHash);
-            Function2<UiNode, Object, Unit> toolbarInitNode = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
-            Updater.reconcile(composer, toolbarInitNode);
+            Function2<UiNode, Object, Unit> toolbarDeactivatedAssertion = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
+            Updater.reconcile(composer, toolbarDeactivatedAssertion);
             Function2<UiNode, Object, Unit> toolbarSetModifier = ComposeUiNode.SetModifier;
             Updater.set(composer, toolbarSetModifier, toolbarMaterialized);
             // Bytes 0 to 3 pair in order with the labels Paragraph, Heading, List and Quote. Keep
@@ -349,7 +349,7 @@ public final class PostEditorContent implements BodyComposable {
             TextKt.Text(countsText, new HorizontalAlignElement(endAlignment), countsColor, countsSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
             SpacerKt.Spacer(composer, SizeKt.height(companion, 10.0F));
             z21 featuredRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            RowMeasurePolicy featuredRowPolicy = RowKt.rowMeasurePolicy(verticalS, horizontalEnd, composer, 48);
+            RowMeasurePolicy featuredRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int featuredRowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap featuredRowLocals = composer.l();
             z21 featuredRowMaterialized = ComposedModifierKt.materialize(composer, featuredRowModifier);
@@ -361,7 +361,7 @@ public final class PostEditorContent implements BodyComposable {
             }
             Updater.set(composer, toolbarSetPolicy, featuredRowPolicy);
             Updater.set(composer, toolbarSetLocals, featuredRowLocals);
-            CompositionHelper.applyKeyHash(featuredRowKeyHash, composer.c, toolbarSetKeyHash, composer.c, toolbarInitNode);
+            CompositionHelper.applyKeyHash(featuredRowKeyHash, composer.c, toolbarSetKeyHash, composer.c, toolbarDeactivatedAssertion);
             Updater.set(composer, toolbarSetModifier, featuredRowMaterialized);
             long featuredColor = TimeHelper.textPrimary();
             long featuredSize = TextKt.getSp(15);
