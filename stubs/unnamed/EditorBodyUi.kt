@@ -166,7 +166,7 @@ object ClipKt {
 
 /** BorderStroke(width, color). */
 object BorderStrokeKt {
-    @JvmStatic fun BorderStroke(width: Float, color: Long): ji = ji(MiscHelpers.borderStroke(width, color))
+    @JvmStatic fun BorderStroke(width: Float, color: Long): BorderStroke = MiscHelpers.borderStroke(width, color)
 }
 
 /** Modifier.clickable: EditorUtils.clickable. */
@@ -179,14 +179,14 @@ object ClickableKt {
 /** Material 3's OutlinedButton (EditorUtils.filledButton) and Button (EditorUtils.surfaceButton). */
 object ButtonKt {
     @JvmStatic
-    fun OutlinedButton(onClick: Action, modifier: z21, enabled: Boolean, shape: RoundedCornerShape, colors: ButtonColors, border: ji?, padding: dc1?, content: ComposableBlock, composer: BodyComposer,
+    fun OutlinedButton(onClick: Action, modifier: z21, enabled: Boolean, shape: RoundedCornerShape, colors: ButtonColors, border: BorderStroke?, padding: ContentPadding?, content: ComposableBlock, composer: BodyComposer,
           changed: Int, defaults: Int) =
-        EditorUtils.filledButton(onClick, modifier, enabled, shape, colors.colors, border?.stroke, padding?.padding, content, composer.c, changed, defaults)
+        EditorUtils.filledButton(onClick, modifier, enabled, shape, colors.colors, border, padding, content, composer.c, changed, defaults)
 
     @JvmStatic
-    fun Button(onClick: Action, modifier: z21, enabled: Boolean, shape: RoundedCornerShape, colors: ButtonColors, elevation: Any?, border: ji?, padding: dc1?, content: ComposableBlock,
+    fun Button(onClick: Action, modifier: z21, enabled: Boolean, shape: RoundedCornerShape, colors: ButtonColors, elevation: Any?, border: BorderStroke?, padding: ContentPadding?, content: ComposableBlock,
           composer: BodyComposer, changed: Int, defaults: Int) =
-        EditorUtils.surfaceButton(onClick, modifier, enabled, shape, colors.colors, null, border?.stroke, padding?.padding, content, composer.c, changed, defaults)
+        EditorUtils.surfaceButton(onClick, modifier, enabled, shape, colors.colors, null, border, padding, content, composer.c, changed, defaults)
 }
 
 /** The font weights SemiBold and Medium. */
@@ -222,15 +222,12 @@ object DropdownMenuKt {
     }
 }
 
-/** TextStyle (e82), SolidColor and BasicTextField(value: String). */
-class e82(color: Long, fontSize: Long, fontWeight: TextEmphasis?, fontStyle: FontStyle?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) :
-    TextStyleSpec(color, fontSize, fontWeight, fontStyle, letterSpacing, textAlign, lineHeight, mask)
-
+/** SolidColor and BasicTextField(value: String), its style a TextStyleSpec. */
 class SolidColor(@JvmField val value: Long) : BrushValue()
 
 object BasicTextFieldKt {
     @JvmStatic
-    fun BasicTextField(value: String, onValueChange: pf0, modifier: z21?, enabled: Boolean, textStyle: e82?, keyboardOptions: Any?, keyboardActions: Any?,
+    fun BasicTextField(value: String, onValueChange: pf0, modifier: z21?, enabled: Boolean, textStyle: TextStyleSpec?, keyboardOptions: Any?, keyboardActions: Any?,
           singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?, cursorBrush: SolidColor?, decorationBox: Any?,
           composer: BodyComposer, changed: Int, defaults: Int) =
         FieldKit.basicField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
@@ -260,15 +257,11 @@ object ColorSchemeKt {
     @JvmStatic fun fromToken(scheme: ColorScheme, token: ColorSchemeKeyTokens): Long = AvatarColor.black
 }
 
-/** ButtonColors, BorderStroke (ji), PaddingValues (dc1), and ButtonDefaults' padding and colours as the body reaches them: ButtonDefaults'. */
+/** ButtonColors, and ButtonDefaults' padding and colours as the body reaches them: ButtonDefaults'. */
 class ButtonColors(@JvmField val colors: PaddingCache)
 
-class ji(@JvmField val stroke: BorderStroke)
-
-class dc1(@JvmField val padding: ContentPadding)
-
 object BodyButtonDefaults {
-    @JvmField val ContentPadding = dc1(ButtonStyles.CONTENT_PADDING)
+    @JvmField val ContentPadding: ContentPadding = ButtonStyles.CONTENT_PADDING
 
     @JvmStatic
     fun buttonColors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: BodyComposer): ButtonColors =

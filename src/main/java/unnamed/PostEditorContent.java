@@ -213,7 +213,7 @@ public final class PostEditorContent implements BodyComposable {
             }
             composer.p(false);
             String titleText = (String) title.getValue();
-            e82 titleStyle = new e82(TimeHelper.textPrimary(), TextKt.getSp(28), FontWeight.Medium, null, 0L, 0, 0L, 16777208);
+            TextStyleSpec titleStyle = new TextStyleSpec(TimeHelper.textPrimary(), TextKt.getSp(28), FontWeight.Medium, null, 0L, 0, 0L, 16777208);
             SolidColor cursorBrush = new SolidColor(TimeHelper.cursor());
             z21 titleFieldModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Object onTitleChange = composer.L();
@@ -432,7 +432,7 @@ public final class PostEditorContent implements BodyComposable {
             boolean outlinedEnabled = !(Boolean) isSaving.getValue();
             z21 outlinedModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 52.0F);
             RoundedCornerShape outlinedShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
-            ji outlinedBorder = BorderStrokeKt.BorderStroke(1.0F, TimeHelper.border());
+            BorderStroke outlinedBorder = BorderStrokeKt.BorderStroke(1.0F, TimeHelper.border());
             ButtonColors outlinedColors = BodyButtonDefaults.outlinedButtonColors(TimeHelper.textPrimary(), composer);
             CoroutineScope scope = this.scope;
             // The non-short-circuit | makes every h/f check run on every pass. A || would skip
