@@ -257,12 +257,10 @@ object ColorSchemeKt {
     @JvmStatic fun fromToken(scheme: ColorScheme, token: ColorSchemeKeyTokens): Long = AvatarColor.black
 }
 
-/** ButtonColors, and ButtonDefaults' padding and colours as the body reaches them: ButtonDefaults'. */
+/** ButtonColors, and ButtonDefaults' colours as the body reaches them: ButtonDefaults'. */
 class ButtonColors(@JvmField val colors: PaddingCache)
 
 object BodyButtonDefaults {
-    @JvmField val ContentPadding: ContentPadding = ButtonStyles.CONTENT_PADDING
-
     @JvmStatic
     fun buttonColors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: BodyComposer): ButtonColors =
         ButtonColors(ButtonDefaults.buttonColors(container, content, disabledContainer, disabledContent, composer.c))
