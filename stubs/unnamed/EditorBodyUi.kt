@@ -1,4 +1,4 @@
-// Stand-ins for the Compose UI, foundation and Material 3 pieces that the editor's body (PostEditorContent.java) calls under their R8 names (Compose UI is not served here): its Column, Rows and Boxes, modifiers, text, icon, field, chips, buttons, dropdown menu, checkbox and colours. The composables emit UiNodes (through the readable stand-ins and EditorUtils); the rest is inert.
+// Stand-ins for the Compose UI, foundation and Material 3 pieces that the editor's body (PostEditorContent.java) calls, some under their R8 names (Compose UI is not served here): its Column, Rows and Boxes, modifiers, text, icon, field, chips, buttons, dropdown menu, checkbox and colours. The composables emit UiNodes (through the readable stand-ins and EditorUtils); the rest is inert.
 @file:Suppress("ClassName")
 
 package unnamed
