@@ -1,4 +1,4 @@
-// Stand-ins for the Compose UI, foundation and Material 3 pieces that the editor's body (PostEditorContent.java) calls under their short names (Compose UI is not served here): its Column, Rows and Boxes, modifiers, text, icon, field, chips, buttons, dropdown menu, checkbox and colours. The composables emit UiNodes (through the readable stand-ins and EditorUtils); the rest is inert.
+// Stand-ins for the Compose UI, foundation and Material 3 pieces that the editor's body (PostEditorContent.java) calls, some under their short names (Compose UI is not served here): its Column, Rows and Boxes, modifiers, text, icon, field, chips, buttons, dropdown menu, checkbox and colours. The composables emit UiNodes (through the readable stand-ins and EditorUtils); the rest is inert.
 @file:Suppress("ClassName")
 
 package unnamed
@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
-/** Modifier (z21), its companion (w21.b), and the modifier element align (kj0). */
+/** Modifier (z21), its companion (w21.b), and the modifier element of align (HorizontalAlignElement). */
 open class z21(elements: List<Any?>) : Modifier(elements) {
     companion object {
         @JvmStatic fun of(modifier: Modifier?): z21 = modifier as? z21 ?: z21(modifier?.elements ?: emptyList())
@@ -21,24 +21,26 @@ class w21 private constructor() : z21(emptyList()) {
     }
 }
 
-class kj0(alignment: jh?) : z21(emptyList())
+class HorizontalAlignElement(alignment: jh?) : z21(emptyList())
 
-/** Sizes: fillMaxSize (the field c), height (c), width (k), size (g), fillMaxWidth (b). */
-object fy1 {
-    @JvmField val c: z21 = z21.of(PaddingHelper.FILL_MAX_SIZE)
-    @JvmStatic fun c(modifier: z21, dp: Float): z21 = modifier
-    @JvmStatic fun k(modifier: z21, dp: Float): z21 = modifier
-    @JvmStatic fun g(modifier: z21, dp: Float): z21 = modifier
-    @JvmStatic fun b(modifier: z21, fraction: Float): z21 = modifier
+/** Sizes: fillMaxSize (FillWholeMaxSize), height, width, size, fillMaxWidth. */
+object SizeKt {
+    @JvmField val FillWholeMaxSize: z21 = z21.of(PaddingHelper.FILL_MAX_SIZE)
+    @JvmStatic fun height(modifier: z21, dp: Float): z21 = modifier
+    @JvmStatic fun width(modifier: z21, dp: Float): z21 = modifier
+    @JvmStatic fun size(modifier: z21, dp: Float): z21 = modifier
+    @JvmStatic fun fillMaxWidth(modifier: z21, fraction: Float): z21 = modifier
 }
 
-/** imePadding (R) and Checkbox (b). */
-object nz {
-    @JvmStatic fun R(modifier: z21): z21 = modifier
+/** imePadding: inert. */
+object WindowInsetsPadding_androidKt {
+    @JvmStatic fun imePadding(modifier: z21): z21 = modifier
+}
 
+object CheckboxKt {
     /** Checkbox(checked, onCheckedChange): a checkbox node that a tap turns. */
     @JvmStatic
-    fun b(checked: Boolean, onCheckedChange: pf0?, modifier: Any?, enabled: Boolean, colors: CheckboxColors, composer: BodyComposer, changed: Int) =
+    fun Checkbox(checked: Boolean, onCheckedChange: pf0?, modifier: Any?, enabled: Boolean, colors: CheckboxColors, composer: BodyComposer, changed: Int) =
         UiNode.emit(composer.c, "Checkbox", { node ->
             node.checked = checked
             node.description = "checkbox"
@@ -46,12 +48,16 @@ object nz {
         }, null)
 }
 
-/** verticalScroll (n0), rememberScrollState (m0), rememberComposableLambda (l0) and the "Сохранить черновик" label (c, ScreenRenderer case 4). */
-object at0 {
-    @JvmField val c = ComposableBlock(-1786405421, false, ScreenRenderer(4.toByte()))
-    @JvmStatic fun n0(modifier: z21, state: ScrollState, vertical: Boolean): z21 = modifier
-    @JvmStatic fun m0(composer: BodyComposer): ScrollState = ComposeHelpers.rememberScroll(composer.c)
-    @JvmStatic fun l0(key: Int, block: Any, composer: BodyComposer): ComposableBlock = ComposeHelpers.rememberLambda(key, block, composer.c)
+/** verticalScroll or horizontalScroll (scroll, inert) and rememberScrollState. */
+object ScrollKt {
+    @JvmStatic fun scroll(modifier: z21, state: ScrollState, vertical: Boolean): z21 = modifier
+    @JvmStatic fun rememberScrollState(composer: BodyComposer): ScrollState = ComposeHelpers.rememberScroll(composer.c)
+}
+
+/** rememberComposableLambda and the "Сохранить черновик" label (ScreenRenderer case 4). */
+object BodyComposables {
+    @JvmField val saveDraftLabel = ComposableBlock(-1786405421, false, ScreenRenderer(4.toByte()))
+    @JvmStatic fun rememberComposableLambda(key: Int, block: Any, composer: BodyComposer): ComposableBlock = ComposeHelpers.rememberLambda(key, block, composer.c)
 }
 
 /** pointerInput(key, handler): nothing sends pointer events here. */
@@ -60,61 +66,46 @@ object PointerInputKt {
 }
 
 /** Column's, Box's and Row's measure policies (columnMeasurePolicy, maybeCachedBoxMeasurePolicy, rowMeasurePolicy). */
-class ap : LayoutPolicy("Column")
+class RowMeasurePolicy : LayoutPolicy("Row")
 
-class u11 : LayoutPolicy("Box")
-
-class zq1 : LayoutPolicy("Row")
-
-object yo {
-    @JvmStatic fun a(alignment: Any?, composer: BodyComposer, changed: Int): ap = ap()
+object ColumnKt {
+    @JvmStatic fun columnMeasurePolicy(alignment: Any?, composer: BodyComposer, changed: Int): ColumnMeasurePolicy = ColumnMeasurePolicy()
 }
 
-object ri {
-    @JvmStatic fun c(alignment: lh?, propagateMinConstraints: Boolean): u11 = u11()
+object BoxKt {
+    @JvmStatic fun maybeCachedBoxMeasurePolicy(alignment: lh?, propagateMinConstraints: Boolean): BoxMeasurePolicy = BoxMeasurePolicy()
 }
 
-object yq1 {
-    @JvmStatic fun a(arrangement: td?, alignment: kh?, composer: BodyComposer, changed: Int): zq1 = zq1()
+object RowKt {
+    @JvmStatic fun rowMeasurePolicy(arrangement: td?, alignment: kh?, composer: BodyComposer, changed: Int): RowMeasurePolicy = RowMeasurePolicy()
 }
 
 /** Composer.materialize(modifier). */
-object sh2 {
-    @JvmStatic fun v(composer: BodyComposer, modifier: z21): z21 = z21.of(Placement.materialize(composer.c, modifier))
+object ComposedModifierKt {
+    @JvmStatic fun materialize(composer: BodyComposer, modifier: z21): z21 = z21.of(Placement.materialize(composer.c, modifier))
 }
 
-/** ComposeUiNode.Companion (zs.b) and its constructor and setters (ys). */
-object zs {
-    @JvmField val b: Any = ThemeHolder.INSTANCE
-}
-
-interface su : () -> UiNode
-
-interface db : (UiNode, Any?) -> Unit
-
-interface f5 : (UiNode, Any?) -> Unit
-
-private class Setter(private val set: (UiNode, Any?) -> Unit) : db, f5 {
-    override fun invoke(node: UiNode, value: Any?) = set.invoke(node, value)
-}
-
-object ys {
-    @JvmField val b: su = object : su {
-        override fun invoke(): UiNode = ThemeKeys.FACTORY.invoke()
+/** ComposeUiNode: its Companion, the node's constructor and setters (ThemeKeys'). */
+class ComposeUiNode private constructor() {
+    companion object {
+        @JvmField val Constructor: () -> UiNode = ThemeKeys.FACTORY
+        @JvmField val SetModifier: (UiNode, Any?) -> Unit = ThemeKeys.MODIFIER
+        @JvmField val SetResolvedCompositionLocals: (UiNode, Any?) -> Unit = ThemeKeys.OWNER
+        @JvmField val SetMeasurePolicy: (UiNode, Any?) -> Unit = ThemeKeys.CONTENT
+        @JvmField val SetCompositeKeyHash: (UiNode, Any?) -> Unit = ThemeKeys.KEY_HASH
+        @JvmField val ApplyOnDeactivatedNodeAssertion: (UiNode, Any?) -> Unit = ThemeKeys.UPDATER
     }
-    @JvmField val c: db = Setter(ThemeKeys.MODIFIER)
-    @JvmField val d: db = Setter(ThemeKeys.OWNER)
-    @JvmField val e: db = Setter(ThemeKeys.CONTENT)
-    @JvmField val f: db = Setter(ThemeKeys.KEY_HASH)
-    @JvmField val g: f5 = Setter(ThemeKeys.UPDATER)
 }
 
-/** The Updater's set (F), key-hash set (t), reconcile (C), and Spacer (h). */
-object gp0 {
-    @JvmStatic fun F(composer: BodyComposer, setter: db, value: Any?) = Spacer.set(composer.c, setter, value)
-    @JvmStatic fun t(composer: BodyComposer, hash: Int, setter: db) = Spacer.setInt(composer.c, hash, setter)
-    @JvmStatic fun C(composer: BodyComposer, updater: f5) = Spacer.setUpdater(composer.c, updater)
-    @JvmStatic fun h(composer: BodyComposer, modifier: z21) = Spacer.place(composer.c, modifier)
+/** The Updater's set (of a value, and of the key hash) and reconcile. */
+object Updater {
+    @JvmStatic fun set(composer: BodyComposer, setter: (UiNode, Any?) -> Unit, value: Any?) = Spacer.set(composer.c, setter, value)
+    @JvmStatic fun set(composer: BodyComposer, hash: Int, setter: (UiNode, Any?) -> Unit) = Spacer.setInt(composer.c, hash, setter)
+    @JvmStatic fun reconcile(composer: BodyComposer, updater: (UiNode, Any?) -> Unit) = Spacer.setUpdater(composer.c, updater)
+}
+
+object SpacerKt {
+    @JvmStatic fun Spacer(composer: BodyComposer, modifier: z21) = Spacer.place(composer.c, modifier)
 }
 
 /** Alignments and arrangements: inert. */
@@ -149,55 +140,68 @@ object RoundedCornerShapeKt {
     @JvmStatic fun RoundedCornerShape(dp: Float): RoundedCornerShape = RoundedCornerShape(RoundedCorners.rounded(dp))
 }
 
-/** The editor's chips, block rows, clickable and buttons (a6): EditorUtils' own. */
-object a6 {
-    @JvmStatic fun a(label: String, onClick: Action, composer: BodyComposer, changed: Int) = EditorUtils.labelChip(label, onClick, composer.c, changed)
+/** The editor's chips, block rows and the topic's emoji avatar (its glyph): EditorUtils' own. */
+object EditorBodyItems {
+    @JvmStatic
+    fun emojiAvatar(glyph: String, color: Long, size: Float, a: Boolean, b: Boolean, composer: BodyComposer, changed: Int, defaults: Int) =
+        TextField.text(glyph, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer.c, 0, 0, 262138)
+
+    @JvmStatic fun labelChip(label: String, onClick: Action, composer: BodyComposer, changed: Int) = EditorUtils.labelChip(label, onClick, composer.c, changed)
 
     @JvmStatic
-    fun k(block: ContentBlock, onChange: pf0, onRemove: Action, composer: BodyComposer, changed: Int) =
+    fun editorBlockRow(block: ContentBlock, onChange: pf0, onRemove: Action, composer: BodyComposer, changed: Int) =
         EditorUtils.editorBlockRow(block, onChange, onRemove, composer.c, changed)
+}
 
+/** padding(paddingValues), padding(horizontal, vertical) with a mask of defaults and without, and clip(shape): inert. */
+object PaddingKt {
+    @JvmStatic fun padding(modifier: z21, padding: PaddingValues): z21 = modifier
+    @JvmStatic fun padding(modifier: z21, horizontal: Float, vertical: Float, mask: Int): z21 = modifier
+    @JvmStatic fun padding(modifier: z21, horizontal: Float, vertical: Float): z21 = modifier
+}
+
+object ClipKt {
+    @JvmStatic fun clip(modifier: z21, shape: RoundedCornerShape): z21 = modifier
+}
+
+/** BorderStroke(width, color). */
+object BorderStrokeKt {
+    @JvmStatic fun BorderStroke(width: Float, color: Long): BorderStroke = MiscHelpers.borderStroke(width, color)
+}
+
+/** Modifier.clickable: EditorUtils.clickable. */
+object ClickableKt {
     @JvmStatic
-    fun x(modifier: z21, enabled: Boolean, label: String?, onClick: Action, mask: Int): z21 =
+    fun clickable(modifier: z21, enabled: Boolean, label: String?, onClick: Action, mask: Int): z21 =
         z21.of(EditorUtils.clickable(modifier, enabled, label, onClick, mask))
+}
 
-    /** OutlinedButton: EditorUtils.filledButton. */
+/** Material 3's OutlinedButton (EditorUtils.filledButton) and Button (EditorUtils.surfaceButton). */
+object ButtonKt {
     @JvmStatic
-    fun n(onClick: Action, modifier: z21, enabled: Boolean, shape: RoundedCornerShape, colors: ButtonColors, border: ji?, padding: dc1?, content: ComposableBlock, composer: BodyComposer,
+    fun OutlinedButton(onClick: Action, modifier: z21, enabled: Boolean, shape: RoundedCornerShape, colors: ButtonColors, border: BorderStroke?, padding: ContentPadding?, content: ComposableBlock, composer: BodyComposer,
           changed: Int, defaults: Int) =
-        EditorUtils.filledButton(onClick, modifier, enabled, shape, colors.colors, border?.stroke, padding?.padding, content, composer.c, changed, defaults)
+        EditorUtils.filledButton(onClick, modifier, enabled, shape, colors.colors, border, padding, content, composer.c, changed, defaults)
 
-    /** Button: EditorUtils.surfaceButton. */
     @JvmStatic
-    fun b(onClick: Action, modifier: z21, enabled: Boolean, shape: RoundedCornerShape, colors: ButtonColors, elevation: Any?, border: ji?, padding: dc1?, content: ComposableBlock,
+    fun Button(onClick: Action, modifier: z21, enabled: Boolean, shape: RoundedCornerShape, colors: ButtonColors, elevation: Any?, border: BorderStroke?, padding: ContentPadding?, content: ComposableBlock,
           composer: BodyComposer, changed: Int, defaults: Int) =
-        EditorUtils.surfaceButton(onClick, modifier, enabled, shape, colors.colors, null, border?.stroke, padding?.padding, content, composer.c, changed, defaults)
+        EditorUtils.surfaceButton(onClick, modifier, enabled, shape, colors.colors, null, border, padding, content, composer.c, changed, defaults)
 }
 
-/** Material 3's Text (j72.b), sp (m11.K) and the font weights SemiBold and Medium (ve0.h, ve0.i). */
-object j72 {
-    @JvmStatic
-    fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: TextEmphasis?, letterSpacing: Long,
-          decoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: BodyComposer,
-          changed: Int, changed1: Int, defaults: Int) =
-        TextField.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines,
-            minLines, style, composer.c, changed, changed1, defaults)
+/** The font weights SemiBold and Medium. */
+object FontWeight {
+    @JvmField val SemiBold: TextEmphasis = Shape.g
+    @JvmField val Medium: TextEmphasis = Shape.i
 }
 
-object m11 {
-    @JvmStatic fun K(value: Int): Long = TextKt.getSp(value)
-}
-
-object ve0 {
-    @JvmField val h: TextEmphasis = Shape.g
-    @JvmField val i: TextEmphasis = Shape.i
-}
-
-/** An icon (ImageVector), the dropdown arrow (k70.k) and Icon. */
+/** An icon (ImageVector), the dropdown arrow (Icons.Filled.ArrowDropDown) and Icon. */
 class ImageVector(@JvmField val image: IconImage)
 
-object k70 {
-    @JvmField val k = ImageVector(IconPainter.ARROW_DOWN)
+object Icons {
+    object Filled {
+        @JvmField val ArrowDropDown = ImageVector(IconPainter.ARROW_DOWN)
+    }
 }
 
 object IconKt {
@@ -218,56 +222,45 @@ object DropdownMenuKt {
     }
 }
 
-/** TextStyle (e82), SolidColor (a02) and BasicTextField(value: String). */
-class e82(color: Long, fontSize: Long, fontWeight: TextEmphasis?, fontStyle: FontStyle?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) :
-    TextStyleSpec(color, fontSize, fontWeight, fontStyle, letterSpacing, textAlign, lineHeight, mask)
-
-class a02(@JvmField val value: Long) : BrushValue()
+/** SolidColor and BasicTextField(value: String), its style a TextStyleSpec. */
+class SolidColor(@JvmField val value: Long) : BrushValue()
 
 object BasicTextFieldKt {
     @JvmStatic
-    fun BasicTextField(value: String, onValueChange: pf0, modifier: z21?, enabled: Boolean, textStyle: e82?, keyboardOptions: Any?, keyboardActions: Any?,
-          singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?, cursorBrush: a02?, decorationBox: Any?,
+    fun BasicTextField(value: String, onValueChange: pf0, modifier: z21?, enabled: Boolean, textStyle: TextStyleSpec?, keyboardOptions: Any?, keyboardActions: Any?,
+          singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?, cursorBrush: SolidColor?, decorationBox: Any?,
           composer: BodyComposer, changed: Int, defaults: Int) =
         FieldKit.basicField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
             visualTransformation, onTextLayout, cursorBrush, decorationBox, composer.c, changed, defaults)
 }
 
-/** The checkbox's colours (CheckboxColors), the colour scheme (po, its local ro.a, a colour by token ro.b) and the tokens (bn). */
+/** The checkbox's colours (CheckboxColors), the colour scheme (ColorScheme, its local LocalColorScheme, a colour by token fromToken) and the checkbox's tokens. */
 class CheckboxColors(
     @JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long, @JvmField val e: Long, @JvmField val f: Long,
     @JvmField val g: Long, @JvmField val h: Long, @JvmField val i: Long, @JvmField val j: Long, @JvmField val k: Long, @JvmField val l: Long
 )
 
-class po {
-    @JvmField var Z: CheckboxColors? = null
+class ColorScheme {
+    @JvmField var defaultCheckboxColorsCached: CheckboxColors? = null
 }
 
-class qo
-
-object bn {
-    @JvmField val a = qo()
-    @JvmField val b = qo()
-    @JvmField val c = qo()
-    @JvmField val e = qo()
-    @JvmField val f = qo()
+object CheckboxTokens {
+    @JvmField val SelectedContainerColor = ColorSchemeKeyTokens.Primary
+    @JvmField val SelectedDisabledContainerColor = ColorSchemeKeyTokens.OnSurface
+    @JvmField val SelectedIconColor = ColorSchemeKeyTokens.OnPrimary
+    @JvmField val UnselectedDisabledOutlineColor = ColorSchemeKeyTokens.OnSurface
+    @JvmField val UnselectedOutlineColor = ColorSchemeKeyTokens.OnSurfaceVariant
 }
 
-object ro {
-    @JvmField val a: ProvidableCompositionLocal<po> = staticCompositionLocalOf { po() }
-    @JvmStatic fun b(scheme: po, token: qo): Long = AvatarColor.black
+object ColorSchemeKt {
+    @JvmField val LocalColorScheme: ProvidableCompositionLocal<ColorScheme> = staticCompositionLocalOf { ColorScheme() }
+    @JvmStatic fun fromToken(scheme: ColorScheme, token: ColorSchemeKeyTokens): Long = AvatarColor.black
 }
 
-/** ButtonColors, BorderStroke (ji), PaddingValues (dc1), and ButtonDefaults' padding and colours as the body reaches them: ButtonDefaults'. */
+/** ButtonColors, and ButtonDefaults' colours as the body reaches them: ButtonDefaults'. */
 class ButtonColors(@JvmField val colors: PaddingCache)
 
-class ji(@JvmField val stroke: BorderStroke)
-
-class dc1(@JvmField val padding: ContentPadding)
-
 object BodyButtonDefaults {
-    @JvmField val ContentPadding = dc1(ButtonStyles.CONTENT_PADDING)
-
     @JvmStatic
     fun buttonColors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: BodyComposer): ButtonColors =
         ButtonColors(ButtonDefaults.buttonColors(container, content, disabledContainer, disabledContent, composer.c))
@@ -276,9 +269,9 @@ object BodyButtonDefaults {
 }
 
 /** The scaffold's content padding (PaddingValues) that the body's column takes. */
-class bc1 {
+class PaddingValues {
     companion object {
-        @JvmField val ZERO = bc1()
+        @JvmField val ZERO = PaddingValues()
     }
 }
 

@@ -111,7 +111,7 @@ object ScaffoldKit {
         containerColor: Long, contentColor: Long, insets: ZeroInsets, content: ComposableBlock, composer: Composer, changed: Int, defaults: Int
     ) = UiNode.emit(composer, "Column", { node -> UiNode.modify(node, modifier) }) {
         topBar?.invoke(composer, 6)
-        content.invoke(bc1.ZERO, composer, 6)
+        content.invoke(PaddingValues.ZERO, composer, 6)
     }
 }
 
@@ -222,11 +222,11 @@ open class UiToolkit {
     companion object {
         @JvmField val START: Any = "Start"
 
-        /** rememberLauncherForActivityResult(contract, onResult): the picker's launcher (d11). */
+        /** rememberLauncherForActivityResult(contract, onResult): the picker's launcher (ActivityResultLauncher). */
         @JvmStatic
-        fun rememberLauncher(contract: Any?, onResult: Callback1, composer: Composer, changed: Int): d11 {
+        fun rememberLauncher(contract: Any?, onResult: Callback1, composer: Composer, changed: Int): ActivityResultLauncher {
             val slot = composer.rememberedValue()
-            val launcher = if (slot is d11) slot else d11().also { composer.updateRememberedValue(it) }
+            val launcher = if (slot is ActivityResultLauncher) slot else ActivityResultLauncher().also { composer.updateRememberedValue(it) }
             launcher.onResult = onResult
             return launcher
         }
@@ -255,7 +255,7 @@ object FieldKit {
         TextFieldValue(AnnotatedText(value), RuntimeHelpers.textRange(value.length, value.length), null),
         { changedValue -> (changedValue as TextFieldValue).text.text.let { if (it != value) onValueChange(it) }; Unit },
         modifier ?: BaseModifier.EMPTY, textStyle ?: TextStyleSpec(AvatarColor.black, TextKt.getSp(16), null, null, 0L, 0, 0L, 0),
-        visualTransformation as? VisualTransformation ?: plain, { Unit }, SolidBrush((cursorBrush as? a02)?.value ?: (cursorBrush as? SolidBrush)?.value ?: 0L),
+        visualTransformation as? VisualTransformation ?: plain, { Unit }, SolidBrush((cursorBrush as? SolidColor)?.value ?: (cursorBrush as? SolidBrush)?.value ?: 0L),
         true, if (singleLine) 1 else Int.MAX_VALUE, 1, ImeOptions(singleLine, 0, 0), KeyboardActions(), true, DecorationBlock(), composer, 0, 0
     )
 }

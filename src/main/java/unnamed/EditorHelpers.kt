@@ -20,7 +20,7 @@ private suspend fun runBlock(scope: CoroutineScope, block: Any): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation -> (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(scope, continuation) }
 
 object InlineHelpers {
-    /** Updater.set of the composite key hash, then the reconcile (kb0.u). */
+    /** Updater.set of the composite key hash, then the reconcile. */
     @JvmStatic
     fun setHashThenDefaults(hash: Int, composer: Composer, setHash: Any, same: Composer, applyDefaults: Any) =
         CompositionHelper.applyKeyHash(hash, composer, NodeSetters.setter(setHash), same, NodeSetters.setter(applyDefaults))

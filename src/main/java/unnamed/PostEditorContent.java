@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -8,6 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.ListIterator;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the editor's callbacks and state holders. Every field is final and only read in d, which
@@ -27,15 +31,15 @@ public final class PostEditorContent implements BodyComposable {
     public final MutableState selectedTopic;
     public final MutableState topics;
     public final MutableState title;
-    public final d11 photoPicker;
-    public final d11 videoPicker;
+    public final ActivityResultLauncher photoPicker;
+    public final ActivityResultLauncher videoPicker;
     public final MutableState isPhotoLoading;
     public final MutableState isVideoLoading;
     public final MutableState isFeatured;
     public final MutableState errorMessage;
     public final MutableState isSaving;
 
-    public PostEditorContent(ScrollState scrollState, FocusManager focusController, SnapshotList items, String text, int wordCount, CoroutineScope scope, PostRef post, RemoteDataSource api, Action onDone, MutableState topicsVisible, MutableState selectedTopic, MutableState topics, MutableState title, d11 photoPicker, d11 videoPicker, MutableState isPhotoLoading, MutableState isVideoLoading, MutableState isFeatured, MutableState errorMessage, MutableState isSaving) {
+    public PostEditorContent(ScrollState scrollState, FocusManager focusController, SnapshotList items, String text, int wordCount, CoroutineScope scope, PostRef post, RemoteDataSource api, Action onDone, MutableState topicsVisible, MutableState selectedTopic, MutableState topics, MutableState title, ActivityResultLauncher photoPicker, ActivityResultLauncher videoPicker, MutableState isPhotoLoading, MutableState isVideoLoading, MutableState isFeatured, MutableState errorMessage, MutableState isSaving) {
         this.scrollState = scrollState;
         this.focusController = focusController;
         this.items = items;
@@ -60,22 +64,22 @@ public final class PostEditorContent implements BodyComposable {
 
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        bc1 columnScope = (bc1) scopeArg;
+        PaddingValues contentPadding = (PaddingValues) scopeArg;
         BodyComposer composer = (BodyComposer) composerArg;
         int changed = (Integer) changedArg;
-        td verticalS = jv.e;
-        kh horizontalEnd = y2.o;
-        columnScope.getClass();
-        // With bits 6 unset, 4 or 2 is recorded, depending on composer.f(columnScope).
+        td rowArrangement = jv.e;
+        kh rowAlignment = y2.o;
+        contentPadding.getClass();
+        // With bits 6 unset, 4 or 2 is recorded, depending on composer.f(contentPadding).
         if ((changed & 6) == 0) {
-            changed |= composer.f(columnScope) ? 4 : 2;
+            changed |= composer.f(contentPadding) ? 4 : 2;
         }
         // Second argument worked out: changed = 18 (0x12) gives 18 & 0x13 = 18, so false. Changed
         // = 0x13 gives true.
         boolean shouldCompose = composer.O(changed & 1, (changed & 0x13) != 18);
         Object unit = Unit.INSTANCE;
         if (shouldCompose) {
-            z21 scrollModifier = nz.R(at0.n0(va2.I(fy1.c, columnScope), this.scrollState, true));
+            z21 scrollModifier = WindowInsetsPadding_androidKt.imePadding(ScrollKt.scroll(PaddingKt.padding(SizeKt.FillWholeMaxSize, contentPadding), this.scrollState, true));
             FocusManager focusController = this.focusController;
             boolean onClickChanged = composer.h(focusController);
             Object tapHandler = composer.L();
@@ -86,13 +90,13 @@ public final class PostEditorContent implements BodyComposable {
                 tapHandler = new ClickLambda(focusController, (byte) 2);
                 composer.h0(tapHandler);
             }
-            z21 columnModifier = va2.L(PointerInputKt.pointerInput(scrollModifier, unit, (PointerInputEventHandler) tapHandler), 16.0F, 0.0F, 2);
-            ap columnPolicy = yo.a(y2.q, composer, 0);
+            z21 columnModifier = PaddingKt.padding(PointerInputKt.pointerInput(scrollModifier, unit, (PointerInputEventHandler) tapHandler), 16.0F, 0.0F, 2);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(y2.q, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            ne1 columnLocals = composer.l();
-            z21 columnMaterialized = sh2.v(composer, columnModifier);
-            zs.b.getClass();
-            su nodeFactory = ys.b;
+            CompositionLocalMap columnLocals = composer.l();
+            z21 columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<UiNode> nodeFactory = ComposeUiNode.Constructor;
             // Every container opened with a0() below is matched by exactly one p(true) further
             // down. There are six openings and six p(true) calls. Each W(key) is matched by one
             // p(false). A new branch must keep both counts balanced in every arm.
@@ -102,35 +106,35 @@ public final class PostEditorContent implements BodyComposable {
             } else {
                 composer.k0();
             }
-            db setPolicy = ys.e;
-            gp0.F(composer, setPolicy, columnPolicy);
-            db setLocals = ys.d;
-            gp0.F(composer, setLocals, columnLocals);
+            Function2<UiNode, Object, Unit> setPolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composer, setPolicy, columnPolicy);
+            Function2<UiNode, Object, Unit> setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composer, setLocals, columnLocals);
             Integer columnKey = columnKeyHash;
-            db setKeyHash = ys.f;
-            gp0.t(composer, columnKey, setKeyHash);
-            f5 initNode = ys.g;
-            gp0.C(composer, initNode);
-            db setModifier = ys.c;
-            gp0.F(composer, setModifier, columnMaterialized);
+            Function2<UiNode, Object, Unit> setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            Updater.set(composer, columnKey, setKeyHash);
+            Function2<UiNode, Object, Unit> deactivatedAssertion = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
+            Updater.reconcile(composer, deactivatedAssertion);
+            Function2<UiNode, Object, Unit> setModifier = ComposeUiNode.SetModifier;
+            Updater.set(composer, setModifier, columnMaterialized);
             w21 companion = w21.b;
-            gp0.h(composer, fy1.c(companion, 10.0F));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 10.0F));
             lh topStart = y2.e;
-            u11 headerBoxPolicy = ri.c(topStart, false);
+            BoxMeasurePolicy headerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerBoxKeyHash = Long.hashCode(composer.T);
-            ne1 headerBoxLocals = composer.l();
-            z21 headerBoxMaterialized = sh2.v(composer, companion);
+            CompositionLocalMap headerBoxLocals = composer.l();
+            z21 headerBoxMaterialized = ComposedModifierKt.materialize(composer, companion);
             composer.a0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.k0();
             }
-            gp0.F(composer, setPolicy, headerBoxPolicy);
-            gp0.F(composer, setLocals, headerBoxLocals);
-            kb0.u(headerBoxKeyHash, composer, setKeyHash, composer, initNode);
-            gp0.F(composer, setModifier, headerBoxMaterialized);
-            z21 clippedHeader = fq0.M(companion, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
+            Updater.set(composer, setPolicy, headerBoxPolicy);
+            Updater.set(composer, setLocals, headerBoxLocals);
+            CompositionHelper.applyKeyHash(headerBoxKeyHash, composer.c, setKeyHash, composer.c, deactivatedAssertion);
+            Updater.set(composer, setModifier, headerBoxMaterialized);
+            z21 clippedHeader = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             Object openMenu = composer.L();
             MutableState topicsVisible = this.topicsVisible;
             // Built only on the empty marker, with no change check. It keeps the topicsVisible holder
@@ -139,37 +143,37 @@ public final class PostEditorContent implements BodyComposable {
                 openMenu = new ToggleAction(topicsVisible, (byte) 16);
                 composer.h0(openMenu);
             }
-            z21 headerRowModifier = va2.K(a6.x(clippedHeader, false, null, (Action) openMenu, 15), 4.0F, 6.0F);
-            zq1 headerRowPolicy = yq1.a(verticalS, horizontalEnd, composer, 48);
+            z21 headerRowModifier = PaddingKt.padding(ClickableKt.clickable(clippedHeader, false, null, (Action) openMenu, 15), 4.0F, 6.0F);
+            RowMeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int headerRowKeyHash = Long.hashCode(composer.T);
-            ne1 headerRowLocals = composer.l();
-            z21 headerRowMaterialized = sh2.v(composer, headerRowModifier);
+            CompositionLocalMap headerRowLocals = composer.l();
+            z21 headerRowMaterialized = ComposedModifierKt.materialize(composer, headerRowModifier);
             composer.a0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.k0();
             }
-            gp0.F(composer, setPolicy, headerRowPolicy);
-            gp0.F(composer, setLocals, headerRowLocals);
-            kb0.u(headerRowKeyHash, composer, setKeyHash, composer, initNode);
-            gp0.F(composer, setModifier, headerRowMaterialized);
+            Updater.set(composer, setPolicy, headerRowPolicy);
+            Updater.set(composer, setLocals, headerRowLocals);
+            CompositionHelper.applyKeyHash(headerRowKeyHash, composer.c, setKeyHash, composer.c, deactivatedAssertion);
+            Updater.set(composer, setModifier, headerRowMaterialized);
             MutableState selectedTopic = this.selectedTopic;
             // A null selectedTopic picks the first glyph; any category picks the second.
-            fq0.E((Category2) selectedTopic.getValue() == null ? "\ud83d\udc36" : "\ud83d\udcc1", TimeHelper.avatarBackground(), 30.0F, false, false, composer, 384,
+            EditorBodyItems.emojiAvatar((Category2) selectedTopic.getValue() == null ? "\ud83d\udc36" : "\ud83d\udcc1", TimeHelper.avatarBackground(), 30.0F, false, false, composer, 384,
                     56);
-            gp0.h(composer, fy1.k(companion, 10.0F));
+            SpacerKt.Spacer(composer, SizeKt.width(companion, 10.0F));
             Category2 category2 = (Category2) selectedTopic.getValue();
             String blogName;
             // Falls back to the default name when there is no selectedTopic or its name is null.
             if (category2 == null || (blogName = category2.name) == null) {
                 blogName = "Мой блог";
             }
-            j72.b(blogName, null, TimeHelper.textPrimary(), m11.K(18), null, ve0.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            gp0.h(composer, fy1.k(companion, 6.0F));
-            ImageVector arrowIcon = k70.k;
+            TextKt.Text(blogName, null, TimeHelper.textPrimary(), TextKt.getSp(18), null, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            SpacerKt.Spacer(composer, SizeKt.width(companion, 6.0F));
+            ImageVector arrowIcon = Icons.Filled.ArrowDropDown;
             long arrowTint = TimeHelper.textPrimary();
-            IconKt.Icon(arrowIcon, null, fy1.g(companion, 20.0F), arrowTint, composer, 432, 0);
+            IconKt.Icon(arrowIcon, null, SizeKt.size(companion, 20.0F), arrowTint, composer, 432, 0);
             composer.p(true);
             boolean menuOpen = (Boolean) topicsVisible.getValue();
             Object closeMenu = composer.L();
@@ -180,38 +184,38 @@ public final class PostEditorContent implements BodyComposable {
                 composer.h0(closeMenu);
             }
             DropdownMenuKt.DropdownMenu(menuOpen, (Action) closeMenu, null, 0L, null, null, null, TimeHelper.surface(), 0.0F,
-                    at0.l0(1976734606, new OptionalContent(selectedTopic, topicsVisible, this.topics), composer), composer, 48, 1916);
+                    BodyComposables.rememberComposableLambda(1976734606, new OptionalContent(selectedTopic, topicsVisible, this.topics), composer), composer, 48, 1916);
             composer.p(true);
-            gp0.h(composer, fy1.c(companion, 14.0F));
-            z21 titleBoxModifier = fy1.b(companion, 1.0F);
-            u11 titleBoxPolicy = ri.c(topStart, false);
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 14.0F));
+            z21 titleBoxModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            BoxMeasurePolicy titleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int titleBoxKeyHash = Long.hashCode(composer.T);
-            ne1 titleBoxLocals = composer.l();
-            z21 titleBoxMaterialized = sh2.v(composer, titleBoxModifier);
+            CompositionLocalMap titleBoxLocals = composer.l();
+            z21 titleBoxMaterialized = ComposedModifierKt.materialize(composer, titleBoxModifier);
             composer.a0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.k0();
             }
-            gp0.F(composer, setPolicy, titleBoxPolicy);
-            gp0.F(composer, setLocals, titleBoxLocals);
-            kb0.u(titleBoxKeyHash, composer, setKeyHash, composer, initNode);
-            gp0.F(composer, setModifier, titleBoxMaterialized);
+            Updater.set(composer, setPolicy, titleBoxPolicy);
+            Updater.set(composer, setLocals, titleBoxLocals);
+            CompositionHelper.applyKeyHash(titleBoxKeyHash, composer.c, setKeyHash, composer.c, deactivatedAssertion);
+            Updater.set(composer, setModifier, titleBoxMaterialized);
             MutableState title = this.title;
             // title must hold a non-null String; null throws here. Each arm opens its own W key,
             // and both are closed by the p(false) below.
             if (((String) title.getValue()).length() == 0) {
                 composer.W(-2017940834);
-                j72.b("Заголовок поста", null, TimeHelper.hint(), m11.K(28), null, ve0.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+                TextKt.Text("Заголовок поста", null, TimeHelper.hint(), TextKt.getSp(28), null, FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             } else {
                 composer.W(-2030737882);
             }
             composer.p(false);
             String titleText = (String) title.getValue();
-            e82 titleStyle = new e82(TimeHelper.textPrimary(), m11.K(28), ve0.i, null, 0L, 0, 0L, 16777208);
-            a02 cursorBrush = new a02(TimeHelper.cursor());
-            z21 titleFieldModifier = fy1.b(companion, 1.0F);
+            TextStyleSpec titleStyle = new TextStyleSpec(TimeHelper.textPrimary(), TextKt.getSp(28), FontWeight.Medium, null, 0L, 0, 0L, 16777208);
+            SolidColor cursorBrush = new SolidColor(TimeHelper.cursor());
+            z21 titleFieldModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Object onTitleChange = composer.L();
             if (onTitleChange == empty) {
                 onTitleChange = new StateAction(title, (byte) 6);
@@ -219,7 +223,7 @@ public final class PostEditorContent implements BodyComposable {
             }
             BasicTextFieldKt.BasicTextField(titleText, (pf0) onTitleChange, titleFieldModifier, false, titleStyle, null, null, false, 0, 0, null, null, cursorBrush, null, composer, 432, 49112);
             composer.p(true);
-            gp0.h(composer, fy1.c(companion, 10.0F));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 10.0F));
             // Group around the block loop, closed by p(false) after the loop.
             composer.W(872889069);
             SnapshotList items = this.items;
@@ -235,7 +239,7 @@ public final class PostEditorContent implements BodyComposable {
                 int nextIndex = index + 1;
                 // Index overflow guard
                 if (index < 0) {
-                    va2.T();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ContentBlock editorBlock = (ContentBlock) next;
@@ -255,36 +259,36 @@ public final class PostEditorContent implements BodyComposable {
                     onBlockAction = new ItemActionIndexed(items, index, (byte) 0);
                     composer.h0(onBlockAction);
                 }
-                a6.k(editorBlock, valueCallback, (Action) onBlockAction, composer, 0);
+                EditorBodyItems.editorBlockRow(editorBlock, valueCallback, (Action) onBlockAction, composer, 0);
                 // The 8-unit gap follows every block, the last one too.
-                gp0.h(composer, fy1.c(companion, 8.0F));
+                SpacerKt.Spacer(composer, SizeKt.height(companion, 8.0F));
                 index = nextIndex;
             }
             composer.p(false);
-            z21 toolbarModifier = at0.n0(fy1.b(companion, 1.0F), at0.m0(composer), false);
-            zq1 toolbarPolicy = yq1.a(new wd(8.0F, new is((byte) 1)), y2.n, composer, 6);
+            z21 toolbarModifier = ScrollKt.scroll(SizeKt.fillMaxWidth(companion, 1.0F), ScrollKt.rememberScrollState(composer), false);
+            RowMeasurePolicy toolbarPolicy = RowKt.rowMeasurePolicy(new wd(8.0F, new is((byte) 1)), y2.n, composer, 6);
             int toolbarKeyHash = Long.hashCode(composer.T);
-            ne1 toolbarLocals = composer.l();
-            z21 toolbarMaterialized = sh2.v(composer, toolbarModifier);
-            zs.b.getClass();
-            su toolbarNodeFactory = ys.b;
+            CompositionLocalMap toolbarLocals = composer.l();
+            z21 toolbarMaterialized = ComposedModifierKt.materialize(composer, toolbarModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<UiNode> toolbarNodeFactory = ComposeUiNode.Constructor;
             composer.a0();
             if (composer.S) {
                 composer.k(toolbarNodeFactory);
             } else {
                 composer.k0();
             }
-            db toolbarSetPolicy = ys.e;
-            gp0.F(composer, toolbarSetPolicy, toolbarPolicy);
-            db toolbarSetLocals = ys.d;
-            gp0.F(composer, toolbarSetLocals, toolbarLocals);
+            Function2<UiNode, Object, Unit> toolbarSetPolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(composer, toolbarSetPolicy, toolbarPolicy);
+            Function2<UiNode, Object, Unit> toolbarSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(composer, toolbarSetLocals, toolbarLocals);
             Integer toolbarKey = toolbarKeyHash;
-            db toolbarSetKeyHash = ys.f;
-            gp0.t(composer, toolbarKey, toolbarSetKeyHash);
-            f5 toolbarInitNode = ys.g;
-            gp0.C(composer, toolbarInitNode);
-            db toolbarSetModifier = ys.c;
-            gp0.F(composer, toolbarSetModifier, toolbarMaterialized);
+            Function2<UiNode, Object, Unit> toolbarSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            Updater.set(composer, toolbarKey, toolbarSetKeyHash);
+            Function2<UiNode, Object, Unit> toolbarDeactivatedAssertion = ComposeUiNode.ApplyOnDeactivatedNodeAssertion;
+            Updater.reconcile(composer, toolbarDeactivatedAssertion);
+            Function2<UiNode, Object, Unit> toolbarSetModifier = ComposeUiNode.SetModifier;
+            Updater.set(composer, toolbarSetModifier, toolbarMaterialized);
             // Bytes 0 to 3 pair in order with the labels Paragraph, Heading, List and Quote. Keep
             // them aligned when adding a kind. These actions are built once and never rebuilt.
             Object addParagraph = composer.L();
@@ -292,76 +296,76 @@ public final class PostEditorContent implements BodyComposable {
                 addParagraph = new SectionAction(items, (byte) 0);
                 composer.h0(addParagraph);
             }
-            a6.a("Абзац", (Action) addParagraph, composer, 54);
+            EditorBodyItems.labelChip("Абзац", (Action) addParagraph, composer, 54);
             Object addHeading = composer.L();
             if (addHeading == empty) {
                 addHeading = new SectionAction(items, (byte) 1);
                 composer.h0(addHeading);
             }
-            a6.a("Заголовок", (Action) addHeading, composer, 54);
+            EditorBodyItems.labelChip("Заголовок", (Action) addHeading, composer, 54);
             Object addList = composer.L();
             if (addList == empty) {
                 addList = new SectionAction(items, (byte) 2);
                 composer.h0(addList);
             }
-            a6.a("Список", (Action) addList, composer, 54);
+            EditorBodyItems.labelChip("Список", (Action) addList, composer, 54);
             Object addQuote = composer.L();
             if (addQuote == empty) {
                 addQuote = new SectionAction(items, (byte) 3);
                 composer.h0(addQuote);
             }
-            a6.a("Цитата", (Action) addQuote, composer, 54);
+            EditorBodyItems.labelChip("Цитата", (Action) addQuote, composer, 54);
             MutableState isPhotoLoading = this.isPhotoLoading;
             // While isPhotoLoading is true the button shows the loading text. The callback gets
             // the same holder, and it is rebuilt when the launcher changes.
             String photoLabel = ((Boolean) isPhotoLoading.getValue()).booleanValue() ? "Загрузка…" : "Фото";
-            d11 pickerLauncher = this.photoPicker;
+            ActivityResultLauncher pickerLauncher = this.photoPicker;
             boolean photoPickerChanged = composer.h(pickerLauncher);
             Object pickPhoto = composer.L();
             if (photoPickerChanged || pickPhoto == empty) {
                 pickPhoto = new PickerCallback(pickerLauncher, isPhotoLoading, (byte) 0);
                 composer.h0(pickPhoto);
             }
-            a6.a(photoLabel, (Action) pickPhoto, composer, 0);
+            EditorBodyItems.labelChip(photoLabel, (Action) pickPhoto, composer, 0);
             MutableState isVideoLoading = this.isVideoLoading;
             // Same pattern as the photo button, with byte 1 and the video holders.
             String videoLabel = ((Boolean) isVideoLoading.getValue()).booleanValue() ? "Загрузка видео…" : "Видео";
-            d11 pickerLauncher2 = this.videoPicker;
+            ActivityResultLauncher pickerLauncher2 = this.videoPicker;
             boolean videoPickerChanged = composer.h(pickerLauncher2);
             Object pickVideo = composer.L();
             if (videoPickerChanged || pickVideo == empty) {
                 pickVideo = new PickerCallback(pickerLauncher2, isVideoLoading, (byte) 1);
                 composer.h0(pickVideo);
             }
-            a6.a(videoLabel, (Action) pickVideo, composer, 0);
+            EditorBodyItems.labelChip(videoLabel, (Action) pickVideo, composer, 0);
             composer.p(true);
-            gp0.h(composer, fy1.c(companion, 16.0F));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 16.0F));
             // text.length() counts UTF-16 units, so a single emoji adds 2. wordCount is taken as
             // given and not recomputed here.
-            String countsText = kb0.h(this.text.length(), this.wordCount, "Символов: ", ", слов: ");
+            String countsText = "Символов: " + this.text.length() + ", слов: " + this.wordCount;
             long countsColor = TimeHelper.textSecondary();
-            long countsSize = m11.K(14);
+            long countsSize = TextKt.getSp(14);
             jh endAlignment = y2.s;
-            j72.b(countsText, new kj0(endAlignment), countsColor, countsSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
-            gp0.h(composer, fy1.c(companion, 10.0F));
-            z21 featuredRowModifier = fy1.b(companion, 1.0F);
-            zq1 featuredRowPolicy = yq1.a(verticalS, horizontalEnd, composer, 48);
+            TextKt.Text(countsText, new HorizontalAlignElement(endAlignment), countsColor, countsSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 10.0F));
+            z21 featuredRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            RowMeasurePolicy featuredRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int featuredRowKeyHash = Long.hashCode(composer.T);
-            ne1 featuredRowLocals = composer.l();
-            z21 featuredRowMaterialized = sh2.v(composer, featuredRowModifier);
+            CompositionLocalMap featuredRowLocals = composer.l();
+            z21 featuredRowMaterialized = ComposedModifierKt.materialize(composer, featuredRowModifier);
             composer.a0();
             if (composer.S) {
                 composer.k(toolbarNodeFactory);
             } else {
                 composer.k0();
             }
-            gp0.F(composer, toolbarSetPolicy, featuredRowPolicy);
-            gp0.F(composer, toolbarSetLocals, featuredRowLocals);
-            kb0.u(featuredRowKeyHash, composer, toolbarSetKeyHash, composer, toolbarInitNode);
-            gp0.F(composer, toolbarSetModifier, featuredRowMaterialized);
+            Updater.set(composer, toolbarSetPolicy, featuredRowPolicy);
+            Updater.set(composer, toolbarSetLocals, featuredRowLocals);
+            CompositionHelper.applyKeyHash(featuredRowKeyHash, composer.c, toolbarSetKeyHash, composer.c, toolbarDeactivatedAssertion);
+            Updater.set(composer, toolbarSetModifier, featuredRowMaterialized);
             long featuredColor = TimeHelper.textPrimary();
-            long featuredSize = m11.K(15);
-            j72.b("Сразу отправить статью в интересное",
+            long featuredSize = TextKt.getSp(15);
+            TextKt.Text("Сразу отправить статью в интересное",
                     new WeightModifier(1.0F, true), featuredColor, featuredSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             MutableState isFeatured = this.isFeatured;
             boolean featured = (Boolean) isFeatured.getValue();
@@ -375,18 +379,18 @@ public final class PostEditorContent implements BodyComposable {
             long accentColor = TimeHelper.primary();
             long onAccentColor = lo.c;
             long mutedColor = lo.g;
-            // The default colour set is built once per colour scheme and cached in colorScheme.Z.
+            // The default colour set is built once per colour scheme and cached in colorScheme.defaultCheckboxColorsCached.
             // Later passes reuse it. Disabled slots use 0.38 alpha.
-            po colorScheme = (po) composer.j(ro.a);
-            CheckboxColors defaults = colorScheme.Z;
+            ColorScheme colorScheme = (ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme);
+            CheckboxColors defaults = colorScheme.defaultCheckboxColorsCached;
             if (defaults == null) {
                 long defaultTransparent = lo.f;
-                qo secondaryToken = bn.a;
-                qo onPrimaryToken = bn.b;
-                defaults = new CheckboxColors(ro.b(colorScheme, bn.c), defaultTransparent, ro.b(colorScheme, secondaryToken), defaultTransparent, lo.b(0.38F, ro.b(colorScheme, onPrimaryToken)),
-                        defaultTransparent, lo.b(0.38F, ro.b(colorScheme, onPrimaryToken)), ro.b(colorScheme, secondaryToken), ro.b(colorScheme, bn.f), lo.b(0.38F, ro.b(colorScheme, onPrimaryToken)),
-                        lo.b(0.38F, ro.b(colorScheme, bn.e)), lo.b(0.38F, ro.b(colorScheme, onPrimaryToken)));
-                colorScheme.Z = defaults;
+                ColorSchemeKeyTokens selectedContainerToken = CheckboxTokens.SelectedContainerColor;
+                ColorSchemeKeyTokens selectedDisabledToken = CheckboxTokens.SelectedDisabledContainerColor;
+                defaults = new CheckboxColors(ColorSchemeKt.fromToken(colorScheme, CheckboxTokens.SelectedIconColor), defaultTransparent, ColorSchemeKt.fromToken(colorScheme, selectedContainerToken), defaultTransparent, lo.b(0.38F, ColorSchemeKt.fromToken(colorScheme, selectedDisabledToken)),
+                        defaultTransparent, lo.b(0.38F, ColorSchemeKt.fromToken(colorScheme, selectedDisabledToken)), ColorSchemeKt.fromToken(colorScheme, selectedContainerToken), ColorSchemeKt.fromToken(colorScheme, CheckboxTokens.UnselectedOutlineColor), lo.b(0.38F, ColorSchemeKt.fromToken(colorScheme, selectedDisabledToken)),
+                        lo.b(0.38F, ColorSchemeKt.fromToken(colorScheme, CheckboxTokens.UnselectedDisabledOutlineColor)), lo.b(0.38F, ColorSchemeKt.fromToken(colorScheme, selectedDisabledToken)));
+                colorScheme.defaultCheckboxColorsCached = defaults;
             }
             long transparent = lo.f;
             // 16L is the unspecified color; such slots fall back to the theme defaults
@@ -405,7 +409,7 @@ public final class PostEditorContent implements BodyComposable {
             long disabledUncheckedBorder = mutedColor != 16L ? mutedColor : defaults.k;
             // Same rule in reversed form, as at 361.
             long disabledIndeterminateBorder = mutedColor == 16L ? defaults.l : mutedColor;
-            nz.b(featured, onFeaturedToggle, null, false, new CheckboxColors(checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox, disabledUncheckedBox,
+            CheckboxKt.Checkbox(featured, onFeaturedToggle, null, false, new CheckboxColors(checkedCheckmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox, disabledUncheckedBox,
                     disabledIndeterminateBox, checkedBorder, uncheckedBorder, disabledBorder, disabledUncheckedBorder, disabledIndeterminateBorder), composer, 48);
             composer.p(true);
             MutableState errorMessage = this.errorMessage;
@@ -417,18 +421,18 @@ public final class PostEditorContent implements BodyComposable {
                 composer.p(false);
             } else {
                 composer.W(1292414964);
-                gp0.h(composer, fy1.c(companion, 6.0F));
-                j72.b(errorText, null, TimeHelper.error(), m11.K(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                SpacerKt.Spacer(composer, SizeKt.height(companion, 6.0F));
+                TextKt.Text(errorText, null, TimeHelper.error(), TextKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                         262122);
                 composer.p(false);
             }
-            gp0.h(composer, fy1.c(companion, 6.0F));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 6.0F));
             MutableState isSaving = this.isSaving;
             // Both submit buttons are disabled while isSaving is true.
             boolean outlinedEnabled = !(Boolean) isSaving.getValue();
-            z21 outlinedModifier = fy1.c(fy1.b(companion, 1.0F), 52.0F);
+            z21 outlinedModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 52.0F);
             RoundedCornerShape outlinedShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
-            ji outlinedBorder = fq0.C(1.0F, TimeHelper.border());
+            BorderStroke outlinedBorder = BorderStrokeKt.BorderStroke(1.0F, TimeHelper.border());
             ButtonColors outlinedColors = BodyButtonDefaults.outlinedButtonColors(TimeHelper.textPrimary(), composer);
             CoroutineScope scope = this.scope;
             // The non-short-circuit | makes every h/f check run on every pass. A || would skip
@@ -449,10 +453,10 @@ public final class PostEditorContent implements BodyComposable {
                         (byte) 0);
                 composer.h0(outlinedAction);
             }
-            a6.n((Action) outlinedAction, outlinedModifier, outlinedEnabled, outlinedShape, outlinedColors, outlinedBorder, null, at0.c, composer, 805306416, 416);
-            gp0.h(composer, fy1.c(companion, 12.0F));
+            ButtonKt.OutlinedButton((Action) outlinedAction, outlinedModifier, outlinedEnabled, outlinedShape, outlinedColors, outlinedBorder, null, BodyComposables.saveDraftLabel, composer, 805306416, 416);
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 12.0F));
             boolean filledEnabled = !(Boolean) isSaving.getValue();
-            z21 filledModifier = fy1.c(fy1.b(companion, 1.0F), 52.0F);
+            z21 filledModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 52.0F);
             RoundedCornerShape filledShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             ButtonColors filledColors = BodyButtonDefaults.buttonColors(TimeHelper.primary(), onAccentColor, lo.b(0.6F, TimeHelper.primary()), onAccentColor, composer);
             // Same checks in the same order as for the outlined button. The two callbacks differ
@@ -464,9 +468,9 @@ public final class PostEditorContent implements BodyComposable {
                 composer.h0(filledAction);
             }
             // The label reads isSaving, so its text follows the saving state.
-            a6.b((Action) filledAction, filledModifier, filledEnabled, filledShape, filledColors, null, null, null, at0.l0(220754601, new LoadingLabel(isSaving, (byte) 1), composer), composer,
+            ButtonKt.Button((Action) filledAction, filledModifier, filledEnabled, filledShape, filledColors, null, null, null, BodyComposables.rememberComposableLambda(220754601, new LoadingLabel(isSaving, (byte) 1), composer), composer,
                     805306416, 480);
-            gp0.h(composer, fy1.c(companion, 240.0F));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 240.0F));
             composer.p(true);
             return unit;
         }

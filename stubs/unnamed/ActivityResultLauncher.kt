@@ -4,7 +4,7 @@ package unnamed
 import android.os.Handler
 import android.os.Looper
 
-class d11 {
+class ActivityResultLauncher {
     @JvmField var onResult: Callback1? = null
 
     /** launch(PickVisualMediaRequest(type)): the result comes later on the main thread, as the picker's would. */
